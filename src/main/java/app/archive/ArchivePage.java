@@ -1,0 +1,45 @@
+package app.archive;
+
+import java.util.List;
+
+import k5.k_2;
+
+public final class ArchivePage {
+    public final int count;
+    public final int page;
+    public final List rows;
+    public final long syncedAt;
+    public final List years;
+
+    public ArchivePage(y4.b_2 rows, int i, int i2, y4.b_2 years, long j) {
+        k_2.e(rows, "rows");
+        k_2.e(years, "years");
+        this.rows = rows;
+        this.count = i;
+        this.page = i2;
+        this.years = years;
+        this.syncedAt = j;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ArchivePage)) {
+            return false;
+        }
+        ArchivePage archivePage = (ArchivePage) obj;
+        // syncedAt takes part in equality, so the same rows stored at different times compare
+        // unequal.
+        return k_2.a(this.rows, archivePage.rows) && this.count == archivePage.count && this.page == archivePage.page && k_2.a(this.years, archivePage.years) && this.syncedAt == archivePage.syncedAt;
+    }
+
+    public final int hashCode() {
+        // Hashes all five fields, consistent with equals.
+        return Long.hashCode(this.syncedAt) + ((this.years.hashCode() + a1.c_2.b(this.page, a1.c_2.b(this.count, this.rows.hashCode() * 31, 31), 31)) * 31);
+    }
+
+    public final String toString() {
+        return "ArchivePage(rows=" + this.rows + ", count=" + this.count + ", page=" + this.page + ", years=" + this.years + ", syncedAt=" + this.syncedAt + ")";
+    }
+}

@@ -1,0 +1,171 @@
+package app.compose
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import app.repository.TicketViewModel
+import app.repository.UpdateViewModel
+import app.archive.DocumentStore
+import lottery.LotteryManager
+import app.lottery.Ticket
+import app.lottery.json.JsonUtils
+import app.parse.PageSource
+import app.parse.FileSaver
+import app.state.StoreState
+import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
+import kotlinx.coroutines.launch
+
+class ImportCoroutine {
+    suspend fun importBackup(
+        source: PageSource,
+        repository: Repository,
+        store: StoreState,
+        scope: CoroutineScope
+    ) {
+        // launch returns at once, so both imports run concurrently and this function returns
+        // before either finishes.
+        scope.launch {
+            importPages(source, repository)
+        }
+        scope.launch {
+            importSettings(source, store)
+        }
+    }
+
+    suspend fun loadItems(
+        ticketVm: TicketViewModel,
+        json: JSONObject,
+        state: MutableState<String?>
+    ): Any? {
+        val result = runCatching {
+            val cfg = ticketVm.repository
+            cfg.repositoryA.loadItems(cfg.merger.parse(json))
+        }
+        result.exceptionOrNull()?.let { error ->
+            state.value = error.message
+        }
+        // A failure gives null, and its message goes into state for display.
+        return if (result.isFailure) null else result.getOrNull()
+    }
+
+    suspend fun importTickets(
+        vm: TicketViewModel,
+        json: JSONObject,
+        counter: MutableLongState,
+        enabled: MutableState<Boolean>
+    ) {
+        val cfg = vm.repository
+        val store = cfg.store
+        val rules = cfg.rules
+        val prizes = cfg.prizes
+
+        // Read once, so every document written below shares one timestamp.
+        val now = counter.longValue
+        val includeSettings = enabled.value
+
+        // Holding the store's lock keeps the plan-count check and the final write in one step
+        // against other code locking the same store.
+        synchronized(store) {
+            val parsed = DocumentStore.parseBackup(json.toString().toByteArray(Charsets.UTF_8), rules, prizes)
+            val docs = parsed.getJSONObject("documents")
+
+            val kept = JsonUtils.keysList(docs).filter { id ->
+                id.substringBefore('.') in setOf("plan", "record", "manual", "report", "track")
+            }
+
+            val currentCount = store.listDocuments("plan.").size
+            val newCount = kept.count { it.startsWith("plan.") }
+            // The limit counts existing plus imported plans: 95 stored plus 6 imported is 101, so
+            // the whole import is rejected.
+            JsonUtils.require(currentCount + newCount <= 100, "导入后方案超过 100 个")
+
+            val docIds = mutableMapOf<String, String>()
+            // Ids are filled in before any values are remapped, so references between documents
+            // resolve to the new ids.
+            DocumentStore.remapIds(docIds, docs)
+
+            val merged = buildMap<String, Any?> {
+                for (oldId in kept) {
+                    val f = docs.getJSONObject(oldId)
+                    val obj = DocumentStore.remapValues(docIds, f) as JSONObject
+                    obj.put("imported", true)
+                    val prefix = oldId.substringBefore('.')
+                    when (prefix) {
+                        "record" -> {
+                            val t = obj.getJSONObject("ticket")
+                            LotteryManager.countBets(
+                                Ticket(
+                                    t.getString("game"),
+                                    t.getString("play"),
+                                    JsonUtils.toMap(t.getJSONObject("numbers")),
+                                    t.optBoolean("compound"),
+                                    t.optInt("multiplier", 1),
+                                    t.optBoolean("additional")
+                                )
+                            )
+                            // Imported records are marked as withdrawn and not accepted.
+                            obj.put("serviceAccepted", false).put("withdrawn", true)
+                        }
+                        "manual" -> if (JsonUtils.optStringOr(obj, "phase", "") != "completed") {
+                            obj.put("phase", "ended_incomplete")
+                        }
+                        "track" -> {
+                            obj.put("active", false)
+                        }
+                    }
+                    // Imported documents are stored under their remapped ids
+                    put("${oldId.substringBefore('.')}.${docIds.getValue(oldId.substringAfter('.'))}", obj)
+                }
+
+                // Draft, selection and settings documents come in only when enabled and keep their
+                // original ids, unlike the documents above.
+                if (includeSettings) {
+                    val tempIds = JsonUtils.keysList(docs).filter { id ->
+                        id.substringBefore('.') in setOf("draft", "generated", "selection", "settings")
+                    }
+                    for (oldId in tempIds) {
+                        val f = docs.getJSONObject(oldId)
+                        val obj = DocumentStore.remapValues(docIds, f) as JSONObject
+                        if (oldId == "settings.main") {
+                            obj.put("notifications", false)
+                        }
+                        put(oldId, obj)
+                    }
+                }
+            }
+
+            // Everything is written in a single call, only after every document has been
+            // transformed.
+            store.writeDocuments(merged, timestamp = now)
+        }
+    }
+
+    suspend fun checkInstallPermission(
+        vm: UpdateViewModel,
+        context: Context,
+        launcher: () -> Unit,
+        fileSaver: FileSaver
+    ) {
+        if (vm.pendingState.value as Boolean) {
+            vm.setDialogVisible(false)
+            if (context.packageManager.canRequestPackageInstalls()) {
+                launcher.invoke()
+            } else {
+                try {
+                    // The pending release is cleared before opening system settings and saved
+                    // again if that launch throws.
+                    vm.clearPendingRelease()
+                    val uri = Uri.parse("package:${context.packageName}")
+                    fileSaver.launch(Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, uri))
+                } catch (e: RuntimeException) {
+                    vm.savePendingRelease()
+                    vm.statusText.value = "请在系统设置中搜索「安装未知应用」，为「选号大师」允许此次安装。"
+                }
+            }
+        }
+    }
+}

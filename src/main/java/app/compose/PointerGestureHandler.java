@@ -1,0 +1,56 @@
+package app.compose;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import app.gestures.Flows;
+import app.gestures.GestureCallback;
+import app.gestures.PointerPressScope;
+import app.interaction.InteractionSource;
+import app.pointer.PointerInputScope;
+import app.runtime.MutableState;
+import app.types.Unit;
+import coroutines.CoroutineScope;
+import coroutines.JobChecker;
+import coroutines.continuation.Continuation;
+import coroutines.CoroutineSingletons;
+
+public final class PointerGestureHandler implements PointerInputEventHandler {
+    public final InteractionSource interactionSource;
+    public final MutableState offsetState;
+    public final CoroutineScope scope;
+    public final MutableState pressedState;
+
+    public PointerGestureHandler(CoroutineScope scope, MutableState offsetState, InteractionSource interactionSource, MutableState pressedState) {
+        this.scope = scope;
+        this.offsetState = offsetState;
+        this.interactionSource = interactionSource;
+        this.pressedState = pressedState;
+    }
+
+    @Override
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
+        InteractionSource interaction = this.interactionSource;
+        CoroutineScope scope = this.scope;
+        MutableState offset = this.offsetState;
+        // The gesture task and the press callback are rebuilt on each invocation from the current
+        // fields.
+        FlowCollectTask gestureTask = new FlowCollectTask(scope, offset, interaction, null);
+        MutableState pressedState = this.pressedState;
+        PressCallback pressIndicator = new PressCallback(0, pressedState);
+        GestureCallback cancelGesture = Flows.INSTANCE;
+        Object result;
+        // The detector runs inside the pointer scope and yields either COROUTINE_SUSPENDED or a
+        // finished result.
+        result = JobChecker.runInScope(new InsetsConsumingNode(pointerScope, gestureTask, pressIndicator, new PointerPressScope(pointerScope), null, 3), continuation);
+        Unit unit = Unit.INSTANCE;
+        CoroutineSingletons $this$_this = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A suspension marker is passed back so the caller resumes later. Any completed result
+        // becomes Unit.
+        if (result != $this$_this) {
+            result = unit;
+        }
+        if (result == $this$_this) {
+            return result;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,64 @@
+package app.compose;
+
+import app.core.ValueCallback2;
+import app.draw.DrawCacheScope;
+import app.graphics.ShapeData;
+import app.graphics.TintFilter;
+import app.lottery.json.JsonUtils;
+import app.runtime.FrameAwaiter;
+import app.selection.Anchor;
+import app.selection.HandleInfo;
+import app.selection.SelectionKeys;
+import app.semantics.SemanticsKey;
+import app.semantics.SemanticsReceiver;
+import app.shapes.ShapeFactory;
+import app.types.Unit;
+import coroutines.ResumableTask;
+
+/**
+ * kind selects a draw, semantics or frame behaviour, and each one uses delayMillis.
+ */
+public final class TimedLambda implements ValueCallback2 {
+    public final int kind;
+    public final long delayMillis;
+
+    public TimedLambda(int kind, long delayMillis) { this.kind = kind; this.delayMillis = delayMillis; }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            case 0:
+                DrawCacheScope scope = (DrawCacheScope) value;
+                // The upper 32 bits of the packed size hold the width.
+                float center = Float.intBitsToFloat((int) (scope.params.size() >> 32)) / 2.0f;
+                ShapeData foreground = ShapeFactory.buildShape(scope, center);
+                return scope.onDraw(new DrawLambda(center, foreground,
+                     new TintFilter(5, delayMillis), 0));
+            case 1:
+                SemanticsReceiver dialog = (SemanticsReceiver) value;
+                SemanticsKey backhandler = SelectionKeys.handlePosition;
+                Anchor align = Anchor.Middle;
+                HandleKind mode = HandleKind.Cursor;
+                dialog.set(backhandler, new HandleInfo(mode, delayMillis, align, true));
+                return Unit.INSTANCE;
+            default:
+                FrameAwaiter job = (FrameAwaiter) value;
+                ValueCallback2 task = job.onFrame;
+                // If either the frame callback or the continuation is missing, the frame is
+                // dropped and nothing is resumed.
+                if (task == null) return Unit.INSTANCE;
+                
+                ResumableTask subscription = job.continuation;
+                if (subscription == null) return Unit.INSTANCE;
+
+                Object result;
+                // A throwing frame callback is turned into a failure result, so the continuation
+                // is resumed exactly once instead of the exception escaping here.
+                try { result = task.invoke(delayMillis); }
+                catch (Throwable t) { result = JsonUtils.createFailure(t); }
+
+                subscription.resume(result);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package app.lottery;
+
+import java.math.BigInteger;
+import app.backup.DrawRules;
+
+/**
+ * Rational number held as two BigIntegers, so the arithmetic cannot overflow. add2, subtract2 and
+ * multiply2 pass their results through DrawRules.reducedFraction.
+ */
+public final class Fraction implements Comparable {
+    public static final Fraction ZERO;
+    public static final Fraction ONE;
+    public final BigInteger numerator;
+    public final BigInteger denominator;
+
+    static {
+        BigInteger bigInteger = BigInteger.ZERO;
+        k5.k_2.d(bigInteger, "ZERO");
+        ZERO = DrawRules.fromInteger(bigInteger);
+        BigInteger bigInteger2 = BigInteger.ONE;
+        k5.k_2.d(bigInteger2, "ONE");
+        ONE = DrawRules.fromInteger(bigInteger2);
+    }
+
+    /**
+     * Stores both parts as given, with no reduction and no sign change. equals compares parts
+     * literally, so 2/4 and 1/2 are unequal unless both came through reducedFraction.
+     */
+    public Fraction(BigInteger n, BigInteger d) {
+        this.numerator = n;
+        this.denominator = d;
+    }
+
+    /**
+     * Compares n1*d2 with n2*d1. For 1/3 against 1/2 that is 2 against 3, giving -1. The sign is
+     * correct only when both denominators are positive.
+     */
+    public final int compareFraction(Fraction fraction) {
+        k5.k_2.e(fraction, "other");
+        BigInteger bigInteger = fraction.denominator;
+        BigInteger bigInteger2 = this.numerator;
+        BigInteger multiply = bigInteger2.multiply(bigInteger);
+        k5.k_2.d(multiply, "multiply(...)");
+        BigInteger bigInteger3 = this.denominator;
+        BigInteger bigInteger4 = fraction.numerator;
+        BigInteger multiply2 = bigInteger4.multiply(bigInteger3);
+        k5.k_2.d(multiply2, "multiply(...)");
+        return multiply.compareTo(multiply2);
+    }
+
+    /**
+     * The result is (n1*d2)/(d1*n2), so this divides this by the argument. For example, 2/3 with
+     * 4/5 gives 10/12 before reduction.
+     */
+    public final Fraction multiply2(Fraction fraction) {
+        BigInteger multiply = this.numerator.multiply(fraction.denominator);
+        k5.k_2.d(multiply, "multiply(...)");
+        BigInteger multiply2 = this.denominator.multiply(fraction.numerator);
+        k5.k_2.d(multiply2, "multiply(...)");
+        return DrawRules.reducedFraction(multiply, multiply2);
+    }
+
+    /**
+     * (n1*d2 - n2*d1) / (d1*d2). For example, 1/2 minus 1/3 gives (3 - 2)/6 = 1/6.
+     */
+    public final Fraction subtract2(Fraction fraction) {
+        BigInteger bigInteger = fraction.denominator;
+        BigInteger bigInteger2 = this.numerator.multiply(bigInteger);
+        k5.k_2.d(bigInteger2, "multiply(...)");
+        BigInteger bigInteger3 = this.denominator;
+        BigInteger bigInteger4 = fraction.numerator.multiply(bigInteger3);
+        k5.k_2.d(bigInteger4, "multiply(...)");
+        BigInteger subtract = bigInteger2.subtract(bigInteger4);
+        k5.k_2.d(subtract, "subtract(...)");
+        BigInteger multiply = bigInteger3.multiply(bigInteger);
+        k5.k_2.d(multiply, "multiply(...)");
+        return DrawRules.reducedFraction(subtract, multiply);
+    }
+
+    @Override
+    public int compareTo(Object obj) {
+        Fraction obj2;
+        obj2 = (Fraction) obj;
+        return this.compareFraction(obj2);
+    }
+
+    /**
+     * (n1*d2 + n2*d1) / (d1*d2). For example, 1/2 plus 1/3 gives (3 + 2)/6 = 5/6.
+     */
+    public final Fraction add2(Fraction fraction) {
+        BigInteger bigInteger = fraction.denominator;
+        BigInteger bigInteger2 = this.numerator.multiply(bigInteger);
+        k5.k_2.d(bigInteger2, "multiply(...)");
+        BigInteger bigInteger3 = this.denominator;
+        BigInteger bigInteger4 = fraction.numerator.multiply(bigInteger3);
+        k5.k_2.d(bigInteger4, "multiply(...)");
+        BigInteger add = bigInteger2.add(bigInteger4);
+        k5.k_2.d(add, "add(...)");
+        BigInteger multiply = bigInteger3.multiply(bigInteger);
+        k5.k_2.d(multiply, "multiply(...)");
+        return DrawRules.reducedFraction(add, multiply);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        boolean z;
+        if (this == other) {
+            z = true;
+        } else if (other instanceof Fraction) {
+            Fraction fraction = (Fraction) other;
+
+            if (!k5.k_2.a(this.numerator, fraction.numerator)) {
+                return false;
+            }
+
+            z = k5.k_2.a(this.denominator, fraction.denominator);
+        } else {
+            z = false;
+        }
+        return z;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = this.numerator.hashCode() * 31;
+        return this.denominator.hashCode() + i;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("Fraction(n=");
+        stringBuilder.append(this.numerator);
+        stringBuilder.append(", d=");
+        stringBuilder.append(this.denominator);
+        stringBuilder.append(')');
+        return stringBuilder.toString();
+    }
+}

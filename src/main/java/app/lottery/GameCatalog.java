@@ -1,0 +1,226 @@
+package app.lottery;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Static table of supported games and plays, and the number rules each game and play accepts.
+ */
+public final class GameCatalog {
+    public static final List GAMES;
+
+    static {
+        Game ssq = new Game("ssq", "双色球", s5.f_2.x(new w4.g_2("standard", "标准")));
+        Game dlt = new Game("dlt", "大乐透", s5.f_2.x(new w4.g_2("standard", "标准")));
+        List zblPlays = x4.k_2.C(new w4.g_2[]{new w4.g_2("direct", "直选"), new w4.g_2("group_3", "组选三"), new w4.g_2("group_6", "组选六")});
+        Game zhiboDir = new Game("fc3d", "福彩3D", zblPlays);
+        Game zhiboZXS = new Game("pl3", "排列3", x4.k_2.C(new w4.g_2[]{new w4.g_2("direct", "直选"), new w4.g_2("group_3", "组选三"), new w4.g_2("group_6", "组选六")}));
+        Game zhiboPl5 = new Game("pl5", "排列5", s5.f_2.x(new w4.g_2("direct", "直选")));
+        Game qxc = new Game("qxc", "七星彩", s5.f_2.x(new w4.g_2("standard", "标准")));
+        p5.b_2 fastPickPlayIter = new p5.d_2(1, 10, 1);
+        ArrayList<w4.g_2> fastPickPlays = new ArrayList<>(x4.m_2.b0(fastPickPlayIter));
+        Iterator iterator = fastPickPlayIter.iterator();
+        while (true) {
+            p5.c_2 index = (p5.c_2) iterator;
+            if (!index.f) {
+                break;
+            }
+            int next = index.nextInt();
+            String playId = "pick_" + next;
+            // next must stay within 1 to 10 because the names list has exactly ten entries.
+            String playName = "选" + x4.k_2.C(new String[]{"一", "二", "三", "四", "五", "六", "七", "八", "九", "十"}).get(next - 1);
+            fastPickPlays.add(new w4.g_2(playId, playName));
+        }
+        Game kl8 = new Game("kl8", "快乐8", fastPickPlays);
+        // findGame returns the first game with a matching id, so ids here must stay unique.
+        GAMES = x4.k_2.C(new Game[]{ssq, dlt, zhiboDir, zhiboZXS, zhiboPl5, qxc, kl8});
+    }
+
+    /**
+     * Area keys without a display name are returned unchanged.
+     */
+    public static String areaName(String area) {
+        String str;
+        k5.k_2.e(area, "area");
+        str = (String) x4.w_2.H(new w4.g_2("red", "红球"), new w4.g_2("blue", "蓝球"), new w4.g_2("front", "前区"), new w4.g_2("back", "后区"), new w4.g_2("digits", "数字"), new w4.g_2("numbers", "号码")).get(area);
+        if (str == null) {
+            return area;
+        }
+        return str;
+    }
+
+    /**
+     * Maps each area key to its Area for one game and play, and throws GameException for any pair
+     * not listed. isBackup relaxes fc3d/pl3 to ordered with repeats, and fixes kl8 at 20 numbers.
+     */
+    public static Map buildRules(String game, String play, boolean isBackup) {
+        k5.k_2.e(game, "game");
+        k5.k_2.e(play, "play");
+        if (game.equals("ssq") && play.equals("standard")) {
+            return x4.w_2.G(new w4.g_2[]{new w4.g_2("red", new Area(1, 33, 6)), new w4.g_2("blue", new Area(1, 16, 1))});
+        }
+        if (game.equals("dlt") && play.equals("standard")) {
+            return x4.w_2.G(new w4.g_2[]{new w4.g_2("front", new Area(1, 35, 5)), new w4.g_2("back", new Area(1, 12, 2))});
+        }
+        List list = x4.k_2.C(new String[]{"fc3d", "pl3"});
+        List castPlays = x4.k_2.C(new String[]{"direct", "group_3", "group_6"});
+        if (list.contains(game) && castPlays.contains(play)) {
+            // direct is ordered with repeats, group_3 unordered with repeats, and group_6
+            // unordered and distinct. Backup makes all three ordered with repeats.
+            return x4.x_2.D(new w4.g_2("digits", new Area(0, 9, 3, isBackup || play.equals("direct"), isBackup || !play.equals("group_6"))));
+        }
+        if (game.equals("pl5") && play.equals("direct")) {
+            return x4.x_2.D(new w4.g_2("digits", new Area(0, 9, 5, true, true)));
+        }
+        if (game.equals("qxc") && play.equals("standard")) {
+            return x4.w_2.G(new w4.g_2[]{new w4.g_2("front", new Area(0, 9, 6, true, true)), new w4.g_2("back", new Area(0, 14, 1, true, true))});
+        }
+        if (play.equals("legacy_7_digits") && game.equals("qxc")) {
+            return x4.x_2.D(new w4.g_2("digits", new Area(0, 9, 7, true, true)));
+        }
+        if (game.equals("kl8")) {
+            p5.b_2 takeIdx = new p5.d_2(1, 10, 1);
+            Integer pick = s5.m_2.g0(s5.e_2.r0(play, "pick_"));
+            // A missing pick, or one outside the checked range, falls through to the exception
+            // below.
+            if (pick != null) {
+                int intValue = pick;
+                if (1 <= intValue) {
+                    int max = takeIdx.e;
+                    if (intValue <= max) {
+                        // Backup kl8 rules take 20 numbers whatever pick size the play id names.
+                        int pickSize = isBackup ? 20 : Integer.parseInt(s5.e_2.r0(play, "pick_"));
+                        return x4.x_2.D(new w4.g_2("numbers", new Area(1, 80, pickSize)));
+                    }
+                }
+            }
+        }
+        throw new GameException("不支持的玩法", 0);
+    }
+
+    public static Game findGame(String id) {
+        k5.k_2.e(id, "id");
+        Object obj = null;
+        for (Object g : GAMES) {
+            if (((Game) g).id.equals(id)) {
+                obj = g;
+                break;
+            }
+        }
+        Game game = (Game) obj;
+        if (game == null) {
+            throw new GameException("不支持的彩种", 0);
+        } else return game;
+    }
+
+    /**
+     * Checks that numbers has exactly the rule areas, and that each list holds area.count values
+     * in [min, max], distinct unless repeats is set. Results follow rule order; unordered lists
+     * pass through x4.l_2.y0 before being stored.
+     */
+    public static LinkedHashMap validateNumbers(Map numbers, String game, String play, boolean isBackup) {
+        boolean inRange;
+        boolean distinct;
+        k5.k_2.e(numbers, "numbers");
+        k5.k_2.e(game, "game");
+        k5.k_2.e(play, "play");
+        Map buildRules = buildRules(game, play, isBackup);
+        // Key sets must match exactly, so a missing or extra area fails before any per-area check.
+        s5.f_2.K(k5.k_2.a(numbers.keySet(), buildRules.keySet()), "号码区域不完整");
+        Iterable entries = buildRules.entrySet();
+        LinkedHashMap result = new LinkedHashMap<>(x4.x_2.C(buildRules.size()));
+        Iterator iterator = entries.iterator();
+        while (iterator.hasNext()) {
+            Map.Entry entry = (Map.Entry) iterator.next();
+            Object key = entry.getKey();
+            String str = (String) entry.getKey();
+            Area area = (Area) entry.getValue();
+            List values = (List) x4.w_2.F(str, numbers);
+
+            int size = values.size();
+            int i = area.count;
+            // Count is checked before range; an empty list passes only when count is 0.
+            if (size == i) {
+                if (values.isEmpty()) {
+                    inRange = true;
+                } else {
+                    Iterator iterator2 = values.iterator();
+                    do {
+                        if (!iterator2.hasNext()) {
+                            inRange = true;
+                            break;
+                        }
+                        int intValue = ((Number) iterator2.next()).intValue();
+                        int min = area.min;
+                        int max = area.max;
+                        // Both bounds are inclusive: for ssq red, 1 and 33 pass, while 0 and 34
+                        // fail.
+                        if (intValue > max || min > intValue) {
+                            inRange = false;
+                            break;
+                        }
+                    } while (true);
+                }
+            } else {
+                inRange = false;
+            }
+
+            s5.f_2.K(inRange, "号码数量或范围不正确");
+
+            // Areas that allow repeats skip the distinct check.
+            if (area.repeats || x4.l_2.g0(values).size() == values.size()) {
+                distinct = true;
+            } else {
+                distinct = false;
+            }
+
+            s5.f_2.K(distinct, "该区域号码不能重复");
+            if (!area.ordered) {
+                values = x4.l_2.y0(values);
+            }
+            result.put(key, values);
+        }
+        // Group-3 plays need one digit twice and another digit once.
+        s5.f_2.K(isBackup || !play.equals("group_3") || countFrequencies((List) x4.w_2.F("digits", numbers)).equals(x4.k_2.C(new Integer[]{2, 1})), "组选三需要两个相同数字和一个不同数字");
+        return result;
+    }
+
+    /**
+     * Counts how often each whole value occurs and sorts the counts with z4.a_2.c. For group_3,
+     * digits 5, 5, 8 give counts 2 and 1, which are compared with [2, 1].
+     */
+    public static List countFrequencies(List values) {
+        k5.k_2.e(values, "values");
+        int i = 0;
+        return x4.l_2.z0(t0.a_2.m(new DigitSequence(i, values)).values(), z4.a_2.c);
+    }
+
+    /**
+     * pl5 and qxc name positions position_1 to position_count for the given area. Every other game
+     * gets hundreds, tens, units, whatever its area size.
+     */
+    public static List positionNames(String game, String play, String area) {
+        k5.k_2.e(game, "game");
+        k5.k_2.e(play, "play");
+        k5.k_2.e(area, "area");
+        if (x4.k_2.C(new String[]{"pl5", "qxc"}).contains(game)) {
+            // Rules are read with isBackup false.
+            Area buildRules = (Area) x4.w_2.F(area, buildRules(game, play, false));
+            p5.b_2 indices2 = new p5.d_2(1, buildRules.count, 1);
+            ArrayList<String> digitDirPosition = new ArrayList<>(x4.m_2.b0(indices2));
+            Iterator it = indices2.iterator();
+            while (true) {
+                p5.c_2 index = (p5.c_2) it;
+                if (!index.f) {
+                    break;
+                }
+                digitDirPosition.add("position_" + index.nextInt());
+            }
+            return digitDirPosition;
+        }
+        return x4.k_2.C(new String[]{"hundreds", "tens", "units"});
+    }
+}

@@ -1,0 +1,33 @@
+package app.lottery;
+
+import java.util.List;
+import java.util.Map;
+
+/// Returns the groups map plus the given list stored under key.
+public final class KeyedPairMapper implements j5.Function1 {
+    public final int mode;
+    public final Map groups;
+    public final String key;
+
+    public KeyedPairMapper(int mode, String key, Map groups) {
+        this.mode = mode;
+        this.groups = groups;
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                // obj must be a List, or the cast throws ClassCastException. The result does not
+                // depend on mode.
+                k5.Intrinsics.e((List) obj, "it");
+                return x4.MapsKt.K(this.groups, new w4.Pair(this.key, (List) obj));
+            }
+            default: {
+                k5.Intrinsics.e((List) obj, "it");
+                return x4.MapsKt.K(this.groups, new w4.Pair(this.key, (List) obj));
+            }
+        }
+    }
+}

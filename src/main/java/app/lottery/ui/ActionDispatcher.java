@@ -1,0 +1,84 @@
+package app.lottery.ui;
+
+import org.json.JSONObject;
+
+import app.func.Action;
+import app.kotlin.Unit;
+import app.lang.Intrinsics;
+import app.repository.TicketViewModel;
+
+/**
+ * Kinds 0 and 1 save the payload as a report. Kind 2 sends "resume", 3 sends "answer" true, 4
+ * sends "answer" false and 5 sends "reveal". Any other kind sends "pause". Each command targets
+ * the payload's "id".
+ */
+public final class ActionDispatcher implements Action {
+    public final int kind;
+    public final TicketViewModel viewModel;
+    public final JSONObject payload;
+
+    /**
+     * kind is the last constructor argument.
+     */
+    public ActionDispatcher(TicketViewModel ticketViewModel, JSONObject jSONObject, int i) {
+        this.kind = i;
+        this.viewModel = ticketViewModel;
+        this.payload = jSONObject;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            int i = this.kind;
+            TicketViewModel ticketViewModel = this.viewModel;
+            JSONObject jSONObject = this.payload;
+            Unit unit = Unit.INSTANCE;
+            switch (i) {
+                case 0:
+                    ticketViewModel.saveReport(jSONObject);
+                    return unit;
+                case 1:
+                    ticketViewModel.saveReport(jSONObject);
+                    return unit;
+                case 2:
+                    // getString throws JSONException when "id" is absent, so no command is sent in
+                    // that case.
+                    String string = jSONObject.getString("id");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    // Mask 12 sets bits 2 and 3, so the third and fourth parameters take their
+                    // defaults and the null passed here is not used.
+                    TicketViewModel.sendCommand$default(ticketViewModel, string, "resume", null, 12);
+                    return unit;
+                case 3:
+                    String string2 = jSONObject.getString("id");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                    // Mask 8 defaults only the fourth parameter, so the Boolean passed here is
+                    // sent.
+                    TicketViewModel.sendCommand$default(ticketViewModel, string2, "answer", Boolean.TRUE, 8);
+                    return unit;
+                case 4:
+                    String string3 = jSONObject.getString("id");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                    TicketViewModel.sendCommand$default(ticketViewModel, string3, "answer", Boolean.FALSE, 8);
+                    return unit;
+                case 5:
+                    String string4 = jSONObject.getString("id");
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
+                    TicketViewModel.sendCommand$default(ticketViewModel, string4, "reveal", null, 12);
+                    return unit;
+                default:
+                    String string5 = jSONObject.getString("id");
+                    Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
+                    TicketViewModel.sendCommand$default(ticketViewModel, string5, "pause", null, 12);
+                    return unit;
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

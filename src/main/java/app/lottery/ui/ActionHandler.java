@@ -1,0 +1,54 @@
+package app.lottery.ui;
+
+import org.json.JSONObject;
+
+import j5.Function1;
+import app.lottery.json.JsonUtils;
+import w4.Pair;
+import w4.Unit;
+
+/**
+ * Pushes a menu entry onto backStack together with indexState. Kinds 0 and 1 push the route string
+ * with no data. Kind 2 and the default open "manual" with {"id": value}, and kind 3 opens "share"
+ * with {"manual": value}.
+ */
+public final class ActionHandler implements Function1 {
+    public final int kind;
+    public final f1.u_2 backStack;
+    public final r0.c1_2 indexState;
+
+    public ActionHandler(f1.u_2 backStack, r0.c1_2 indexState, int kind) {
+        this.kind = kind;
+        this.backStack = backStack;
+        this.indexState = indexState;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 0:
+                // value must match the kind: a String for kinds 0, 1, 2 and the default, and a
+                // JSONObject for kind 3. Anything else throws ClassCastException.
+                String route = (String) value;
+                AppActions.addMenuEntryWithoutData(this.backStack, this.indexState, route);
+                break;
+            case 1:
+                String otherRoute = (String) value;
+                AppActions.addMenuEntryWithoutData(this.backStack, this.indexState, otherRoute);
+                break;
+            case 2:
+                String id = (String) value;
+                AppActions.addMenuEntry(this.backStack, this.indexState, "manual", JsonUtils.jsonObjectOf(new Pair("id", id)));
+                break;
+            case 3:
+                JSONObject manual = (JSONObject) value;
+                AppActions.addMenuEntry(this.backStack, this.indexState, "share", JsonUtils.jsonObjectOf(new Pair("manual", manual)));
+                break;
+            default:
+                String manualId = (String) value;
+                AppActions.addMenuEntry(this.backStack, this.indexState, "manual", JsonUtils.jsonObjectOf(new Pair("id", manualId)));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.lottery.ui
+
+import android.content.Context
+import app.lottery.json.jsonObjectOf
+import app.repository.TicketViewModel
+import b6.d_2
+import x4.j0
+import x4.x_2
+import java.io.File
+import java.time.Instant
+import u5.v_2
+
+private suspend fun TicketViewModel.exportPhotos(
+    context: Context,
+    owner: List<File>,
+    timestamp: Long
+) {
+    val files = v_2.v(d_2.f) { CopyPhotosTask(context, owner) }
+    // path and uri take j0 of their lists, while paths and uris keep the full lists.
+    val entry = jsonObjectOf(
+        "path" to owner.j0().absolutePath,
+        "uri" to files.j0().toString(),
+        "paths" to owner.map { it.absolutePath },
+        "uris" to files.map { it.toString() },
+        "at" to Instant.now().toString()
+    )
+    val repository = repository
+    val message = pendingNote
+    repository.fetcher.writeDocuments(
+        x_2.D("share.last-photo" to entry),
+        timestamp = timestamp
+    )
+    // The count comes from owner, not from the copied files, and is only shown after the record is
+    // written.
+    message.value = "已保存 ${owner.size} 张图片到系统相册"
+    setErrorMessage(message.value)
+}

@@ -1,0 +1,61 @@
+package app.lottery.ui
+
+import android.content.Context
+import app.archive.ShareOptions
+import app.lottery.Ticket
+import app.lottery.json.jsonObjectOf
+import app.repository.TicketViewModel
+import org.json.JSONObject
+import r0.v0_2
+import x4.j0
+import x4.x_2
+import java.io.File
+import java.time.Instant
+import u5.d0_2
+import u5.v_2
+
+private suspend fun TicketViewModel.exportSnapshot(
+    context: Context,
+    logger: ShareOptions,
+    currentTicket: Ticket?,
+    selected: List<File>,
+    maxWidth: Int,
+    maxHeight: Int,
+    snapshot: JSONObject,
+    options: JSONObject,
+    reference: String,
+    timestamp: Long,
+    config: JSONObject,
+    extras: JSONObject,
+    pages: v0_2<List<File>?>
+) {
+    val files = v_2.v(d0_2.a) {
+        ExportSnapshotTask(
+            selected,
+            context,
+            this@exportSnapshot,
+            logger,
+            reference,
+            config,
+            currentTicket,
+            maxWidth,
+            maxHeight,
+            extras
+        )
+    }
+    // The record is written before pages and the draft key change, so a failing write leaves both
+    // untouched.
+    repository.fetcher.writeDocuments(
+        entries = x_2.D("share.last-export" to jsonObjectOf(
+            "path" to files.j0().absolutePath, "paths" to files.map { it.absolutePath },
+            "snapshot" to snapshot,
+            "options" to options,
+            "reference" to reference, "at" to Instant.now().toString()
+        )),
+        timestamp = timestamp
+    )
+    pages.value = files
+    setDraftKey(files.j0().absolutePath)
+    // The pending note is cleared only after the export is recorded.
+    pendingNote.value = null
+}

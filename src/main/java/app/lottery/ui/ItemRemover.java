@@ -1,0 +1,37 @@
+package app.lottery.ui;
+
+import app.field.FieldTarget;
+import app.func.Action;
+import app.lottery.json.JsonUtils;
+import app.kotlin.Unit;
+
+/**
+ * Both kinds remove the element at JsonUtils.lastIndex(list).
+ */
+public final class ItemRemover implements Action {
+    public final int kind;
+    public final FieldTarget list;
+
+    /**
+     * kind is the second constructor argument.
+     */
+    public ItemRemover(FieldTarget fieldTarget, int i) {
+        this.kind = i;
+        this.list = fieldTarget;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        FieldTarget fieldTarget = this.list;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                fieldTarget.remove(JsonUtils.lastIndex(fieldTarget));
+                return unit;
+            default:
+                fieldTarget.remove(JsonUtils.lastIndex(fieldTarget));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.lottery.ui;
+
+import app.compose.ComposablesKt;
+import app.compose.Composer;
+import app.func.SuspendFunction2;
+import app.kotlin.Unit;
+import app.repository.UpdateViewModel;
+
+public final class PanelRenderer implements SuspendFunction2 {
+    public final int kind;
+    public final UpdateViewModel state;
+
+    /**
+     * The second int argument is not stored.
+     */
+    public PanelRenderer(UpdateViewModel updateViewModel, int i, int i2) {
+        this.kind = i2;
+        this.state = updateViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The incoming flags are unboxed and ignored, and changedFlags(1) is passed on instead.
+        // Both kinds render the same dialog.
+        int m = ComposablesKt.changedFlags(1);
+        switch (this.kind) {
+            case 0:
+                LotteryScreensKt.ResultDialog(this.state, composer, m);
+                return Unit.INSTANCE;
+            default:
+                LotteryScreensKt.ResultDialog(this.state, composer, m);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.lottery.ui
+
+import android.content.Context
+import android.net.Uri
+import app.repository.TicketViewModel
+import b6.d_2
+import org.json.JSONObject
+import r0.d1_2
+import r0.v0_2
+import u5.v_2
+
+private suspend fun TicketViewModel.readExportInfo(
+    context: Context,
+    target: Uri,
+    snapshot: d1_2,
+    info: v0_2<JSONObject?>
+) {
+    // The epoch is taken before the read starts, so the snapshot records the read's start time.
+    val now = repository.fetcher.currentEpoch()
+    val data = v_2.v(d_2.f) { ReadSnapshotTask(context, target, this@readExportInfo) }
+    snapshot.h(now)
+    info.value = data
+}

@@ -1,0 +1,65 @@
+package app.lottery.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+import app.compose.Composer;
+import app.compose.MutableState;
+import app.func.ContentSlot4;
+import app.kotlin.Unit;
+import app.lazy.ItemScope;
+import app.task.ComposableLambdas;
+
+/**
+ * Lazy-list item body. The item index is mapped through rounds to a round index, and that round
+ * index selects the entry in details.
+ */
+public final class RoundItemRenderer implements ContentSlot4 {
+    public final List rounds;
+    public final List details;
+    public final boolean expanded;
+    public final String gameCode;
+    public final ArrayList selected;
+    public final MutableState selectedState;
+
+    public RoundItemRenderer(List list, List list2, boolean z, String str, ArrayList arrayList, MutableState mutableState) {
+        this.rounds = list;
+        this.details = list2;
+        this.expanded = z;
+        this.gameCode = str;
+        this.selected = arrayList;
+        this.selectedState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ItemScope itemScope = (ItemScope) obj;
+        int intValue = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int i = ((Number) obj4).intValue();
+        // When the caller supplied no bits for the scope (bits 1–2) or the index (bits 4–5), they
+        // are computed here: 4 and 32 mean changed, 2 and 16 mean unchanged.
+        if ((i & 6) == 0) {
+            i |= composer.changed(itemScope) ? 4 : 2;
+        }
+        if ((i & 48) == 0) {
+            i |= composer.changed(intValue) ? 32 : 16;
+        }
+        // 147 masks bit 0, bits 1, 4 and 7. Only 146 (128+16+2) means both inputs are unchanged
+        // with bit 0 clear.
+        if (composer.shouldRecompose(i & 1, (i & 147) != 146)) {
+            // rounds holds indices into details. An index out of range in either list throws
+            // IndexOutOfBoundsException.
+            int roundIndex = ((Number) this.rounds.get(intValue)).intValue();
+            composer.startReplaceGroup(-317301994);
+            JSONObject detail = (JSONObject) this.details.get(roundIndex);
+            LotteryComposables.showPagination(null, ComposableLambdas.composableLambda(-636523213, new RoundItemLambda(this.expanded, this.gameCode, roundIndex, detail, this.selected, this.selectedState), composer), composer, 48);
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.lottery.ui;
+
+import w4.Unit;
+
+public final class ScopeAction implements j5.a_2 {
+    public final int kind;
+    public final f1.u_2 scope;
+    public final r0.c1_2 flag;
+
+    public ScopeAction(f1.u_2 scope, r0.c1_2 flag, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object a() {
+        // kind 0 adds "member"; every other kind adds "settings".
+        if (kind == 0) {
+            AppActions.addMenuEntryWithoutData(scope, flag, "member");
+        } else {
+            AppActions.addMenuEntryWithoutData(scope, flag, "settings");
+        }
+        return Unit.INSTANCE;
+    }
+}

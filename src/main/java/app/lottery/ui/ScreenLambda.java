@@ -1,0 +1,212 @@
+package app.lottery.ui;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import app.archive.DocumentStore;
+import app.lottery.Game;
+import app.lottery.GenerationConfig;
+import app.lottery.KeyedPairMapper;
+import app.lottery.json.JsonUtils;
+import app.repository.BackupRunner;
+import app.repository.TicketViewModel;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * kind chooses the branch. first and second are the two captured values, cast per branch, and arg
+ * is the callback's argument.
+ */
+public final class ScreenLambda implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ScreenLambda(int i, Object first, Object second) {
+        this.kind = i;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Parameters arrive as (second, first), the reverse of the field order. This form always
+     * builds kind 2.
+     */
+    public ScreenLambda(String second, String first) {
+        this.kind = 2;
+        this.second = second;
+        this.first = first;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        switch (i) {
+            case 0: {
+                TicketViewModel ticketViewModel = (TicketViewModel) first;
+                String areaKey = (String) second;
+                Integer count = (Integer) arg;
+                // 3583 is 4095 minus 512, clearing only bit 9, so areaCounts is the only field
+                // changed.
+                ticketViewModel.saveDraft(GenerationConfig.copy$default(ticketViewModel.getSelectedDraft(), null, null, null, null, 0, 0, false,
+                        x4.w_2.K(ticketViewModel.getSelectedDraft().areaCounts, new Pair(areaKey, count)), 0, false, 3583));
+                return unit;
+            }
+            case 1: {
+                r0.v0_2 textState = (r0.v0_2) first;
+                r0.v0_2 openState = (r0.v0_2) second;
+                String str = (String) arg;
+                Intrinsics.checkNotNullParameter(str, "it");
+                textState.setValue(str);
+                openState.setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 2: {
+                String prefix = (String) second;
+                String text = (String) first;
+                p2.y_2 semantics = (p2.y_2) arg;
+                Intrinsics.checkNotNullParameter(semantics, "$this$clearAndSetSemantics");
+                // The two strings are joined with one space, e.g. "Red" and "07" give "Red 07",
+                // and set as the single semantic entry.
+                String description = prefix + " " + text;
+                q5.d_2[] properties = p2.w_2.a;
+                semantics.a(p2.u_2.a, JsonUtils.listOf(description));
+                return unit;
+            }
+            case 3: {
+                r0.v0_2 textState = (r0.v0_2) first;
+                r0.c1_2 intState = (r0.c1_2) second;
+                String str = (String) arg;
+                Intrinsics.checkNotNullParameter(str, "it");
+                textState.setValue(str);
+                intState.h(100);
+                return unit;
+            }
+            case 4: {
+                TicketViewModel ticketViewModel = (TicketViewModel) first;
+                Game game = (Game) second;
+                String str = (String) arg;
+                Intrinsics.checkNotNullParameter(str, "it");
+                ticketViewModel.switchGame(game.id, str);
+                return unit;
+            }
+            case 5: {
+                TicketViewModel ticketViewModel = (TicketViewModel) first;
+                JSONObject plan = (JSONObject) second;
+                String name = (String) arg;
+                Intrinsics.checkNotNullParameter(name, "name");
+                try {
+                    // The gate is checked before the write, so a denied rename stores nothing and
+                    // goes to handleError.
+                    ticketViewModel.repository.featureGate.checkAccess("plan_library");
+                    DocumentStore store = ticketViewModel.repository.fetcher;
+                    // Uses the plan's own record key. A plan without "id" throws JSONException,
+                    // which the catch below also handles.
+                    String planKey = "plan." + plan.getString("id");
+                    JSONObject renamed = JsonUtils.copy(plan).put("name", name);
+                    DocumentStore.putAll$default(store, x4.x_2.D(new Pair(planKey, renamed)), null, 0L, 6);
+                    ticketViewModel.refreshState();
+                } catch (Exception e) {
+                    ticketViewModel.handleError(e);
+                }
+                return unit;
+            }
+            case 6: {
+                TicketViewModel ticketViewModel = (TicketViewModel) first;
+                ((r0.c1_2) second).h((Integer) arg);
+                // The new int value is set before the selection is cleared.
+                ticketViewModel.setSelectedPlan(null);
+                return unit;
+            }
+            case 7: {
+                TicketViewModel ticketViewModel = (TicketViewModel) first;
+                Function1 onAction = (Function1) second;
+                w.g_2 listScope = (w.g_2) arg;
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+                // The order is fixed: static header, action header, then one row per plan, with
+                // key and content type chosen per index.
+                w.g_2.a(listScope, LotteryScreensKt.planListHeader);
+                ViewModelAction headerAction = new ViewModelAction(ticketViewModel, 8);
+                w.g_2.a(listScope, new b1.k_2(-798608657, headerAction, true));
+                List plans = (List) ticketViewModel.planList.getValue();
+                s2.z_2 keySelector = new s2.z_2(19);
+                int size = plans.size();
+                b0.q0_2 itemKey = new b0.q0_2(13, keySelector, plans);
+                IndexedListLambda itemContentType = new IndexedListLambda(11, plans);
+                PlanRowContent rowContent = new PlanRowContent(plans, ticketViewModel, onAction, 1);
+                listScope.b(size, itemKey, itemContentType, new b1.k_2(802480018, rowContent, true));
+                return unit;
+            }
+            case 8: {
+                f1.x_2 owner = (f1.x_2) first;
+                String key = (String) second;
+                Intrinsics.checkNotNullParameter((r0.y_2) arg, "$this$DisposableEffect");
+                return new b0.g2_2(7, owner, key);
+            }
+            case 9: {
+                TicketViewModel ticketViewModel = (TicketViewModel) first;
+                Context context = (Context) second;
+                Uri uri = (Uri) arg;
+                // A null uri exports nothing and starts no progress.
+                if (uri != null) {
+                    ticketViewModel.runWithProgress("正在导出本机备份…", "local_records",
+                            new BackupRunner(ticketViewModel, context, uri, null, 1));
+                }
+                return unit;
+            }
+            case 10: {
+                r5.f_2 source = (r5.f_2) first;
+                String key = (String) second;
+                Map prior = (Map) arg;
+                Intrinsics.checkNotNullParameter(prior, "prior");
+                KeyedPairMapper mapper = new KeyedPairMapper(1, key, prior);
+                return new r5.d_2(source, mapper, 2);
+            }
+            case 11: {
+                v5.d_2 dispatcher = (v5.d_2) first;
+                b.c_2 task = (b.c_2) second;
+                dispatcher.f.removeCallbacks(task);
+                return unit;
+            }
+            case 12: {
+                x.d_2 owner = (x.d_2) first;
+                x.e_2 holder = (x.e_2) second;
+                q2.d_2 pending = owner.r;
+                if (pending != null) {
+                    pending.b();
+                }
+                // Both references are cleared after use, so a second call finds null and does
+                // nothing more.
+                owner.r = null;
+                u5.z0_2 job = holder.b;
+                if (job != null) {
+                    job.R(unit);
+                }
+                holder.b = null;
+                return unit;
+            }
+            case 13: {
+                x.r0_2 registry = (x.r0_2) first;
+                registry.f.i(second);
+                return new b0.g2_2(8, registry, second);
+            }
+            // Every kind from 14 up lands here.
+            default: {
+                e1.e_2 parentRegistry = (e1.e_2) first;
+                e1.d_2 canBeSaved = (e1.d_2) second;
+                Map restored = (Map) arg;
+                return new x.r0_2(parentRegistry, restored, canBeSaved);
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.lottery.ui;
+
+import java.util.List;
+
+import app.lottery.json.JsonUtils;
+import app.lottery.Ticket;
+
+/**
+ * Logs a "share" event holding the ticket's JSON, its position and the size of the list it came
+ * from.
+ */
+public final class ShareTicketEvent implements j5.a_2 {
+    public final j5.e_2 logger;
+    public final int index;
+    public final Ticket ticket;
+    public final List items;
+
+    public ShareTicketEvent(j5.e_2 logger, Ticket ticket, int index, List items) {
+        this.logger = logger;
+        this.ticket = ticket;
+        this.index = index;
+        this.items = items;
+    }
+
+    @Override
+    public final Object a() {
+        j5.e_2 logger = this.logger;
+        w4.g_2[] pairs = new w4.g_2[3];
+        pairs[0] = new w4.g_2("ticket", this.ticket.toJson());
+        // The index is held 0-based and logged 1-based. For example, index 0 of 5 items logs index
+        // 1 and total 5.
+        pairs[1] = new w4.g_2("index", Integer.valueOf(this.index + 1));
+        pairs[2] = new w4.g_2("total", Integer.valueOf(this.items.size()));
+        logger.g("share", JsonUtils.jsonObjectOf(pairs));
+        return w4.m_2.a;
+    }
+}

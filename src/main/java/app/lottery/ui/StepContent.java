@@ -1,0 +1,59 @@
+package app.lottery.ui;
+
+import j5.Function2;
+import app.repository.TicketViewModel;
+import w4.Unit;
+
+/**
+ * Forwards to one screen function per variant. Variants 0 to 6 map to fixed screens, and 7 or any
+ * other value falls through to ShareContent.
+ */
+public final class StepContent implements Function2 {
+    public final int variant;
+    public final TicketViewModel viewModel;
+    public final Function2 content;
+
+    /**
+     * changed is accepted but not stored. Each branch passes its own fixed value to r0.p_2.A
+     * instead.
+     */
+    public StepContent(TicketViewModel viewModel, Function2 content, int changed, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        int variant = this.variant;
+        r0.e0_2 composer = (r0.e0_2) composerObject;
+        ((Number) changedFlags).intValue();
+        switch (variant) {
+            case 0:
+                LotteryScreensKt.TrackingSection(this.viewModel, this.content, composer, r0.p_2.A(49));
+                break;
+            case 1:
+                LotteryScreensKt.showFullDrawList(this.viewModel, this.content, composer, r0.p_2.A(49));
+                break;
+            case 2:
+                LotteryScreensKt.drawResultPanel(this.viewModel, this.content, composer, r0.p_2.A(9));
+                break;
+            case 3:
+                LotteryScreensKt.showDrawDetail(this.viewModel, this.content, composer, r0.p_2.A(49));
+                break;
+            case 4:
+                LotteryScreensKt.showRecordsList(this.viewModel, this.content, composer, r0.p_2.A(49));
+                break;
+            case 5:
+                LotteryScreensKt.showTicketList(this.viewModel, this.content, composer, r0.p_2.A(49));
+                break;
+            case 6:
+                LotteryScreensKt.preferencesPanel(this.viewModel, this.content, composer, r0.p_2.A(49));
+                break;
+            default:
+                LotteryScreensKt.ShareContent(this.viewModel, this.content, composer, r0.p_2.A(49));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

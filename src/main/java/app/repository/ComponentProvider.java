@@ -1,0 +1,46 @@
+package app.repository;
+
+import android.os.SystemClock;
+
+import j5.Action;
+
+import app.account.AccountState;
+
+import app.archive.HistoryDatabase;
+
+/**
+ * A factory keyed by index. 0 gives the verified account id or null, 1 gives a new
+ * HistoryDatabase, and anything else gives a new EmptySets.
+ */
+public final class ComponentProvider implements Action {
+    public final int index;
+    public final AppComponents components;
+
+    public ComponentProvider(AppComponents appComponents, int i) {
+        this.index = i;
+        this.components = appComponents;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                AccountState state = this.components.store.state;
+                // elapsedRealtime is monotonic, so changes to the wall clock cannot extend the
+                // verification window.
+                if (!state.isRecentlyVerified(SystemClock.elapsedRealtime())) {
+                    state = null;
+                }
+                if (state != null) {
+                    return state.accountId;
+                }
+                return null;
+            case 1:
+                AppComponents appComponents = this.components;
+                return new HistoryDatabase(appComponents.application);
+            default:
+                AppComponents appComponents2 = this.components;
+                return new EmptySets(appComponents2.application);
+        }
+    }
+}

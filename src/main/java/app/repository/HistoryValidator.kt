@@ -1,0 +1,65 @@
+package app.repository
+
+import org.json.JSONObject
+import u5.d0_2
+import u5.s0_2
+import app.lottery.ValidationRequest
+
+/**
+ * Runs the history validation on a background dispatcher and publishes the resulting report.
+ */
+class HistoryValidator(
+    @JvmField val future: TicketViewModel,
+    @JvmField val key: Long,
+    @JvmField val scanner: ValidationRequest,
+    @JvmField val executor: Int,
+    @JvmField val fingerprints: Boolean,
+    @JvmField val entry: String,
+    continuation: a5.d_2?
+) : c5.i_2(1, continuation), j5.c_2 {
+    @JvmField
+    var label: Int = 0
+
+    override fun j(p1: Any?): Any? {
+        val completion = p1 as a5.d_2
+        return HistoryValidator(future, key, scanner, executor, fingerprints, entry, completion).q(Unit)
+    }
+
+    override fun q(param: Any?): Any? {
+        var result = param
+        val label = this.label
+        val context = e
+        val viewModel = future
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            s5.f_2.V(result)
+        } else {
+            s5.f_2.V(result)
+            viewModel.repository.locks.release("history_validation")
+            val job = context.p(u5.q_2.e) as s0_2
+            val dispatcher = d0_2.a
+            // The job taken from the current context is handed to the fetch job.
+            val fetch = FetchAndStoreJob(future, scanner, executor, fingerprints, entry, job, null)
+            // The label is set before suspending so a resume skips the launch and goes straight to
+            // reading the report.
+            this.label = 1
+            result = u5.v_2.v(dispatcher, fetch, this)
+            val suspended = b5.a_2.COROUTINE_SUSPENDED
+            if (result === suspended) {
+                return suspended
+            }
+        }
+
+        // result is the report on both paths: returned directly, or passed back in on resume.
+        val report = result as JSONObject
+        u5.v_2.f(context)
+        viewModel.repository.locks.release("history_validation")
+        // the local data must not have been reset while the validation ran
+        s5.f_2.K(viewModel.repository.localStore.generation() == key, "本机资料已清理")
+        viewModel.validationReport.value = report
+        viewModel.showMessage("历史验证完成，请在报告中选择保存")
+        return Unit
+    }
+}

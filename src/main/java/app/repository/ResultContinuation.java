@@ -1,0 +1,27 @@
+package app.repository;
+
+import c5.ContinuationImpl;
+
+/**
+ * Suspension state for TicketViewModel.refreshDrawList. The key, result and label are kept across
+ * resumptions.
+ */
+public final class ResultContinuation extends ContinuationImpl {
+    public String key;
+    public Object result;
+    public int label;
+    public final TicketViewModel cacheOwner;
+
+    public ResultContinuation(TicketViewModel ticketViewModel, ContinuationImpl continuation) {
+        super(continuation);
+        this.cacheOwner = ticketViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit to mark that the call is resuming.
+        this.label |= Integer.MIN_VALUE;
+        return this.cacheOwner.refreshDrawList(null, this);
+    }
+}

@@ -1,0 +1,162 @@
+package app.repository
+
+import android.os.SystemClock
+import r.c2_2
+import r.m1_2
+import x.k0_2
+
+/**
+ * Two suspend lambdas sharing one class. Kind 0 is the once-a-second tick loop of a
+ * [TicketViewModel]; kind 1 animates a lazy list to the item at [labelOrIndex].
+ * Kind 0 keeps its tick count in [count] and its resume label in [labelOrIndex];
+ * kind 1 keeps its resume label in [count].
+ */
+class TickLoop : c5.i_2, j5.e_2 {
+    @JvmField
+    var count: Int = 0
+
+    @JvmField
+    var input: Any? = null
+
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    val owner: Any
+
+    @JvmField
+    var labelOrIndex: Int = 0
+
+    constructor(owner: TicketViewModel, completion: a5.d_2?) : super(2, completion) {
+        kind = 0
+        this.owner = owner
+    }
+
+    override fun g(receiver: Any?, completion: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val scope = receiver as u5.t_2
+                return (n(completion as a5.d_2, scope) as TickLoop).q(Unit)
+            }
+            else -> {
+                val scrollScope = receiver as m1_2
+                return (n(completion as a5.d_2, scrollScope) as TickLoop).q(Unit)
+            }
+        }
+    }
+
+    override fun n(completion: a5.d_2, value: Any?): a5.d_2 {
+        when (kind) {
+            0 -> {
+                val continuation1 = TickLoop(owner as TicketViewModel, completion)
+                continuation1.input = value
+                return continuation1
+            }
+            else -> {
+                // The new instance carries the target index over from this one.
+                val continuation1 = TickLoop(owner as w.r_2, labelOrIndex, completion)
+                continuation1.input = value
+                return continuation1
+            }
+        }
+    }
+
+    override fun q(result: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val scope = this.input as u5.t_2
+                val suspended: Any = b5.a_2.COROUTINE_SUSPENDED
+                val label = this.labelOrIndex
+                var ticks: Int
+                // Label 1 means a resume after the wait: the tick count comes back from count
+                // instead of restarting at 0.
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    ticks = count
+                    s5.f_2.V(result)
+                } else {
+                    s5.f_2.V(result)
+                    ticks = 0
+                    // When this check on scope fails before the first wait, the loop returns
+                    // without ever ticking.
+                    if (!u5.v_2.o(scope)) {
+                        return Unit
+                    }
+                    this.input = scope
+                    count = ticks
+                    this.labelOrIndex = 1
+                    // The first tick runs only after this call; the tick count is saved first so a
+                    // resume continues from it.
+                    if (u5.v_2.e(1000L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                while (true) {
+                    val viewModel = owner as TicketViewModel
+                    val now = SystemClock.elapsedRealtime()
+                    viewModel.clock.tick(now)
+                    if (!(viewModel.loading.value as Boolean)) {
+                        viewModel.setDrawStatus(viewModel.repository.drawState.status)
+                    }
+                    // A reset happens only while a section is open and its lock is no longer held.
+                    if (viewModel.currentSection.length > 0 && !viewModel.repository.locks.isHeld()) {
+                        viewModel.reset()
+                    }
+                    // ticks counts completed loop turns since start, e.g. 60, 120 and 180 each
+                    // trigger an auto refresh.
+                    ticks++
+                    // every 60 ticks
+                    if (ticks % 60 == 0) {
+                        viewModel.startAutoRefresh(false)
+                    }
+                    if (!u5.v_2.o(scope)) {
+                        break
+                    }
+                    // The scope, count and label are stored before suspending so the next resume
+                    // re-enters the loop with the same tick count.
+                    this.input = scope
+                    count = ticks
+                    this.labelOrIndex = 1
+                    if (u5.v_2.e(1000L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+            else -> {
+                val suspended: Any = b5.a_2.COROUTINE_SUSPENDED
+                // Kind 1 keeps its label in count because labelOrIndex already holds the target
+                // index.
+                val label = count
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    s5.f_2.V(result)
+                } else {
+                    s5.f_2.V(result)
+                    val scrollScope = this.input as m1_2
+                    val listState = owner as w.r_2
+                    val animateScope = c2_2(1, scrollScope, listState)
+                    val index = this.labelOrIndex
+                    val density = (listState.f.value as w.l_2).i
+                    // The label is set before the call so that a resume after suspension goes
+                    // straight to returning Unit.
+                    count = 1
+                    if (k0_2.a(animateScope, index, 100, density, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+
+    constructor(owner: w.r_2, index: Int, completion: a5.d_2?) : super(2, completion) {
+        kind = 1
+        this.owner = owner
+        labelOrIndex = index
+    }
+}

@@ -1,0 +1,31 @@
+package app.sequence;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import x4.s_2;
+
+public abstract class SequenceHelpers extends SequenceBase {
+
+    /**
+     * A new ArrayList is built only for two or more elements. An empty sequence returns s_2.d, and
+     * a single element goes to s5.f_2.x.
+     */
+    public static List toList(Sequence sequence) {
+        Iterator it = sequence.iterator();
+        if (!it.hasNext()) {
+            return s_2.d;
+        }
+        Object next = it.next();
+        if (!it.hasNext()) {
+            return s5.f_2.x(next);
+        }
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(next);
+        while (it.hasNext()) {
+            arrayList.add(it.next());
+        }
+        return arrayList;
+    }
+}

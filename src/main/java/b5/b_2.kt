@@ -1,0 +1,42 @@
+package b5
+
+import c5.g_2
+import app.lottery.json.f_2
+
+class b_2(
+    completion: a5.d_2<Any?>,
+    receiver: a5.d_2<Any?>,
+    block: Function2<Any?, Any?, Any?>
+) : g_2(completion) {
+    /**
+     * Holds 0 before the block has run, 1 after the first call, 2 once the result is returned; any
+     * later call throws.
+     */
+    @JvmField
+    var e = 0
+
+    @JvmField
+    val f = block
+
+    @JvmField
+    val g = receiver
+
+    // First call starts the block; the second call hands back the block's result.
+    override fun q(o: Any?): Any? {
+        when (e) {
+            0 -> {
+                e = 1
+                f_2.V(o)
+                // The block gets the receiver g as its first argument and this object as its
+                // second.
+                return f.invoke(g, this)
+            }
+            1 -> {
+                e = 2
+                f_2.V(o)
+                return o
+            }
+            else -> throw IllegalStateException("This coroutine had already completed")
+        }
+    }
+}

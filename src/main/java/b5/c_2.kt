@@ -1,0 +1,42 @@
+package b5
+
+import app.lottery.json.f_2
+
+class c_2(
+    completion: a5.d_2<Any?>,
+    context: a5.i_2,
+    block: Function2<Any?, Any?, Any?>,
+    receiver: a5.d_2<Any?>
+) : c5.c_2(completion, context) {
+    /**
+     * Holds 0 before the block has run, 1 after the first call, 2 once the result is returned; any
+     * later call throws.
+     */
+    @JvmField
+    var g = 0
+
+    @JvmField
+    val h = block
+
+    @JvmField
+    val i = receiver
+
+    // First call starts the block; the second call hands back the block's result.
+    override fun q(o: Any?): Any? {
+        when (g) {
+            0 -> {
+                g = 1
+                f_2.V(o)
+                // The block gets the receiver i as its first argument and this object as its
+                // second.
+                return h.invoke(i, this)
+            }
+            1 -> {
+                g = 2
+                f_2.V(o)
+                return o
+            }
+            else -> throw IllegalStateException("This coroutine had already completed")
+        }
+    }
+}
