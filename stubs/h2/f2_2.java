@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.node.UiApplier (obfuscated name h2.f2_2): holds the root node.
+package h2;
+
+public final class f2_2 {
+    public final g0_2 root;
+
+    public f2_2(g0_2 root) {
+        this.root = root;
+    }
+}

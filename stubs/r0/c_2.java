@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.runtime.Composer.Companion.Empty's type (obfuscated name r0.c_2).
+package r0;
+
+public final class c_2 {
+    c_2() {}
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}
