@@ -17,7 +17,10 @@ public final class d_2 implements Function2<Object, Object, Unit> {
         switch (kind) {
             case 0: node.modifier = value == null ? h1.o_2.a : (h1.r_2) value; break;
             case 1: node.locals = value; break;
-            case 2: node.measurePolicy = value; break;
+            case 2:
+                node.measurePolicy = value;
+                if (value != null && "Layout".equals(node.role)) node.role = value.toString();
+                break;
             default: node.keyHash = value == null ? 0 : (Integer) value; break;
         }
         return Unit.INSTANCE;

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.graphics' top-level functions merged into o1.y_2: d(argb) = Color(Long),
+// b = RectangleShape.
+package o1;
+
+public final class y_2 {
+    public static final Object b = "RectangleShape";
+
+    private y_2() {}
+
+    /** Color(argb): the packed sRGB colour value. */
+    public static long d(long argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
+}

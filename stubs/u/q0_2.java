@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.layout.LayoutWeightElement (obfuscated name u.q0_2).
+package u;
+
+public final class q0_2 implements h1.r_2 {
+    public final float a;
+    public final boolean b;
+
+    public q0_2(float weight, boolean fill) {
+        this.a = weight;
+        this.b = fill;
+    }
+}
