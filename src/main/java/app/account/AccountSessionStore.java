@@ -65,7 +65,7 @@ public final class AccountSessionStore {
                     // Stamped before the request, so the five-minute window in AccountState counts
                     // from request start.
                     long chokingTime = ((Number) this.clock.invoke()).longValue();
-                    w4.g_2 result = (w4.g_2) this.sessionRequest.invoke("/api/app/session", null);
+                    kotlin.Pair result = (kotlin.Pair) this.sessionRequest.invoke("/api/app/session", null);
                     int chokingStatus = ((Number) result.d).intValue();
                     JSONObject chokingRoot = (JSONObject) result.e;
                     s5.f_2.K(chokingStatus == 200 && s5.f_2.Q(chokingRoot, "schemaVersion", "").equals("app_session_v1"), "会员服务暂不可用，请联网后重试");

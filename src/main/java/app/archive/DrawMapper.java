@@ -6,7 +6,7 @@ import java.util.Map;
 
 import app.collections.CollectionUtil;
 import app.collections.MapHelper;
-import app.function.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 import app.lottery.SplitMapper;
 import app.lottery.Ticket;
 import app.lottery.json.JsonUtils;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One callback class whose mapping is chosen by kind and bound to a ticket. The kind decides what
  * type apply must receive.
  */
-public final class DrawMapper implements ValueCallback2 {
+public final class DrawMapper implements Function1 {
     public final int kind;
     public final Ticket draw;
 
@@ -29,7 +29,7 @@ public final class DrawMapper implements ValueCallback2 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 Integer num = (Integer) obj;

@@ -16,7 +16,7 @@ import app.builders.IntListBuilder;
 import app.collections.CollectionUtil;
 import app.collections.MapHelper;
 import app.collections.MapUtil;
-import app.function.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.lottery.GameCatalog;
 import app.lottery.json.JsonUtils;
 import app.lottery.json.NumberPadder;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HistoryDatabase extends SQLiteOpenHelper {
 
     public static final StateHolder SCHEMA_VERSION = new StateHolder(1);
-    public final SuspendFunction2 defaults;
+    public final Function2 defaults;
 
     public HistoryDatabase(Context context) {
         // Schema version 1. Opening a file stored at any other version goes to onUpgrade, which

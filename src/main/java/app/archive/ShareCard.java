@@ -62,8 +62,8 @@ import util.TextUtil;
 import app.lottery.GameCatalog;
 import app.lottery.GameException;
 import app.lottery.Ticket;
-import core.Failure;
-import core.Pair;
+import w4.i_2;
+import kotlin.Pair;
 import collection.ArraySets;
 import collection.CollectionUtil;
 import text.StringUtil;
@@ -514,7 +514,7 @@ public final class ShareCard {
             result = JsonUtils.createFailure(e);
         }
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (result instanceof Failure ? fallback : result);
+        return (Boolean) (result instanceof w4.i_2 ? fallback : result);
     }
 
     // Rethrows checked exceptions without declaring them.

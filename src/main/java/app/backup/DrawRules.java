@@ -316,7 +316,7 @@ public final class DrawRules implements a5.h_2, h4.d_2, w2.o_2 {
          }
          Iterator it = arrayList.iterator();
          while (it.hasNext()) {
-            w4.g_2 pair = (w4.g_2) it.next();
+            kotlin.Pair pair = (kotlin.Pair) it.next();
             // Values are compared by intValue, so different Number types with the same int value
             // count as a match.
             if (((Number) pair.d).intValue() == ((Number) pair.e).intValue()) {

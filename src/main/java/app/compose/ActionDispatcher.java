@@ -31,8 +31,8 @@ import app.flow.NoOpDisposable;
 import app.flow.Registration;
 import app.flow.RegistrationState;
 import app.flowstate.StateFlowHolder;
-import app.functions.Action;
-import app.functions.ValueCallback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.geometry.FloatPair;
 import app.geometry.OffsetMath;
 import app.gestures.Orientation;
@@ -57,7 +57,7 @@ import app.interaction.DragRecord;
 import app.interaction.InteractionTracker;
 import app.interaction.PressRecord;
 import app.keys.KeyInput;
-import app.lang.VoidResult;
+import kotlin.Unit;
 import app.layout.PlaceableItem;
 import app.layout.PlacementContext;
 import app.lottery.json.JsonUtils;
@@ -80,7 +80,7 @@ import app.ui2.ScopeHolder;
 import app.ui2.ScopeProvider;
 
 /* Holds many small callbacks in one class; `kind` selects which one runs. */
-public final class ActionDispatcher implements ValueCallback2 {
+public final class ActionDispatcher implements Function1 {
     /**
      * kind picks the branch in invoke, and arg1 and arg2 are cast to that branch's types. A
      * mismatched pair fails with ClassCastException only when invoke runs. Any kind outside 0 to
@@ -105,7 +105,7 @@ public final class ActionDispatcher implements ValueCallback2 {
 
     
     /**
-     * Side-effect branches return VoidResult.INSTANCE. Effect branches return the disposer for
+     * Side-effect branches return Unit.INSTANCE. Effect branches return the disposer for
      * what they set up, and kinds 13 and 14 return a Boolean.
      */
     @Override
@@ -123,7 +123,7 @@ public final class ActionDispatcher implements ValueCallback2 {
                       if (((Boolean) playerController.activeState.getValue()).booleanValue() || ((Boolean) playerController.selectedState.getValue()).booleanValue()) {
                           Drawing.drawRect(Canvas, fillStyle, 0L, 0L, 0.0f, null, 126);
                       }
-                      return VoidResult.INSTANCE; }
+                      return Unit.INSTANCE; }
             case 1:
                 { EffectScope DisposableEffect = (EffectScope) p0;
                       StateHolder mutableState = (StateHolder) arg1;
@@ -158,15 +158,15 @@ public final class ActionDispatcher implements ValueCallback2 {
                       return new DisposeAction(1, host, holder); }
             case 3:
                 { DialogHandle AlertDialog = (DialogHandle) p0;
-                      Action function0 = (Action) arg1;
-                      Action function05 = (Action) arg2;
+                      Function0 function0 = (Function0) arg1;
+                      Function0 function05 = (Function0) arg2;
                       // function0 always runs first. A null function05 means the dialog always
                       // closes; otherwise it closes only if function05 returns true.
                       function0.invoke();
                       if (function05 == null ? true : ((Boolean) function05.invoke()).booleanValue()) {
                           AlertDialog.close();
                       }
-                      return VoidResult.INSTANCE; }
+                      return Unit.INSTANCE; }
             case 4:
                 { EffectScope effectScope = (EffectScope) p0;
                      RegistrationState registrationState = (RegistrationState) arg1;
@@ -211,27 +211,27 @@ public final class ActionDispatcher implements ValueCallback2 {
                       // Argument order: arg2's insets go first and p0 goes second.
                       CombinedInsets combinedInsets = new CombinedInsets(insets, HorizontalAnchorable);
                     consumer.consumed.setValue(combinedInsets);
-                    return VoidResult.INSTANCE;  }
+                    return Unit.INSTANCE;  }
             case 10:
                 {InteractionTracker tracker = (InteractionTracker) arg1;
                     PressRecord pressRecord = (PressRecord) arg2;
                     Throwable th = (Throwable) p0;
                     // The record is removed whatever the throwable is; th is not read.
                     tracker.remove(pressRecord);
-                    return VoidResult.INSTANCE; }
+                    return Unit.INSTANCE; }
             case 11:
                 { CanvasScope Canvas = (CanvasScope) p0;
                        PathShape pathShape = (PathShape) arg1;
                        FillStyle fillStyle = (FillStyle) arg2;
                        Canvas.drawContent();
                     Drawing.drawPath(Canvas, pathShape, fillStyle, 0.0f, null, 60);
-                    return VoidResult.INSTANCE;  }
+                    return Unit.INSTANCE;  }
             case 12:
                 { CanvasScope Canvas = (CanvasScope) p0;
                     FillStyle shape = (FillStyle) arg2;
                     Canvas.drawContent();
                     Drawing.drawPath(Canvas, ((ShapeHolder) arg1).path, shape, 0.0f, null, 60);
-                    return VoidResult.INSTANCE; }
+                    return Unit.INSTANCE; }
             case 13:
                 {boolean handled = ((EventNode)p0).onKeyInput((KeyInput) arg1);
                     BooleanHolder ref$BooleanRef = (BooleanHolder) arg2;
@@ -249,7 +249,7 @@ public final class ActionDispatcher implements ValueCallback2 {
                     Throwable th = (Throwable) p0;
                     DragRecord dragRecord = (DragRecord) arg2;
                     tracker.remove(dragRecord);
-                    return VoidResult.INSTANCE; }
+                    return Unit.INSTANCE; }
             case 16:
                 {
                     FloatPair n1Var = (FloatPair) p0;
@@ -270,7 +270,7 @@ public final class ActionDispatcher implements ValueCallback2 {
                                 | Float.floatToRawIntBits(y) & 0xffffffffL;
                         mutableState.setValue(new FloatPair(packed));
                     }
-                    return VoidResult.INSTANCE; }
+                    return Unit.INSTANCE; }
             case 17:
                 { CacheScope SubcomposeLayout = (CacheScope) p0;
                     ShapeFactory shapeFactory = (ShapeFactory) arg1;
@@ -285,7 +285,7 @@ public final class ActionDispatcher implements ValueCallback2 {
                         ShapeOutline measureResult = (ShapeOutline)arg1;
                         ScopeProvider scopeProvider = (ScopeProvider)arg2;
                     ShapeOutline.draw(DrawScope, measureResult, scopeProvider.get());
-                    return VoidResult.INSTANCE; }
+                    return Unit.INSTANCE; }
             case 19:
                 { Throwable p0expanded = (Throwable) p0;
                       RequestQueue requestQueue = (RequestQueue) arg1;
@@ -293,7 +293,7 @@ public final class ActionDispatcher implements ValueCallback2 {
                     // Removal matches by equality, so an equal request queued twice loses only one
                     // entry per call.
                     requestQueue.requests.remove(element);
-                    return VoidResult.INSTANCE; }
+                    return Unit.INSTANCE; }
             case 20:
                 { ScrollEvent p0expanded = (ScrollEvent) p0;
                     ScrollDispatcher scrollDispatcher = (ScrollDispatcher) arg1;
@@ -303,23 +303,23 @@ public final class ActionDispatcher implements ValueCallback2 {
                     float f = p0expanded.reversed ? -1.0f : 1.0f;
                     long delta = p0expanded.delta;
                     scrollDispatcher.dispatch(1, OffsetMath.times(f, nestedScrollSource.orientation == Orientation.Horizontal ? OffsetMath.withComponent(delta, 0.0f, 1) : OffsetMath.withComponent(delta, 0.0f, 2)));
-                    return VoidResult.INSTANCE;                }
+                    return Unit.INSTANCE;                }
             case 21:
                {  long p0expanded = (Long)p0;
                         PendingScroll scrollState = (PendingScroll)arg1;
-                        ValueCallback2 callback = (ValueCallback2)arg2;
+                        Function1 callback = (Function1)arg2;
                       float floatValue = scrollState.pendingDelta;
                       // The pending delta is cleared before the callback runs, so delta added
                       // during the callback is kept for the next call.
                       scrollState.pendingDelta = 0.0f;
                       callback.invoke(floatValue);
-                      return VoidResult.INSTANCE; }
+                      return Unit.INSTANCE; }
             case 22:
                 {ChangeTracker changeTracker = (ChangeTracker) arg1;
                     Object obj = (Object) p0;
                     Subscription subscription = (Subscription) arg2;
                     changeTracker.changes.add(new PendingChange(obj, subscription));
-                    return VoidResult.INSTANCE; }
+                    return Unit.INSTANCE; }
             case 23:
                 {  Set keys = (Set) arg1;
                         ChangeTracker changeTracker = (ChangeTracker) arg2;
@@ -372,7 +372,7 @@ public final class ActionDispatcher implements ValueCallback2 {
                             }
                         }
                     }
-                    return VoidResult.INSTANCE; }
+                    return Unit.INSTANCE; }
             case 24:
                 {Object p0expanded = p0;
                         CompositionNode compositionNode = (CompositionNode) arg1;
@@ -380,7 +380,7 @@ public final class ActionDispatcher implements ValueCallback2 {
                     compositionNode.recordChange(p0expanded);
                     // The change is always recorded; the set is optional.
                     if (objectSet!= null) objectSet.add(p0expanded);
-                    return VoidResult.INSTANCE; }
+                    return Unit.INSTANCE; }
             case 25:
                 {Throwable p0expanded = (Throwable) p0;
                         Scheduler scheduler = (Scheduler) arg1;
@@ -400,14 +400,14 @@ public final class ActionDispatcher implements ValueCallback2 {
                             SchedulerState shutDown = SchedulerState.ShutDown;
                             stateFlow.update(null, shutDown);
                         }
-                        return VoidResult.INSTANCE; }
+                        return Unit.INSTANCE; }
             case 26:
                 {String p0expanded = (String)p0;
                         TicketViewModel ticketViewModel = (TicketViewModel) arg1;
                         PendingTask pendingTask = (PendingTask) arg2;
                 // Each call launches a separate CacheUpdateJob for the string given.
                 Tasks.launch(androidx.lifecycle.j0_2.g(ticketViewModel), null, new CacheUpdateJob(pendingTask, ticketViewModel, p0expanded, null), 3);
-                    return VoidResult.INSTANCE;  }
+                    return Unit.INSTANCE;  }
             case 27:
                 {   PlacementContext placementContext = (PlacementContext) p0;
                        OffsetNode offsetNode = (OffsetNode) arg1;
@@ -418,7 +418,7 @@ public final class ActionDispatcher implements ValueCallback2 {
                             } else {
                             PlacementContext.place(placementContext, placeable, placementContext.roundToPx(offsetNode.x), placementContext.roundToPx(offsetNode.y));
                         }
-                        return VoidResult.INSTANCE;}
+                        return Unit.INSTANCE;}
             case 28:
                 {EffectScope effectScope = (EffectScope) p0;
                     ViewInsetsHolder insetsHolder = (ViewInsetsHolder) arg1;
@@ -435,7 +435,7 @@ public final class ActionDispatcher implements ValueCallback2 {
                 // unchanged through the catch below.
                 Checks.checkParameter(p0expanded, "it");
                 TicketViewModel.loadTicket(ticketViewModel, p0expanded, null, ticketRef.data.getJSONObject("config"), JsonUtils.readField("tickets", ticketRef.data), 2);
-                return VoidResult.INSTANCE; }
+                return Unit.INSTANCE; }
         }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

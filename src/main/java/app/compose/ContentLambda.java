@@ -13,10 +13,10 @@ import app.check.Check;
 import app.config.Config;
 import app.dimens.Dimens;
 import app.effects.Effects;
-import app.functions.Action;
-import app.functions.ContentSlot3;
-import app.functions.SuspendFunction2;
-import app.functions.ValueCallback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.insets.Arrangements;
 import app.insets.Measure;
 import app.insets.MeasurePolicies;
@@ -51,7 +51,7 @@ import app.parse.Range;
 import app.parse.Spec;
 import lottery.LotteryManager;
 import app.repository.TicketViewModel;
-import app.result.Unit;
+import kotlin.Unit;
 import app.runtime.ComposablesKt;
 import app.runtime.Composer;
 import app.runtime.EffectHandler;
@@ -85,7 +85,7 @@ import org.json.JSONObject;
  * the draw card body. The captured values must match the casts of the chosen case, or f throws
  * ClassCastException.
  */
-public final class ContentLambda implements ContentSlot3 {
+public final class ContentLambda implements Function3 {
     public final int selector;
     public final Object first;
     public final Object second;
@@ -103,7 +103,7 @@ public final class ContentLambda implements ContentSlot3 {
      * Fixes selector 1, so the arguments line up with the casts in case 1: label producer, label
      * spec, trailing slot, then action.
      */
-    public ContentLambda(SuspendFunction2 label, LabelSpec spec, ContentSlot3 trailing, Action action) {
+    public ContentLambda(Function2 label, LabelSpec spec, Function3 trailing, Function0 action) {
         this.selector = 1;
         this.first = label;
         this.second = spec;
@@ -160,7 +160,7 @@ public final class ContentLambda implements ContentSlot3 {
                             objNextSlot2 = new CoroutineTask(playerReadyState, null, 0);
                             composer.updateRememberedValue(objNextSlot2);
                         }
-                        SuspendFunction2 soll = (SuspendFunction2) objNextSlot2;
+                        Function2 soll = (Function2) objNextSlot2;
                         ScopeContext scope = composer.ScopeArguments;
                         // The handler binds the remembered task to the composer's scope and is
                         // rebuilt only when the spec or the range reports a change.
@@ -183,7 +183,7 @@ public final class ContentLambda implements ContentSlot3 {
                             composer.updateRememberedValue(screenBuilderLambda);
                             objNextSlot4 = screenBuilderLambda;
                         }
-                        modifierThen = Effects.apply(modifier, (ValueCallback2) objNextSlot4);
+                        modifierThen = Effects.apply(modifier, (Function1) objNextSlot4);
                         composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(-705473241);
@@ -206,7 +206,7 @@ public final class ContentLambda implements ContentSlot3 {
                     // receiver is unchanged, bit 16 is set and bit 1 is clear. For example, a
                     // changed receiver gives 20 & 19 = 16, so the body runs.
                     if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-                        String label = (String) ((SuspendFunction2) first).invoke($composer, 0);
+                        String label = (String) ((Function2) first).invoke($composer, 0);
                         // A blank label fails through Check.require before anything is shown.
                         if (NumberPadder.isBlank(label)) {
                             Check.require("Label must not be blank");
@@ -216,12 +216,12 @@ public final class ContentLambda implements ContentSlot3 {
                         // the receiver's change state. For example, 4 becomes 2048.
                         LabelComposables.instance.showLabel(label,
                                 Boolean.TRUE, $this$itemsIndexed,
-                                (ContentSlot3) this.third,
-                                (Action) this.fourth, $composer, (($dirty << 9) & 7168));
+                                (Function3) this.third,
+                                (Function0) this.fourth, $composer, (($dirty << 9) & 7168));
                     } else {
                         $composer.skipCurrentGroup();
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
                 case 2 -> {
                     Route route = (Route) first;
@@ -246,14 +246,14 @@ public final class ContentLambda implements ContentSlot3 {
                                 rememberedValue = new ScopeAction(target, state, 0);
                                 $composer.updateRememberedValue(rememberedValue);
                             }
-                            ActionButton.showButton((Action) rememberedValue, null, false, null, null, null, ComposeLambda.composable(-1647726572, new SectionContent(viewModel, 1), $composer),
+                            ActionButton.showButton((Function0) rememberedValue, null, false, null, null, null, ComposeLambda.composable(-1647726572, new SectionContent(viewModel, 1), $composer),
                                     $composer, 805306374, 510);
                             Object rememberedValue2 = $composer.nextSlot();
                             if (rememberedValue2 == EmptyMarker.instance) {
                                 rememberedValue2 = new ScopeAction(target, state, 1);
                                 $composer.updateRememberedValue(rememberedValue2);
                             }
-                            ActionButton.showButton((Action) rememberedValue2, null, false, null, null, null, LotteryScreensKt.bodyStyle, $composer, 805306374, 510);
+                            ActionButton.showButton((Function0) rememberedValue2, null, false, null, null, null, LotteryScreensKt.bodyStyle, $composer, 805306374, 510);
                             $composer.endReplaceGroup(false);
                         } else {
                             $composer.startReplaceGroup(-258447002);
@@ -262,7 +262,7 @@ public final class ContentLambda implements ContentSlot3 {
                     } else {
                         $composer.skipCurrentGroup();
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
                 case 3 -> {
                     MutableState results = (MutableState) first;
@@ -347,7 +347,7 @@ public final class ContentLambda implements ContentSlot3 {
                                 rememberedValue3 = new DispatchTask(results, $lotteryId, $currentGame, 4);
                                 $composer.updateRememberedValue(rememberedValue3);
                             }
-                            ActionButton.showButton((Action) rememberedValue3, null, false, null, null, null, LotteryScreensKt.dialogTextStyle,
+                            ActionButton.showButton((Function0) rememberedValue3, null, false, null, null, null, LotteryScreensKt.dialogTextStyle,
                                     $composer, 805306368, 510);
                             $composer.endReplaceGroup(false);
                         } else {
@@ -360,19 +360,19 @@ public final class ContentLambda implements ContentSlot3 {
                                 rememberedValue4 = new ClickAction(2, $currentGame);
                                 $composer.updateRememberedValue(rememberedValue4);
                             }
-                            LotteryScreensKt.showPagination(page, (ValueCallback2) rememberedValue4, $composer, 0);
+                            LotteryScreensKt.showPagination(page, (Function1) rememberedValue4, $composer, 0);
                             $composer.endReplaceGroup(false);
                         }
                         $composer.endReplaceGroup(true);
                     } else {
                         $composer.skipCurrentGroup();
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
                 case 4 -> {
                     final List tickets = (List) first;
                     TicketViewModel viewModel = (TicketViewModel) second;
-                    SuspendFunction2 onWriteFile = (SuspendFunction2) third;
+                    Function2 onWriteFile = (Function2) third;
                     Context ctx = (Context) this.fourth;
                     Composer $composer = (Composer) obj2;
                     int $dirty = ((Integer) obj3).intValue();
@@ -431,7 +431,7 @@ public final class ContentLambda implements ContentSlot3 {
                                     rememberedValue5 = new ListProcessTask(tickets, viewModel, onWriteFile, 0);
                                     $composer.updateRememberedValue(rememberedValue5);
                                 }
-                                ActionButton.showIconButton((Action) rememberedValue5, null, false, Dimens.dp(12), null, null, null, $composer, 805306368);
+                                ActionButton.showIconButton((Function0) rememberedValue5, null, false, Dimens.dp(12), null, null, null, $composer, 805306368);
                             }
                             // Closes the header row before the total caption is added to the outer
                             // column.
@@ -497,7 +497,7 @@ public final class ContentLambda implements ContentSlot3 {
                                 rememberedValue11 = new TicketListLambda(15, onWriteFile, tickets);
                                 $composer.updateRememberedValue(rememberedValue11);
                             }
-                            ActionButton.showButton((Action) rememberedValue11, null, false, null, null, null, ComposeLambda.composable(-1970903843, new Mapper(7, tickets),
+                            ActionButton.showButton((Function0) rememberedValue11, null, false, null, null, null, ComposeLambda.composable(-1970903843, new Mapper(7, tickets),
                                     $composer), $composer, 805306368, 510);
                         } else {
                             $composer.startReplaceGroup(-976162403);
@@ -510,7 +510,7 @@ public final class ContentLambda implements ContentSlot3 {
                             rememberedValue6 = new DispatchTask(ctx, tickets, viewModel, 7);
                             $composer.updateRememberedValue(rememberedValue6);
                         }
-                        ActionButton.showButton((Action) rememberedValue6, null, false, null, null, null, LotteryScreensKt.ticketsActionLabel,
+                        ActionButton.showButton((Function0) rememberedValue6, null, false, null, null, null, LotteryScreensKt.ticketsActionLabel,
                                 $composer, 805306368, 510);
                         // Closes the action row, then the outer column opened at the top of this
                         // body.
@@ -519,13 +519,13 @@ public final class ContentLambda implements ContentSlot3 {
                     } else {
                         $composer.skipCurrentGroup();
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
                 default -> {
                     final PublicDraw draw = (PublicDraw) first;
                     MutableState showAll = (MutableState) second;
                     TicketViewModel viewModel = (TicketViewModel) third;
-                    SuspendFunction2 onWriteFile = (SuspendFunction2) fourth;
+                    Function2 onWriteFile = (Function2) fourth;
                     Composer $composer = (Composer) obj2;
                     int $dirty = ((Integer) obj3).intValue();
                     if ($composer.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
@@ -549,7 +549,7 @@ public final class ContentLambda implements ContentSlot3 {
                                 rememberedValue = new StateSetter(19, showAll);
                                 $composer.updateRememberedValue(rememberedValue);
                             }
-                            LotteryComposables.showSecondaryButton("显示本期号码", false, (Action) rememberedValue, $composer, 390, 2);
+                            LotteryComposables.showSecondaryButton("显示本期号码", false, (Function0) rememberedValue, $composer, 390, 2);
                         } else {
                             $composer.startReplaceGroup(300364651);
                         }
@@ -582,7 +582,7 @@ public final class ContentLambda implements ContentSlot3 {
                             rememberedValue2 = new DrawActionRunnable(viewModel, draw, onWriteFile, 1);
                             $composer.updateRememberedValue(rememberedValue2);
                         }
-                        ActionButton.showButton((Action) rememberedValue2, null, false, null, null, null, LotteryScreensKt.SEARCH_TICKET,
+                        ActionButton.showButton((Function0) rememberedValue2, null, false, null, null, null, LotteryScreensKt.SEARCH_TICKET,
                                 $composer, 805306368, 510);
                         boolean changedObj2 = $composer.changedObj(viewModel) | $composer.changedObj(draw) | $composer.changedRef(onWriteFile);
                         Object rememberedValue3 = $composer.nextSlot();
@@ -590,14 +590,14 @@ public final class ContentLambda implements ContentSlot3 {
                             rememberedValue3 = new DrawActionRunnable(viewModel, draw, onWriteFile, 2);
                             $composer.updateRememberedValue(rememberedValue3);
                         }
-                        ActionButton.showButton((Action) rememberedValue3, null, false, null, null, null, LotteryScreensKt.SHOW_ALL,
+                        ActionButton.showButton((Function0) rememberedValue3, null, false, null, null, null, LotteryScreensKt.SHOW_ALL,
                                 $composer, 805306368, 510);
                         // Closes the row that holds the two action buttons.
                         $composer.endReplaceGroup(true);
                     } else {
                         $composer.skipCurrentGroup();
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

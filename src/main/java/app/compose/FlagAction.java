@@ -4,7 +4,7 @@ import app.channels.BufferedSignalChannel;
 import app.channels.SignalChannel;
 import app.core.Action;
 import app.events.EventSource;
-import app.types.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 signals an event source and any other kind runs an action. Both act only when value is

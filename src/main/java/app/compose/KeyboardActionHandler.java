@@ -3,7 +3,7 @@ package app.compose;
 import app.core.ValueCallback2;
 import app.focus.FocusController;
 import app.focus.FocusControllerImpl;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.platform.KeyboardController;
 import app.platform.KeyboardControllerImpl;
 

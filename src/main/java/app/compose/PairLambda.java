@@ -7,7 +7,7 @@ import app.lottery.ui.LotteryComposables;
 import app.runtime.Composer;
 import app.runtime.RecomposeFlags;
 import app.task.ComposableLambda;
-import app.types.Unit;
+import kotlin.Unit;
 import app.ui.UiNode;
 
 /**

@@ -7,7 +7,7 @@ import app.gestures.PointerPressScope;
 import app.interaction.InteractionSource;
 import app.pointer.PointerInputScope;
 import app.runtime.MutableState;
-import app.types.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import coroutines.JobChecker;
 import coroutines.continuation.Continuation;

@@ -8,10 +8,10 @@ import org.json.JSONObject;
 import app.checks.Checks;
 import app.collections.ObjectIntMap;
 import app.collections.ObjectMap;
-import app.functions.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 import app.geometry.Bounds;
 import app.gestures.Orientation;
-import app.lang.VoidResult;
+import kotlin.Unit;
 import app.layout.PlaceableItem;
 import app.layout.PlacementContext;
 import app.lottery.GenerationConfig;
@@ -26,7 +26,7 @@ import app.support.MultiMaps;
 import app.text.TextMapping;
 import app.util.CollectionSizes;
 
-public final class ScoreUpdateDispatcher implements ValueCallback2 {
+public final class ScoreUpdateDispatcher implements Function1 {
     public final Object source, target;
     public final int kind, index;
 
@@ -69,7 +69,7 @@ public final class ScoreUpdateDispatcher implements ValueCallback2 {
                              // The child shifts up by the scroller offset, rounded: an offset of
                              // 12.6 places it at y = -13.
                              PlacementContext.placeRelative(placementContext, placeable, 0, Math.round(-scroller.offset.get()));
-                            return VoidResult.INSTANCE; }
+                            return Unit.INSTANCE; }
             case 1: { PlacementContext placementContext = (PlacementContext) p0;
                       ScrollNode scrollNode = (ScrollNode) source;
                       PlaceableItem placeable = (PlaceableItem) target;
@@ -86,7 +86,7 @@ public final class ScoreUpdateDispatcher implements ValueCallback2 {
                       placementContext.directPlacement = true;
                       PlacementContext.placeAt(placementContext, placeable, i2, i3);
                       placementContext.directPlacement = false;
-                      return VoidResult.INSTANCE; }
+                      return Unit.INSTANCE; }
                           case 2: { CompositionHandle handle = (CompositionHandle) p0;
                              ScopeRecord scopeRecord = (ScopeRecord) source;  ObjectIntMap trackedMap = (ObjectIntMap) target;
                             // Pruning runs only when the token equals index, the map equals the
@@ -145,10 +145,10 @@ public final class ScoreUpdateDispatcher implements ValueCallback2 {
                                     }
                                 }
                             }
-                            return VoidResult.INSTANCE; }
+                            return Unit.INSTANCE; }
                             case 3: { Object obj = (Object) p0;
                        JSONArray jSONArray = (JSONArray) source;
-                        ValueCallback2 callback = (ValueCallback2) target;
+                        Function1 callback = (Function1) target;
                 Checks.checkParameter(obj, "changed");
                 // The array is copied through its text form, so the source array is never changed.
                 JSONArray jSONArray2 = new JSONArray(jSONArray.toString());
@@ -156,7 +156,7 @@ public final class ScoreUpdateDispatcher implements ValueCallback2 {
                 // JSONException.
                 jSONArray2.put(index, obj);
                 callback.invoke(jSONArray2);
-                return VoidResult.INSTANCE;  }
+                return Unit.INSTANCE;  }
             default:       { String mode = (String) p0;
                       JSONObject jsonObject1 = (JSONObject)source;
                      TicketViewModel ticketViewModel = (TicketViewModel)target;
@@ -194,7 +194,7 @@ public final class ScoreUpdateDispatcher implements ValueCallback2 {
                     }
                 }
                 ticketViewModel.setConfig(GenerationConfig.copy(generationConfig, null, arrayList, null, null, 0, 0, false, null, 0, false, 4087));
-                return VoidResult.INSTANCE; }
+                return Unit.INSTANCE; }
         }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

@@ -340,11 +340,11 @@ public final class ScreenBuilderLambda implements j5.c_2 {
                             // weight 1 and scoreMode "binary".
                             if (editIndex == null) {
                                 List rules = viewModel.getSelectedDraft().weightedRules;
-                                w4.g_2[] entries = new w4.g_2[3];
-                                entries[0] = new w4.g_2("node", node);
+                                kotlin.Pair[] entries = new kotlin.Pair[3];
+                                entries[0] = new kotlin.Pair("node", node);
                                 Integer weight = 1;
-                                entries[1] = new w4.g_2("weight", weight);
-                                entries[2] = new w4.g_2("scoreMode", "binary");
+                                entries[1] = new kotlin.Pair("weight", weight);
+                                entries[2] = new kotlin.Pair("scoreMode", "binary");
                                 list = x4.l_2.w0(rules, s5.f_2.D(entries));
                             } else {
                                 Iterable rules = viewModel.getSelectedDraft().weightedRules;

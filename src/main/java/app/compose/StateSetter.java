@@ -5,7 +5,7 @@ import app.core.Action;
 import app.errors.NothingValueException;
 import app.layout.LayoutSnapshot;
 import app.runtime.MutableState;
-import app.types.Unit;
+import kotlin.Unit;
 
 /**
  * Kinds 0 to 3 read state, and every other kind writes a fixed value. Any kind from 29 up, or

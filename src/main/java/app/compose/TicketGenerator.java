@@ -124,7 +124,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
             ArrayList historicalDraws = new ArrayList<>();
             Iterator historyIterator = drawHistory.iterator();
             while (historyIterator.hasNext()) {
-                w4.g_2 pair = (w4.g_2) historyIterator.next();
+                kotlin.Pair pair = (kotlin.Pair) historyIterator.next();
                 HistoryRow row = (HistoryRow) pair.d;
                 int offset = ((Number) pair.e).intValue();
                 Map numbers = row.numbers;
@@ -136,7 +136,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                     historicalDraws.add(historicalDraw);
                 }
             }
-            int latestOffset = ((Number) ((w4.g_2) x4.l_2.q0(drawHistory)).e).intValue();
+            int latestOffset = ((Number) ((kotlin.Pair) x4.l_2.q0(drawHistory)).e).intValue();
             ArrayList sequences = new ArrayList<>(x4.m_2.b0(historicalDraws));
             for (Object item : historicalDraws) {
                 sequences.add(Integer.valueOf(((HistoricalDraw) item).sequence));
@@ -235,7 +235,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                         // Group plays use a single digits zone: group_3 needs 2 digits, the other
                         // group plays 4.
                         Area digits = new Area(0, 9, Objects.equals(play, "group_3") ? 2 : 4);
-                        pool = x4.x_2.D(new w4.g_2("digits", digits));
+                        pool = x4.x_2.D(new kotlin.Pair("digits", digits));
                     }
                     break;
                 default:
@@ -600,14 +600,14 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
         int ticketCount = tickets.size();
         int ticketIndex = 0;
         while (ticketIndex < ticketCount) {
-            w4.g_2[] fields = new w4.g_2[5];
+            kotlin.Pair[] fields = new kotlin.Pair[5];
             Ticket ticket = (Ticket) tickets.get(ticketIndex);
             ticketIndex++;
-            fields[0] = new w4.g_2("id", UUID.randomUUID().toString());
-            fields[1] = new w4.g_2("ticket", ticket.toJson());
-            fields[2] = new w4.g_2("createdAt", Instant.now().toString());
-            fields[3] = new w4.g_2("samplingPolicy", sampling);
-            fields[4] = new w4.g_2("configuration", config.toJson());
+            fields[0] = new kotlin.Pair("id", UUID.randomUUID().toString());
+            fields[1] = new kotlin.Pair("ticket", ticket.toJson());
+            fields[2] = new kotlin.Pair("createdAt", Instant.now().toString());
+            fields[3] = new kotlin.Pair("samplingPolicy", sampling);
+            fields[4] = new kotlin.Pair("configuration", config.toJson());
             JSONObject jsonObjectOf = JsonUtils.jsonObjectOf(fields);
             // preferenceScore is written only when preferences exist. It is "n" for whole numbers,
             // "n/d" otherwise, and JSON null when no score can be computed. Example: 3/1 gives "3"

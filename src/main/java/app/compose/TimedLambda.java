@@ -12,7 +12,7 @@ import app.selection.SelectionKeys;
 import app.semantics.SemanticsKey;
 import app.semantics.SemanticsReceiver;
 import app.shapes.ShapeFactory;
-import app.types.Unit;
+import kotlin.Unit;
 import coroutines.ResumableTask;
 
 /**

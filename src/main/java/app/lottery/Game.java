@@ -25,12 +25,12 @@ public final class Game {
         k5.k_2.e(play, "play");
         Object obj = null;
         for (Object obj2 : this.plays) {
-            if (k5.k_2.a(((w4.g_2) obj2).d, play)) {
+            if (k5.k_2.a(((kotlin.Pair) obj2).d, play)) {
                 obj = obj2;
                 break;
             }
         }
-        w4.g_2 pair = (w4.g_2) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         if (pair != null) {
             String str = (String) pair.e;
             if (str != null) {

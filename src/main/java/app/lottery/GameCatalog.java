@@ -13,15 +13,15 @@ public final class GameCatalog {
     public static final List GAMES;
 
     static {
-        Game ssq = new Game("ssq", "双色球", s5.f_2.x(new w4.g_2("standard", "标准")));
-        Game dlt = new Game("dlt", "大乐透", s5.f_2.x(new w4.g_2("standard", "标准")));
-        List zblPlays = x4.k_2.C(new w4.g_2[]{new w4.g_2("direct", "直选"), new w4.g_2("group_3", "组选三"), new w4.g_2("group_6", "组选六")});
+        Game ssq = new Game("ssq", "双色球", s5.f_2.x(new kotlin.Pair("standard", "标准")));
+        Game dlt = new Game("dlt", "大乐透", s5.f_2.x(new kotlin.Pair("standard", "标准")));
+        List zblPlays = x4.k_2.C(new kotlin.Pair[]{new kotlin.Pair("direct", "直选"), new kotlin.Pair("group_3", "组选三"), new kotlin.Pair("group_6", "组选六")});
         Game zhiboDir = new Game("fc3d", "福彩3D", zblPlays);
-        Game zhiboZXS = new Game("pl3", "排列3", x4.k_2.C(new w4.g_2[]{new w4.g_2("direct", "直选"), new w4.g_2("group_3", "组选三"), new w4.g_2("group_6", "组选六")}));
-        Game zhiboPl5 = new Game("pl5", "排列5", s5.f_2.x(new w4.g_2("direct", "直选")));
-        Game qxc = new Game("qxc", "七星彩", s5.f_2.x(new w4.g_2("standard", "标准")));
+        Game zhiboZXS = new Game("pl3", "排列3", x4.k_2.C(new kotlin.Pair[]{new kotlin.Pair("direct", "直选"), new kotlin.Pair("group_3", "组选三"), new kotlin.Pair("group_6", "组选六")}));
+        Game zhiboPl5 = new Game("pl5", "排列5", s5.f_2.x(new kotlin.Pair("direct", "直选")));
+        Game qxc = new Game("qxc", "七星彩", s5.f_2.x(new kotlin.Pair("standard", "标准")));
         p5.b_2 fastPickPlayIter = new p5.d_2(1, 10, 1);
-        ArrayList<w4.g_2> fastPickPlays = new ArrayList<>(x4.m_2.b0(fastPickPlayIter));
+        ArrayList<kotlin.Pair> fastPickPlays = new ArrayList<>(x4.m_2.b0(fastPickPlayIter));
         Iterator iterator = fastPickPlayIter.iterator();
         while (true) {
             p5.c_2 index = (p5.c_2) iterator;
@@ -32,7 +32,7 @@ public final class GameCatalog {
             String playId = "pick_" + next;
             // next must stay within 1 to 10 because the names list has exactly ten entries.
             String playName = "选" + x4.k_2.C(new String[]{"一", "二", "三", "四", "五", "六", "七", "八", "九", "十"}).get(next - 1);
-            fastPickPlays.add(new w4.g_2(playId, playName));
+            fastPickPlays.add(new kotlin.Pair(playId, playName));
         }
         Game kl8 = new Game("kl8", "快乐8", fastPickPlays);
         // findGame returns the first game with a matching id, so ids here must stay unique.
@@ -45,7 +45,7 @@ public final class GameCatalog {
     public static String areaName(String area) {
         String str;
         k5.k_2.e(area, "area");
-        str = (String) x4.w_2.H(new w4.g_2("red", "红球"), new w4.g_2("blue", "蓝球"), new w4.g_2("front", "前区"), new w4.g_2("back", "后区"), new w4.g_2("digits", "数字"), new w4.g_2("numbers", "号码")).get(area);
+        str = (String) x4.w_2.H(new kotlin.Pair("red", "红球"), new kotlin.Pair("blue", "蓝球"), new kotlin.Pair("front", "前区"), new kotlin.Pair("back", "后区"), new kotlin.Pair("digits", "数字"), new kotlin.Pair("numbers", "号码")).get(area);
         if (str == null) {
             return area;
         }
@@ -60,26 +60,26 @@ public final class GameCatalog {
         k5.k_2.e(game, "game");
         k5.k_2.e(play, "play");
         if (game.equals("ssq") && play.equals("standard")) {
-            return x4.w_2.G(new w4.g_2[]{new w4.g_2("red", new Area(1, 33, 6)), new w4.g_2("blue", new Area(1, 16, 1))});
+            return x4.w_2.G(new kotlin.Pair[]{new kotlin.Pair("red", new Area(1, 33, 6)), new kotlin.Pair("blue", new Area(1, 16, 1))});
         }
         if (game.equals("dlt") && play.equals("standard")) {
-            return x4.w_2.G(new w4.g_2[]{new w4.g_2("front", new Area(1, 35, 5)), new w4.g_2("back", new Area(1, 12, 2))});
+            return x4.w_2.G(new kotlin.Pair[]{new kotlin.Pair("front", new Area(1, 35, 5)), new kotlin.Pair("back", new Area(1, 12, 2))});
         }
         List list = x4.k_2.C(new String[]{"fc3d", "pl3"});
         List castPlays = x4.k_2.C(new String[]{"direct", "group_3", "group_6"});
         if (list.contains(game) && castPlays.contains(play)) {
             // direct is ordered with repeats, group_3 unordered with repeats, and group_6
             // unordered and distinct. Backup makes all three ordered with repeats.
-            return x4.x_2.D(new w4.g_2("digits", new Area(0, 9, 3, isBackup || play.equals("direct"), isBackup || !play.equals("group_6"))));
+            return x4.x_2.D(new kotlin.Pair("digits", new Area(0, 9, 3, isBackup || play.equals("direct"), isBackup || !play.equals("group_6"))));
         }
         if (game.equals("pl5") && play.equals("direct")) {
-            return x4.x_2.D(new w4.g_2("digits", new Area(0, 9, 5, true, true)));
+            return x4.x_2.D(new kotlin.Pair("digits", new Area(0, 9, 5, true, true)));
         }
         if (game.equals("qxc") && play.equals("standard")) {
-            return x4.w_2.G(new w4.g_2[]{new w4.g_2("front", new Area(0, 9, 6, true, true)), new w4.g_2("back", new Area(0, 14, 1, true, true))});
+            return x4.w_2.G(new kotlin.Pair[]{new kotlin.Pair("front", new Area(0, 9, 6, true, true)), new kotlin.Pair("back", new Area(0, 14, 1, true, true))});
         }
         if (play.equals("legacy_7_digits") && game.equals("qxc")) {
-            return x4.x_2.D(new w4.g_2("digits", new Area(0, 9, 7, true, true)));
+            return x4.x_2.D(new kotlin.Pair("digits", new Area(0, 9, 7, true, true)));
         }
         if (game.equals("kl8")) {
             p5.b_2 takeIdx = new p5.d_2(1, 10, 1);
@@ -93,7 +93,7 @@ public final class GameCatalog {
                     if (intValue <= max) {
                         // Backup kl8 rules take 20 numbers whatever pick size the play id names.
                         int pickSize = isBackup ? 20 : Integer.parseInt(s5.e_2.r0(play, "pick_"));
-                        return x4.x_2.D(new w4.g_2("numbers", new Area(1, 80, pickSize)));
+                        return x4.x_2.D(new kotlin.Pair("numbers", new Area(1, 80, pickSize)));
                     }
                 }
             }

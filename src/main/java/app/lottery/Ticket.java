@@ -32,7 +32,7 @@ public final class Ticket {
   public JSONObject toJson() {
     // All six fields are always written under keys that match the field names, including false
     // flags and the multiplier as given.
-    return JsonUtils.jsonObjectOf(new w4.g_2("game", game), new w4.g_2("play", play), new w4.g_2("numbers", numbers), new w4.g_2("compound", compound), new w4.g_2("multiplier", multiplier), new w4.g_2("additional", additional));
+    return JsonUtils.jsonObjectOf(new kotlin.Pair("game", game), new kotlin.Pair("play", play), new kotlin.Pair("numbers", numbers), new kotlin.Pair("compound", compound), new kotlin.Pair("multiplier", multiplier), new kotlin.Pair("additional", additional));
   }
   @Override
   public boolean equals(Object o) {

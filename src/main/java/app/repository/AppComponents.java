@@ -20,7 +20,7 @@ import app.archive.ShareCard;
 
 import app.lottery.RuleEngine;
 
-import w4.Lazy;
+import kotlin.Lazy;
 
 /**
  * Builds the object graph in dependency order. Each later component takes earlier ones, so moving

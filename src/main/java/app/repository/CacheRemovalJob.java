@@ -6,7 +6,7 @@ import app.compose.DrawRecordHolder;
 
 import c5.SuspendLambda2;
 
-import j5.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.lottery.json.JsonUtils;
 
@@ -18,7 +18,7 @@ import w4.Unit;
  * Removes the cached draws for key. For members, it also settles and syncs that key's lifecycle
  * records.
  */
-public final class CacheRemovalJob extends SuspendLambda2 implements SuspendFunction2 {
+public final class CacheRemovalJob extends SuspendLambda2 implements Function2 {
     public final TicketViewModel owner;
     public final String key;
     public final boolean keepData;

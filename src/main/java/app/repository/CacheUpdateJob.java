@@ -4,7 +4,7 @@ import a5.Continuation;
 
 import c5.SuspendLambda2;
 
-import j5.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.lottery.json.JsonUtils;
 
@@ -17,7 +17,7 @@ import w4.Unit;
  * One class holds two bodies, chosen by switchingState. State 0 tracks the ticket, and state 1
  * sets the loading message. Which constructor is used decides the state, and create keeps it.
  */
-public final class CacheUpdateJob extends SuspendLambda2 implements SuspendFunction2 {
+public final class CacheUpdateJob extends SuspendLambda2 implements Function2 {
     public final String key;
     public final TicketViewModel owner;
     public final Condition source;

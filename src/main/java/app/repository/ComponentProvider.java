@@ -2,7 +2,7 @@ package app.repository;
 
 import android.os.SystemClock;
 
-import j5.Action;
+import kotlin.jvm.functions.Function0;
 
 import app.account.AccountState;
 
@@ -12,7 +12,7 @@ import app.archive.HistoryDatabase;
  * A factory keyed by index. 0 gives the verified account id or null, 1 gives a new
  * HistoryDatabase, and anything else gives a new EmptySets.
  */
-public final class ComponentProvider implements Action {
+public final class ComponentProvider implements Function0 {
     public final int index;
     public final AppComponents components;
 

@@ -7,7 +7,7 @@ import app.compose.DrawRecordHolder;
 
 import c5.SuspendLambda2;
 
-import j5.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.lottery.json.JsonUtils;
 
@@ -24,7 +24,7 @@ import w4.Unit;
  * Loads draw history for request.game and returns the validation report JSON with an offline flag
  * added.
  */
-public final class FetchAndStoreJob extends SuspendLambda2 implements SuspendFunction2 {
+public final class FetchAndStoreJob extends SuspendLambda2 implements Function2 {
     public final TicketViewModel owner;
     public final GenerationConfig request;
     public final int mode;

@@ -1,6 +1,6 @@
 package app.repository;
 
-import j5.Action;
+import kotlin.jvm.functions.Function0;
 
 import u5.Condition;
 
@@ -8,7 +8,7 @@ import u5.Condition;
  * An Action that returns the opposite of source.check(). Every kind calls the same check, so kind
  * never changes the result.
  */
-public final class NegatedCondition implements Action {
+public final class NegatedCondition implements Function0 {
     public final int kind;
     public final Condition source;
 

@@ -111,7 +111,7 @@ class ScreenTask(
                 // Picking a name also overwrites the option, chosen items and expanded flag, moves
                 // to page 1 and clears the view model selection.
                 selectedName.value = name
-                selectedOption.value = (x4.l_2.j0(Presets.forName(name).options) as w4.g_2).d as String
+                selectedOption.value = (x4.l_2.j0(Presets.forName(name).options) as kotlin.Pair).d as String
                 chosenItems.value = x4.t_2.d
                 expanded.value = false
                 page.h(1)

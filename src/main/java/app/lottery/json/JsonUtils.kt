@@ -12,8 +12,8 @@ import cn.dradalin.app.R
 import collections.ArrayAsList
 import collections.MathUtils
 import collections.ObjectCollection
-import core.Failure
-import core.KeyValue
+import w4.i_2 as Failure
+import kotlin.Pair as KeyValue
 import draws.DrawNumbers
 import java.security.MessageDigest
 import java.time.Instant
@@ -301,7 +301,7 @@ fun intListsByKey(json: JSONObject): LinkedHashMap<String, ArrayList<Int>> =
 fun jsonObjectOf(vararg entries: KeyValue<String, Any?>): JSONObject {
     val json = JSONObject()
     for (entry in entries) {
-        json.put(entry.key, toJsonValue(entry.value))
+        json.put(entry.first, toJsonValue(entry.second))
     }
     return json
 }

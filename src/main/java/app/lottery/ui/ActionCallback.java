@@ -55,7 +55,7 @@ public final class ActionCallback implements j5.a_2 {
         // The id is read after saving. When it is null, no navigation happens.
         String selectedRecordId = (String) viewModel.selectedRecordId.getValue();
         if (selectedRecordId != null) {
-            navigate.g("manual", JsonUtils.jsonObjectOf(new w4.g_2("id", selectedRecordId)));
+            navigate.g("manual", JsonUtils.jsonObjectOf(new kotlin.Pair("id", selectedRecordId)));
         }
 
         return w4.m_2.a;

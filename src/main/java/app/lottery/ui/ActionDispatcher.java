@@ -2,9 +2,9 @@ package app.lottery.ui;
 
 import org.json.JSONObject;
 
-import app.func.Action;
-import app.kotlin.Unit;
-import app.lang.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.repository.TicketViewModel;
 
 /**
@@ -12,7 +12,7 @@ import app.repository.TicketViewModel;
  * sends "answer" false and 5 sends "reveal". Any other kind sends "pause". Each command targets
  * the payload's "id".
  */
-public final class ActionDispatcher implements Action {
+public final class ActionDispatcher implements Function0 {
     public final int kind;
     public final TicketViewModel viewModel;
     public final JSONObject payload;

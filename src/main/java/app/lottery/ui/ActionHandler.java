@@ -2,9 +2,9 @@ package app.lottery.ui;
 
 import org.json.JSONObject;
 
-import j5.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lottery.json.JsonUtils;
-import w4.Pair;
+import kotlin.Pair;
 import w4.Unit;
 
 /**

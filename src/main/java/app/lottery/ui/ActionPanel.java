@@ -1,7 +1,7 @@
 package app.lottery.ui;
 
-import j5.Function0;
-import j5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui2.u4_2;
 import app.repository.TicketViewModel;
 import w4.Unit;

@@ -590,7 +590,7 @@ public abstract class AppDialogs {
                     ArrayList entryPairs = new ArrayList<>(x4.m_2.b0(values));
                     for (Number number : (Iterable<Number>) values) {
                         Integer boxed = number.intValue();
-                        entryPairs.add(new w4.g_2(key, boxed));
+                        entryPairs.add(new kotlin.Pair(key, boxed));
                     }
                     x4.q_2.d0(entryPairs, pairs);
                 }
@@ -804,8 +804,8 @@ public abstract class AppDialogs {
         if (s5.m_2.f0(level, "grade_")) {
             return s5.e_2.r0(level, "grade_").concat("等奖");
         }
-        String name = (String) x4.w_2.H(new w4.g_2("direct", "直选奖"), new w4.g_2("group_3", "组选三"),
-                new w4.g_2("group_6", "组选六"), new w4.g_2("lucky", "幸运奖")).get(level);
+        String name = (String) x4.w_2.H(new kotlin.Pair("direct", "直选奖"), new kotlin.Pair("group_3", "组选三"),
+                new kotlin.Pair("group_6", "组选六"), new kotlin.Pair("lucky", "幸运奖")).get(level);
         if (name == null) {
             return level;
         }

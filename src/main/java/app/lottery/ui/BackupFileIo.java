@@ -90,7 +90,7 @@ public final class BackupFileIo extends c5.i_2 implements j5.e_2 {
                     for (Object obj : listDocuments) {
                         // A key is exported only when the text before its first '.' is in the set.
                         // For example, "plan.a1" is kept and "cache.x" is dropped.
-                        String firstSegment = NumberPadder.firstSegment((String) ((w4.g_2) obj).d, '.');
+                        String firstSegment = NumberPadder.firstSegment((String) ((kotlin.Pair) obj).d, '.');
                         if (JsonUtils.setOf(new String[]{"plan", "record", "manual", "report", "track", "settings", "draft", "generated", "selection"}).contains(firstSegment)) {
                             result.add(obj);
                         }
@@ -100,7 +100,7 @@ public final class BackupFileIo extends c5.i_2 implements j5.e_2 {
                     // The map capacity is never below 16.
                     Map documents = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     for (Object obj : result) {
-                        w4.g_2 pair = (w4.g_2) obj;
+                        kotlin.Pair pair = (kotlin.Pair) obj;
                         String key = (String) pair.d;
                         JSONObject copiedJsonObject = JsonUtils.copyJsonObject((JSONObject) pair.e);
                         // permit fields are left out of the exported documents
@@ -109,11 +109,11 @@ public final class BackupFileIo extends c5.i_2 implements j5.e_2 {
                         documents.put(key, copiedJsonObject);
                     }
 
-                    w4.g_2[] fields = new w4.g_2[4];
-                    fields[0] = new w4.g_2("format", "xuanhao.android.backup");
-                    fields[1] = new w4.g_2("version", 2);
-                    fields[2] = new w4.g_2("createdAt", Instant.now().toString());
-                    fields[3] = new w4.g_2("documents", documents);
+                    kotlin.Pair[] fields = new kotlin.Pair[4];
+                    fields[0] = new kotlin.Pair("format", "xuanhao.android.backup");
+                    fields[1] = new kotlin.Pair("version", 2);
+                    fields[2] = new kotlin.Pair("createdAt", Instant.now().toString());
+                    fields[3] = new kotlin.Pair("documents", documents);
                     String text = JsonUtils.jsonObjectOf(fields).toString(2);
                     byte[] bytes = text.getBytes(s5.b_2.a);
                     // The limit 10485760 equals 10 × 1024 × 1024 bytes. It is checked before the

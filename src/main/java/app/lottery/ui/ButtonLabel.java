@@ -2,7 +2,7 @@ package app.lottery.ui;
 
 import java.util.Map;
 
-import j5.Function3;
+import kotlin.jvm.functions.Function3;
 import app.ui2.u4_2;
 import w4.Unit;
 

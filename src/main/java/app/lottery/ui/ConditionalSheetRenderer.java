@@ -3,9 +3,9 @@ package app.lottery.ui;
 import app.compose.Composer;
 import app.compose.ComposerConstants;
 import app.dispatch.SwitchTask;
-import app.func.Action;
-import app.func.SuspendFunction2;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.lang.LambdaAdapter;
 import app.mapping.Mapper;
 import app.repository.UpdateViewModel;
@@ -18,7 +18,7 @@ import app.ui2.ActionButton;
  * other kind calls dismiss() with dismissContent. In both, the third button argument is true only
  * when optionalValue is null.
  */
-public final class ConditionalSheetRenderer implements SuspendFunction2 {
+public final class ConditionalSheetRenderer implements Function2 {
     public final int kind;
     public final Integer optionalValue;
     public final UpdateViewModel state;
@@ -53,7 +53,7 @@ public final class ConditionalSheetRenderer implements SuspendFunction2 {
                         abstractFunction2 = new SwitchTask(22, updateViewModel);
                         composer.updateRememberedValue(abstractFunction2);
                     }
-                    ActionButton.show((Action) abstractFunction2, null, z, null, null, null, ComposableLambdas.composableLambda(-1780601581, new Mapper(8, updateViewModel), composer), composer, 805306368, 506);
+                    ActionButton.show((Function0) abstractFunction2, null, z, null, null, null, ComposableLambdas.composableLambda(-1780601581, new Mapper(8, updateViewModel), composer), composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -73,7 +73,7 @@ public final class ConditionalSheetRenderer implements SuspendFunction2 {
                         composer.updateRememberedValue(multiCaseAction);
                         rememberedValue2 = multiCaseAction;
                     }
-                    ActionButton.show((Action) (LambdaAdapter) rememberedValue2, null, z2, null, null, null, LotteryScreensKt.dismissContent, composer, 805306368, 506);
+                    ActionButton.show((Function0) (LambdaAdapter) rememberedValue2, null, z2, null, null, null, LotteryScreensKt.dismissContent, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }

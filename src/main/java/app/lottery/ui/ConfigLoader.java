@@ -2,8 +2,8 @@ package app.lottery.ui;
 
 import org.json.JSONObject;
 
-import j5.Function0;
-import j5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.repository.TicketViewModel;
 import app.lottery.json.ConfigParser;
 import w4.Unit;

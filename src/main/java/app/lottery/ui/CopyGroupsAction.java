@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import j5.Function0;
+import kotlin.jvm.functions.Function0;
 import app.repository.TicketViewModel;
 import lottery.LotteryManager;
 import app.archive.ShareCard;

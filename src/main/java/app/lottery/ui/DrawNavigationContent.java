@@ -2,8 +2,8 @@ package app.lottery.ui;
 
 import java.util.Iterator;
 
-import j5.Function0;
-import j5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import k5.Intrinsics;
 import m0.SelectTabAction;
 import app.lottery.json.JsonUtils;

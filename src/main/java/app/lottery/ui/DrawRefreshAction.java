@@ -102,7 +102,7 @@ public final class DrawRefreshAction implements j5.a_2 {
                 TicketViewModel ticketViewModel3 = this.model;
                 GenerationConfig generationConfigSelectedDraft = ticketViewModel3.getSelectedDraft();
                 x4.s_2 emptyList = x4.s_2.d;
-                ticketViewModel3.saveDraft(GenerationConfig.copy(generationConfigSelectedDraft, JsonUtils.jsonObjectOf(new w4.g_2[]{new w4.g_2("op", "AND"), new w4.g_2("children", emptyList)}), emptyList, "hard_uniform", null, 0, 0, false, null, 0, false, 4067));
+                ticketViewModel3.saveDraft(GenerationConfig.copy(generationConfigSelectedDraft, JsonUtils.jsonObjectOf(new kotlin.Pair[]{new kotlin.Pair("op", "AND"), new kotlin.Pair("children", emptyList)}), emptyList, "hard_uniform", null, 0, 0, false, null, 0, false, 4067));
                 return w4.m_2.a;
         }
         // Kinds 4 and 5 leave the switch with break and return here.

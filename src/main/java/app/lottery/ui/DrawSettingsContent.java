@@ -5,10 +5,10 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import app.compose.EntryFieldCallback;
-import j5.Function0;
-import j5.Function1;
-import j5.Function2;
-import j5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import k5.Intrinsics;
 import m0.SelectTabAction;
 import app.ui2.u4_2;
@@ -16,7 +16,7 @@ import org.json.JSONObject;
 import app.repository.Repository;
 import app.repository.TicketViewModel;
 import app.lottery.json.JsonUtils;
-import w4.Pair;
+import kotlin.Pair;
 import w4.Unit;
 
 /**

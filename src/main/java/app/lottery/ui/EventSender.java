@@ -2,10 +2,10 @@ package app.lottery.ui;
 
 import org.json.JSONObject;
 
-import j5.Function0;
-import j5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.lottery.json.JsonUtils;
-import w4.Pair;
+import kotlin.Pair;
 import w4.Unit;
 
 /**

@@ -7,8 +7,8 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import j5.Function0;
-import j5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.repository.BackupRunner;
 import app.repository.TicketViewModel;
 import lottery.Applicability;
@@ -18,7 +18,7 @@ import app.lottery.GenerationConfig;
 import app.lottery.PublicDraw;
 import app.lottery.RuleContext;
 import app.lottery.Ticket;
-import w4.Pair;
+import kotlin.Pair;
 import w4.Unit;
 
 /**

@@ -2,8 +2,8 @@ package app.lottery.ui;
 
 import java.util.List;
 
-import j5.Function1;
-import j5.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import app.repository.TicketViewModel;
 import app.archive.ArchiveDraw;
 import app.lottery.PublicDraw;

@@ -1,14 +1,14 @@
 package app.lottery.ui;
 
 import app.field.FieldTarget;
-import app.func.Action;
+import kotlin.jvm.functions.Function0;
 import app.lottery.json.JsonUtils;
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Both kinds remove the element at JsonUtils.lastIndex(list).
  */
-public final class ItemRemover implements Action {
+public final class ItemRemover implements Function0 {
     public final int kind;
     public final FieldTarget list;
 

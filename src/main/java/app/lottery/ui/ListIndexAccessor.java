@@ -2,13 +2,13 @@ package app.lottery.ui;
 
 import java.util.List;
 
-import app.func.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every kind does the same thing: it reads items at the given index, discards the element and
  * returns null. The read's only effect is the List bounds check.
  */
-public final class ListIndexAccessor implements ValueCallback2 {
+public final class ListIndexAccessor implements Function1 {
     public final int kind;
     public final List items;
 

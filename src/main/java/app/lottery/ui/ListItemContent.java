@@ -4,8 +4,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import j5.Function2;
-import j5.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import w4.Unit;
 
 /**

@@ -1,7 +1,7 @@
 package app.lottery.ui;
 
 import app.repository.TicketViewModel;
-import j5.Function2;
+import kotlin.jvm.functions.Function2;
 import w4.Unit;
 
 public final class PanelContentLambda implements Function2 {

@@ -2,11 +2,11 @@ package app.lottery.ui;
 
 import app.compose.ComposablesKt;
 import app.compose.Composer;
-import app.func.SuspendFunction2;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.repository.UpdateViewModel;
 
-public final class PanelRenderer implements SuspendFunction2 {
+public final class PanelRenderer implements Function2 {
     public final int kind;
     public final UpdateViewModel state;
 

@@ -8,7 +8,7 @@ import app.ui2.u4_2;
 
 /**
  * Draws rows of numbered balls whose spacing, ball size and font sizes shrink to fit the available
- * width. rows is a list of lists of w4.g_2 entries, each with a String key in d and a Number in e.
+ * width. rows is a list of lists of kotlin.Pair entries, each with a String key in d and a Number in e.
  */
 public final class PositionListContent implements j5.f_2 {
 
@@ -127,7 +127,7 @@ public final class PositionListContent implements j5.f_2 {
                         s5.f_2.U();
                         throw null;
                     }
-                    w4.g_2 pair = (w4.g_2) next;
+                    kotlin.Pair pair = (kotlin.Pair) next;
                     String str = (String) pair.d;
                     int intValue2 = ((Number) pair.e).intValue();
                     String label = app.archive.ShareCard.areaLabel(str);
@@ -144,7 +144,7 @@ public final class PositionListContent implements j5.f_2 {
                     // different one shows its label again.
                     if (index != 0) {
                         int i = index - 1;
-                        showGroupLabel = k5.k_2.a(((w4.g_2) list2.get(i)).d, str) ? 0 : 1;
+                        showGroupLabel = k5.k_2.a(((kotlin.Pair) list2.get(i)).d, str) ? 0 : 1;
                     } else {
                         showGroupLabel = 1;
                     }

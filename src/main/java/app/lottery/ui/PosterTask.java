@@ -24,7 +24,7 @@ import app.coroutine.JobChecker;
 import app.coroutine.SuspendFunction2;
 import app.coroutine.SuspendLambda2;
 import app.coroutine.Unit;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.ArraySets;
 import app.collections.CollectionSizes;
 import app.collections.CollectionUtil;

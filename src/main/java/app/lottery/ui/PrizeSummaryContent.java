@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.lottery.json.BigMath;
 import app.lottery.json.JsonUtils;
-import j5.Function3;
+import kotlin.jvm.functions.Function3;
 import k5.Intrinsics;
 import org.json.JSONObject;
 import w4.Unit;

@@ -2,8 +2,8 @@ package app.lottery.ui;
 
 import java.util.ArrayList;
 
-import j5.Function0;
-import j5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.lottery.json.JsonUtils;
 import org.json.JSONArray;
 import w4.Unit;

@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.lottery.GameCatalog;
 import app.lottery.json.JsonUtils;
-import j5.Function0;
-import j5.Function2;
-import j5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import k5.Intrinsics;
 import org.json.JSONObject;
 import w4.Unit;

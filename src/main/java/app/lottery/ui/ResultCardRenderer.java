@@ -14,17 +14,17 @@ import app.compose.node.ComposeNodeFactory;
 import app.compose.node.NodeFactory;
 import app.compose.node.NodeUpdater;
 import app.fonts.FontWeights;
-import app.func.Action;
-import app.func.ContentSlot3;
-import app.func.SuspendFunction2;
-import app.func.ValueCallback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.insets.Arrangements;
 import app.insets.ColumnScope;
 import app.insets.Placement;
 import app.insets.PlacementFactory;
 import app.insets.WeightModifier;
-import app.kotlin.Unit;
-import app.lang.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.lottery.PublicDraw;
 import app.modifier.Alignment;
 import app.modifier.Alignments;
@@ -49,7 +49,7 @@ import app.util.Preconditions;
  * SuspendFunction2 for 1 and a ValueCallback2 otherwise. A mismatched pairing fails with
  * ClassCastException inside invoke.
  */
-public final class ResultCardRenderer implements ContentSlot3 {
+public final class ResultCardRenderer implements Function3 {
     public final int kind;
     public final Object result;
     public final TicketViewModel viewModel;
@@ -148,7 +148,7 @@ public final class ResultCardRenderer implements ContentSlot3 {
                             rememberedValue = new ToggleAction(2, show);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ActionButton.show((Action) rememberedValue, null, false, null, null, null, LotteryScreensKt.toggleContent, composer, 805306368, 510);
+                        ActionButton.show((Function0) rememberedValue, null, false, null, null, null, LotteryScreensKt.toggleContent, composer, 805306368, 510);
                         composer.end(false);
                     }
                 } else {
@@ -161,7 +161,7 @@ public final class ResultCardRenderer implements ContentSlot3 {
                 Composer composer2 = (Composer) obj2;
                 int i4 = ((Number) obj3).intValue();
                 // For kind 1, gameCode holds the result callback.
-                SuspendFunction2 onResult = (SuspendFunction2) this.gameCode;
+                Function2 onResult = (Function2) this.gameCode;
                 PublicDraw result2 = (PublicDraw) this.result;
                 Intrinsics.checkNotNullParameter(SurfaceCard2, "$this$SurfaceCard");
                 if (composer2.shouldRecompose(i4 & 1, (i4 & 0x11) != 16)) {
@@ -194,7 +194,7 @@ public final class ResultCardRenderer implements ContentSlot3 {
                             rememberedValue3 = new ValueSetterAction(1, result2, onResult, viewModel2);
                             composer2.updateRememberedValue(rememberedValue3);
                         }
-                        LotteryComposables.showSecondaryButton("手动揭晓本期", false, (Action) rememberedValue3, composer2, 6, 2);
+                        LotteryComposables.showSecondaryButton("手动揭晓本期", false, (Function0) rememberedValue3, composer2, 6, 2);
                     } else {
                         composer2.startReplaceGroup(-1117455424);
                     }
@@ -206,7 +206,7 @@ public final class ResultCardRenderer implements ContentSlot3 {
                         rememberedValue4 = new DrawResultAction(1, onResult, result2);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
-                    ActionButton.show((Action) rememberedValue4, null, false, null, null, null, LotteryScreensKt.callbackContent, composer2, 805306368, 510);
+                    ActionButton.show((Function0) rememberedValue4, null, false, null, null, null, LotteryScreensKt.callbackContent, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -216,7 +216,7 @@ public final class ResultCardRenderer implements ContentSlot3 {
                 ColumnScope SurfaceCard3 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int i5 = ((Number) obj3).intValue();
-                ValueCallback2 onStart = (ValueCallback2) this.gameCode;
+                Function1 onStart = (Function1) this.gameCode;
                 PublicDraw result3 = (PublicDraw) this.result;
                 Intrinsics.checkNotNullParameter(SurfaceCard3, "$this$SurfaceCard");
                 if (composer3.shouldRecompose(i5 & 1, (i5 & 0x11) != 16)) {
@@ -235,7 +235,7 @@ public final class ResultCardRenderer implements ContentSlot3 {
                         rememberedValue5 = new ValueSetterAction(3, result3, onStart, viewModel3);
                         composer3.updateRememberedValue(rememberedValue5);
                     }
-                    LotteryComposables.showSecondaryButton("使用本期开始", false, (Action) rememberedValue5, composer3, 6, 2);
+                    LotteryComposables.showSecondaryButton("使用本期开始", false, (Function0) rememberedValue5, composer3, 6, 2);
                 } else {
                     composer3.skipToGroupEnd();
                 }

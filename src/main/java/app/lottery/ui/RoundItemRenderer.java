@@ -7,8 +7,8 @@ import org.json.JSONObject;
 
 import app.compose.Composer;
 import app.compose.MutableState;
-import app.func.ContentSlot4;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import app.lazy.ItemScope;
 import app.task.ComposableLambdas;
 
@@ -16,7 +16,7 @@ import app.task.ComposableLambdas;
  * Lazy-list item body. The item index is mapped through rounds to a round index, and that round
  * index selects the entry in details.
  */
-public final class RoundItemRenderer implements ContentSlot4 {
+public final class RoundItemRenderer implements Function4 {
     public final List rounds;
     public final List details;
     public final boolean expanded;

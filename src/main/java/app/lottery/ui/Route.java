@@ -2,7 +2,7 @@ package app.lottery.ui;
 
 import org.json.JSONObject;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two routes are equal when name and params are equal. JSONObject does not override equals, so

@@ -1,7 +1,7 @@
 package app.lottery.ui;
 
 import f1.SnapshotStateList;
-import j5.Function0;
+import kotlin.jvm.functions.Function0;
 import k5.Intrinsics;
 import app.lottery.json.JsonUtils;
 import w4.Unit;

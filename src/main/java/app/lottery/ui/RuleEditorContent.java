@@ -177,7 +177,7 @@ public final class RuleEditorContent implements j5.e_2 {
                             for (JSONObject catalogRule : (Iterable<JSONObject>) rules) {
                                 String ruleId = catalogRule.getString("ruleId");
                                 String displayName = catalogRule.getString("displayName");
-                                ruleOptions.add(new w4.g_2(ruleId, displayName));
+                                ruleOptions.add(new kotlin.Pair(ruleId, displayName));
                             }
                             String selectedRuleId = (String) selectedRule.getValue();
                             // The selection callback is rebuilt only when vm or config changes.
@@ -241,7 +241,7 @@ public final class RuleEditorContent implements j5.e_2 {
                                 // The placeholder has the empty id, and the selector below is
                                 // given "" as its current value. So the placeholder is what always
                                 // shows as selected.
-                                List placeholder = JsonUtils.listOf(new w4.g_2("", "\u9009\u62e9\u4e00\u9879"));
+                                List placeholder = JsonUtils.listOf(new kotlin.Pair("", "\u9009\u62e9\u4e00\u9879"));
                                 ArrayList keyOptions = new ArrayList<>(x4.m_2.b0(optionalKeys));
                                 int size = optionalKeys.size();
                                 int index = 0;
@@ -255,7 +255,7 @@ public final class RuleEditorContent implements j5.e_2 {
                                     if (label == null) {
                                         label = key;
                                     }
-                                    keyOptions.add(new w4.g_2(key, label));
+                                    keyOptions.add(new kotlin.Pair(key, label));
                                 }
                                 ArrayList allOptions = x4.l_2.v0(placeholder, keyOptions);
                                 // The add callback is rebuilt when config, area or totalSchema

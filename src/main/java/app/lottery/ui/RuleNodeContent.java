@@ -138,7 +138,7 @@ public final class RuleNodeContent implements Function3 {
                             composer.W(-1318384637);
                             // One button per entry, in this order; each loop pass uses its own
                             // remembered slot.
-                            for (w4.g_2 pair : (List<w4.g_2>) x4.k_2.C(new w4.g_2[]{new w4.g_2("AND", "全部组"), new w4.g_2("OR", "任一组")})) {
+                            for (kotlin.Pair pair : (List<kotlin.Pair>) x4.k_2.C(new kotlin.Pair[]{new kotlin.Pair("AND", "全部组"), new kotlin.Pair("OR", "任一组")})) {
                                 String groupOp = (String) pair.d;
                                 String label = (String) pair.e;
                                 // The non-short-circuit | runs every comparison on every pass.

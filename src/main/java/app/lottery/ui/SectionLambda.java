@@ -1,7 +1,7 @@
 package app.lottery.ui;
 
-import j5.Function0;
-import j5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import w4.Unit;
 
 /**

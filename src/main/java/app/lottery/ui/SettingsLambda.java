@@ -128,7 +128,7 @@ public final class SettingsLambda implements Function3 {
                 boolean skippable = (intValue & 17) == 16;
                 int forceFlag = intValue & 1;
                 if (composer.O(forceFlag, !skippable)) {
-                    for (w4.g_2 pair : (Iterable<w4.g_2>) pairs) {
+                    for (kotlin.Pair pair : (Iterable<kotlin.Pair>) pairs) {
                         String value = (String) pair.d;
                         String label = (String) pair.e;
                         b1.k_2 itemText = b1.q_2.d(1162783513, new ButtonLabel(label, 6), composer);

@@ -8,14 +8,14 @@ import java.util.List;
 import org.json.JSONObject;
 
 import a1.StringUtil;
-import j5.Function0;
-import j5.Function1;
-import j5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import k5.Intrinsics;
 import r0.MutableState;
 import app.repository.TicketViewModel;
 import app.lottery.Ticket;
-import w4.Pair;
+import kotlin.Pair;
 import w4.Unit;
 
 /**

@@ -2,22 +2,22 @@ package app.lottery.ui;
 
 import org.json.JSONObject;
 
-import app.func.Action;
-import app.func.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.lottery.json.JsonUtils;
-import app.kotlin.Pair;
-import app.kotlin.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Kind 0 sends event "report" with the payload under key "report". Any other kind sends "share"
  * with the payload under key "restore".
  */
-public final class ShareEventAction implements Action {
+public final class ShareEventAction implements Function0 {
     public final int kind;
-    public final SuspendFunction2 callback;
+    public final Function2 callback;
     public final JSONObject payload;
 
-    public ShareEventAction(int i, SuspendFunction2 suspendFunction2, JSONObject jSONObject) {
+    public ShareEventAction(int i, Function2 suspendFunction2, JSONObject jSONObject) {
         this.kind = i;
         this.callback = suspendFunction2;
         this.payload = jSONObject;
@@ -28,7 +28,7 @@ public final class ShareEventAction implements Action {
         int i = this.kind;
         JSONObject jSONObject = this.payload;
         Unit unit = Unit.INSTANCE;
-        SuspendFunction2 suspendFunction2 = this.callback;
+        Function2 suspendFunction2 = this.callback;
         switch (i) {
             case 0:
                 suspendFunction2.invoke("report", JsonUtils.getJsonObjectOf(new Pair("report", jSONObject)));

@@ -25,12 +25,12 @@ public final class ShareTicketEvent implements j5.a_2 {
     @Override
     public final Object a() {
         j5.e_2 logger = this.logger;
-        w4.g_2[] pairs = new w4.g_2[3];
-        pairs[0] = new w4.g_2("ticket", this.ticket.toJson());
+        kotlin.Pair[] pairs = new kotlin.Pair[3];
+        pairs[0] = new kotlin.Pair("ticket", this.ticket.toJson());
         // The index is held 0-based and logged 1-based. For example, index 0 of 5 items logs index
         // 1 and total 5.
-        pairs[1] = new w4.g_2("index", Integer.valueOf(this.index + 1));
-        pairs[2] = new w4.g_2("total", Integer.valueOf(this.items.size()));
+        pairs[1] = new kotlin.Pair("index", Integer.valueOf(this.index + 1));
+        pairs[2] = new kotlin.Pair("total", Integer.valueOf(this.items.size()));
         logger.g("share", JsonUtils.jsonObjectOf(pairs));
         return w4.m_2.a;
     }

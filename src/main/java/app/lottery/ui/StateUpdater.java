@@ -1,9 +1,9 @@
 package app.lottery.ui;
 
 import app.compose.MutableState;
-import app.func.ValueCallback2;
-import app.kotlin.Unit;
-import app.lang.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.repository.TicketViewModel;
 import app.theme.EmptyLists;
 import app.theme.EmptyValues;
@@ -12,7 +12,7 @@ import app.theme.EmptyValues;
  * These callbacks write a new value into valueState and reset statusState. Kind chooses the value
  * type, the reset value and whether a draw-status guard applies.
  */
-public final class StateUpdater implements ValueCallback2 {
+public final class StateUpdater implements Function1 {
     public final int kind;
     public final TicketViewModel viewModel;
     public final MutableState valueState;

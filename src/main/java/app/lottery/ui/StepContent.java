@@ -1,6 +1,6 @@
 package app.lottery.ui;
 
-import j5.Function2;
+import kotlin.jvm.functions.Function2;
 import app.repository.TicketViewModel;
 import w4.Unit;
 

@@ -7,7 +7,7 @@ import app.lottery.Ticket;
 import app.lottery.json.BigMath;
 import app.lottery.json.JsonUtils;
 import app.repository.TicketViewModel;
-import j5.Function3;
+import kotlin.jvm.functions.Function3;
 import k5.Intrinsics;
 import lottery.LotteryManager;
 import org.json.JSONObject;

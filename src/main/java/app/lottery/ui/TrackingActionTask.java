@@ -86,7 +86,7 @@ public final class TrackingActionTask implements j5.a_2 {
                     app.archive.DocumentStore documentStore = appComponents.fetcher;
                     // The document key is "track." plus the id, so an unchanged id overwrites the
                     // same entry.
-                    app.archive.DocumentStore.writeDocuments(documentStore, x4.x_2.D(new w4.g_2("track." + copyJsonObject.getString("id"), copyJsonObject)), null, 0L, 6);
+                    app.archive.DocumentStore.writeDocuments(documentStore, x4.x_2.D(new kotlin.Pair("track." + copyJsonObject.getString("id"), copyJsonObject)), null, 0L, 6);
                     ticketViewModel.refreshState();
                     return w4.m_2.a;
                 } catch (Exception e) {

@@ -1,16 +1,16 @@
 package app.lottery.ui;
 
 import app.compose.MutableState;
-import app.func.ValueCallback2;
-import app.kotlin.Unit;
-import app.lang.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.repository.TicketViewModel;
 
 /**
  * Kind 0 takes a non-null Boolean and any other kind a non-null String. Both store the value and
  * clear the selected item. There is no status reset and no draw-status guard.
  */
-public final class ValueUpdater implements ValueCallback2 {
+public final class ValueUpdater implements Function1 {
     public final int kind;
     public final TicketViewModel viewModel;
     public final MutableState valueState;

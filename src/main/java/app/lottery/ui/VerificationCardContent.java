@@ -60,7 +60,7 @@ public final class VerificationCardContent implements j5.f_2 {
             for (Game game : GameCatalog.GAMES) {
                 String id = game.id;
                 String name = game.name;
-                gameOptions.add(new w4.g_2(id, name));
+                gameOptions.add(new kotlin.Pair(id, name));
             }
             String selectedGame = (String) gameState.getValue();
             r0.v0_2 playState = this.periodState;
@@ -81,7 +81,7 @@ public final class VerificationCardContent implements j5.f_2 {
             // option appended for historical checks.
             List playOptions = x4.l_2.v0(GameCatalog.findGame((String) gameState.getValue()).plays,
                     k5.k_2.a((String) gameState.getValue(), "qxc")
-                    ? s5.f_2.x(new w4.g_2("legacy_7_digits", "旧版七星彩（历史核对）")) : x4.s_2.d);
+                    ? s5.f_2.x(new kotlin.Pair("legacy_7_digits", "旧版七星彩（历史核对）")) : x4.s_2.d);
             String selectedPlay = (String) playState.getValue();
             boolean playChanged = composer.h(viewModel);
             Object playChange = composer.L();
@@ -166,7 +166,7 @@ public final class VerificationCardContent implements j5.f_2 {
                 if (drawDate == null) {
                     drawDate = "日期待补齐";
                 }
-                drawOptions.add(new w4.g_2(drawId, issue + drawDate));
+                drawOptions.add(new kotlin.Pair(drawId, issue + drawDate));
             }
             PublicDraw selectedDraw = this.official;
             String selectedDrawId;

@@ -140,7 +140,7 @@ public final class YearHistoryContent implements j5.f_2 {
                         for (Game game : (Iterable<Game>) games) {
                             String code = game.code;
                             String name = game.name;
-                            typeOptions.add(new w4.g_2(code, name));
+                            typeOptions.add(new kotlin.Pair(code, name));
                         }
                         AppDialogs.OptionDropdown("\u5f69\u79cd", typeOptions, lotteryType, this.onTypeSelect, composer, 6);
                         composer.p(true);
@@ -178,11 +178,11 @@ public final class YearHistoryContent implements j5.f_2 {
                         }
                         // The "" key comes first, followed by each year keyed by its own string.
                         // That lets selectedYear hold either "" or a raw year.
-                        List allYearsOption = s5.f_2.x(new w4.g_2("", "\u5168\u90e8\u5e74\u4efd"));
+                        List allYearsOption = s5.f_2.x(new kotlin.Pair("", "\u5168\u90e8\u5e74\u4efd"));
                         ArrayList yearOptions = new ArrayList<>(x4.m_2.b0(years));
                         for (String year : (Iterable<String>) years) {
                             String label = year + " \u5e74";
-                            yearOptions.add(new w4.g_2(year, label));
+                            yearOptions.add(new kotlin.Pair(year, label));
                         }
                         ArrayList allYearOptions = x4.l_2.v0(allYearsOption, yearOptions);
                         r0.v0_2 yearState = this.selectedYear;

@@ -1,0 +1,15 @@
+// Stand-in for kotlin.collections.MapsKt's mapCapacity and single-pair mapOf (obfuscated name x4.x_2).
+package x4;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+public final class x_2 {
+    private x_2() {}
+
+    public static int C(int expectedSize) { return MapsKt.mapCapacity(expectedSize); }
+
+    public static Map D(Pair pair) { return MapsKt.mapOf(pair); }
+}
