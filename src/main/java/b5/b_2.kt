@@ -4,8 +4,8 @@ import c5.g_2
 import app.lottery.json.f_2
 
 class b_2(
-    completion: a5.d_2<Any?>,
-    receiver: a5.d_2<Any?>,
+    completion: kotlin.coroutines.Continuation<Any?>,
+    receiver: kotlin.coroutines.Continuation<Any?>,
     block: Function2<Any?, Any?, Any?>
 ) : g_2(completion) {
     /**

@@ -3,10 +3,10 @@ package b5
 import app.lottery.json.f_2
 
 class c_2(
-    completion: a5.d_2<Any?>,
-    context: a5.i_2,
+    completion: kotlin.coroutines.Continuation<Any?>,
+    context: kotlin.coroutines.CoroutineContext,
     block: Function2<Any?, Any?, Any?>,
-    receiver: a5.d_2<Any?>
+    receiver: kotlin.coroutines.Continuation<Any?>
 ) : c5.c_2(completion, context) {
     /**
      * Holds 0 before the block has run, 1 after the first call, 2 once the result is returned; any

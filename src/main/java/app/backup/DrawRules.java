@@ -29,7 +29,7 @@ import app.lottery.PublicDraw;
 import app.lottery.Verdict;
 import k5.Intrinsics;
 
-public final class DrawRules implements a5.h_2, h4.d_2, w2.o_2 {
+public final class DrawRules implements kotlin.coroutines.CoroutineContext.Key, h4.d_2, w2.o_2 {
    public final int playedWinningBonus;
 
    public DrawRules(int i) {

@@ -10,7 +10,7 @@ import app.runtime.MutableState;
 import kotlin.Unit;
 import coroutines.CoroutineScope;
 import coroutines.JobChecker;
-import coroutines.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineSingletons;
 
 public final class PointerGestureHandler implements PointerInputEventHandler {

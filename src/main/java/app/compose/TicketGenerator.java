@@ -63,7 +63,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
     public final Object secondary;
     public Object subject;
 
-    public TicketGenerator(Source source, Repository repository, a5.d_2 continuation) {
+    public TicketGenerator(Source source, Repository repository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         variant = 0;
         primary = source;
@@ -75,7 +75,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
      * generated ticket. Any failed requirement throws and no partial result is returned.
      */
     private final Object generateTickets(Object result) throws IOException, JSONException {
-        u5.s0_2 job = (u5.s0_2) this.secondary;
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.secondary;
         JsonUtils.throwIfFailure(result);
         RuleEditViewModel viewModel = (RuleEditViewModel) subject;
         FeatureAccessChecker accessChecker = viewModel.repository.gateway;
@@ -643,8 +643,8 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         int variant = this.variant;
-        u5.t_2 coroutineScope = (u5.t_2) scope;
-        a5.d_2 completion = (a5.d_2) continuation;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         switch (variant) {
             case 0:
                 // Variants 0 to 2 return what q produces; variants 3 and 4 always return unit.
@@ -671,7 +671,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
     }
 
     @Override
-    public final a5.d_2 n(a5.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
         switch (variant) {
             case 0:
                 {
@@ -685,7 +685,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                 return new TicketGenerator((RuleEditViewModel) subject, (PublicDraw) primary, (Ticket) secondary,
                         continuation, 1);
             case 2:
-                return new TicketGenerator((RuleEditViewModel) subject, (GenerationConfig) primary, (u5.s0_2) secondary,
+                return new TicketGenerator((RuleEditViewModel) subject, (GenerationConfig) primary, (kotlinx.coroutines.Job) secondary,
                         continuation, 2);
             case 3:
                 return new TicketGenerator((RuleEditViewModel) subject, (f1.u_2) primary, (r0.c1_2) secondary,
@@ -703,7 +703,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                 case 0:
                     {
                         JsonUtils.throwIfFailure(result);
-                        u5.t_2 coroutineScope = (u5.t_2) subject;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) subject;
                         Source source = (Source) this.primary;
                         Repository repository = (Repository) this.secondary;
                         // Both flows are launched in the same scope; only the second launch is
@@ -746,7 +746,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                 default:
                     {
                         JsonUtils.throwIfFailure(result);
-                        a5.i_2 coroutineContext = e;
+                        kotlin.coroutines.CoroutineContext coroutineContext = e;
                         HistoryDatabase historyDatabase = (HistoryDatabase) subject;
                         String game = (String) this.primary;
                         // A positive value here forces a refresh regardless of the snapshot age.
@@ -835,7 +835,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
         }
     }
 
-    public TicketGenerator(Object subject, Object primary, Object secondary, a5.d_2 continuation, int variant) {
+    public TicketGenerator(Object subject, Object primary, Object secondary, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.subject = subject;

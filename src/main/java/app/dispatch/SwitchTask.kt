@@ -211,7 +211,7 @@ class SwitchTask(
             }
 
             15 -> {
-                val scope = arg as u5.t_2
+                val scope = arg as kotlinx.coroutines.CoroutineScope
                 return n.d_2.m(scope.g())
             }
 
@@ -255,7 +255,7 @@ class SwitchTask(
             }
 
             21 -> {
-                val context = arg as a5.i_2
+                val context = arg as kotlin.coroutines.CoroutineContext
                 u5.v_2.f(context)
                 return Unit
             }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import a5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.compose.DrawRecordHolder;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.lottery.json.JsonUtils;
 
-import u5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import w4.Unit;
 

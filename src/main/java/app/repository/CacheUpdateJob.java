@@ -1,6 +1,6 @@
 package app.repository;
 
-import a5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import c5.SuspendLambda2;
 
@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.lottery.json.JsonUtils;
 
-import u5.Condition;
-import u5.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 import w4.Unit;
 
@@ -20,10 +20,10 @@ import w4.Unit;
 public final class CacheUpdateJob extends SuspendLambda2 implements Function2 {
     public final String key;
     public final TicketViewModel owner;
-    public final Condition source;
+    public final Job source;
     public final int switchingState;
 
-    public CacheUpdateJob(TicketViewModel ticketViewModel, String str, Condition condition, Continuation continuation) {
+    public CacheUpdateJob(TicketViewModel ticketViewModel, String str, Job condition, Continuation continuation) {
         super(2, continuation);
         this.switchingState = 0;
         this.owner = ticketViewModel;
@@ -83,7 +83,7 @@ public final class CacheUpdateJob extends SuspendLambda2 implements Function2 {
     /**
      * This argument order selects state 1.
      */
-    public CacheUpdateJob(Condition condition, TicketViewModel ticketViewModel, String str, Continuation continuation) {
+    public CacheUpdateJob(Job condition, TicketViewModel ticketViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.switchingState = 1;
         this.source = condition;

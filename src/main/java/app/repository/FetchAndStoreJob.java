@@ -1,6 +1,6 @@
 package app.repository;
 
-import a5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.compose.ActionDispatcher;
 import app.compose.DrawRecordHolder;
@@ -13,8 +13,8 @@ import app.lottery.json.JsonUtils;
 
 import app.archive.HistoryBatch;
 
-import u5.Condition;
-import u5.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.lottery.GenerationConfig;
 
@@ -30,9 +30,9 @@ public final class FetchAndStoreJob extends SuspendLambda2 implements Function2 
     public final int mode;
     public final boolean bypass;
     public final String queryId;
-    public final Condition source;
+    public final Job source;
 
-    public FetchAndStoreJob(TicketViewModel ticketViewModel, GenerationConfig generationConfig, int i, boolean z, String str, Condition condition, Continuation continuation) {
+    public FetchAndStoreJob(TicketViewModel ticketViewModel, GenerationConfig generationConfig, int i, boolean z, String str, Job condition, Continuation continuation) {
         super(2, continuation);
         this.owner = ticketViewModel;
         this.request = generationConfig;

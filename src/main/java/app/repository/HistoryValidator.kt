@@ -2,7 +2,7 @@ package app.repository
 
 import org.json.JSONObject
 import u5.d0_2
-import u5.s0_2
+import kotlinx.coroutines.Job
 import app.lottery.ValidationRequest
 
 /**
@@ -15,13 +15,13 @@ class HistoryValidator(
     @JvmField val executor: Int,
     @JvmField val fingerprints: Boolean,
     @JvmField val entry: String,
-    continuation: a5.d_2?
+    continuation: kotlin.coroutines.Continuation<Any?>?
 ) : c5.i_2(1, continuation), j5.c_2 {
     @JvmField
     var label: Int = 0
 
     override fun j(p1: Any?): Any? {
-        val completion = p1 as a5.d_2
+        val completion = p1 as kotlin.coroutines.Continuation<Any?>
         return HistoryValidator(future, key, scanner, executor, fingerprints, entry, completion).q(Unit)
     }
 
@@ -38,7 +38,7 @@ class HistoryValidator(
         } else {
             s5.f_2.V(result)
             viewModel.repository.locks.release("history_validation")
-            val job = context.p(u5.q_2.e) as s0_2
+            val job = context[kotlinx.coroutines.Job.Key] as s0_2
             val dispatcher = d0_2.a
             // The job taken from the current context is handed to the fetch job.
             val fetch = FetchAndStoreJob(future, scanner, executor, fingerprints, entry, job, null)

@@ -10,8 +10,8 @@ import org.json.JSONObject;
 
 import r0.f1_2;
 
-import u5.g1_2;
-import u5.z0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Tracks the install statistics state, which starts at "ask". One report is sent while the state
@@ -22,7 +22,7 @@ public final class InstallStatsTracker {
     public final j5.c_2 repository;
     public final SharedPreferences preferences;
     public final f1_2 stateFlow;
-    public g1_2 installJob;
+    public Job installJob;
 
     public InstallStatsTracker(Context context) {
         try {
@@ -56,8 +56,8 @@ public final class InstallStatsTracker {
     public final void reportInstall(e4.a_2 scope) {
         try {
             if (k5.k_2.a((String) this.stateFlow.getValue(), "pending")) {
-                z0_2 job = this.installJob;
-                if (job == null || !job.b()) {
+                Job job = this.installJob;
+                if (job == null || !job.isActive()) {
                     JSONObject payload = new JSONObject()
                             .put("receipt", this.preferences.getString("receipt", null))
                             .put("kind", this.preferences.getString("kind", null))

@@ -2,7 +2,7 @@ package app.repository;
 
 import kotlin.jvm.functions.Function0;
 
-import u5.Condition;
+import kotlinx.coroutines.Job;
 
 /**
  * An Action that returns the opposite of source.check(). Every kind calls the same check, so kind
@@ -10,9 +10,9 @@ import u5.Condition;
  */
 public final class NegatedCondition implements Function0 {
     public final int kind;
-    public final Condition source;
+    public final Job source;
 
-    public NegatedCondition(Condition condition, int i) {
+    public NegatedCondition(Job condition, int i) {
         this.kind = i;
         this.source = condition;
     }
@@ -22,19 +22,19 @@ public final class NegatedCondition implements Function0 {
         boolean checked;
         switch (this.kind) {
             case 0:
-                checked = this.source.check();
+                checked = this.source.isActive();
                 break;
             case 1:
-                checked = this.source.check();
+                checked = this.source.isActive();
                 break;
             case 2:
-                checked = this.source.check();
+                checked = this.source.isActive();
                 break;
             case 3:
-                checked = this.source.check();
+                checked = this.source.isActive();
                 break;
             default:
-                checked = this.source.check();
+                checked = this.source.isActive();
                 break;
         }
         return Boolean.valueOf(!checked);

@@ -1,6 +1,6 @@
 package app.repository;
 
-import c5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for TicketViewModel.refreshDrawList. The key, result and label are kept across

@@ -27,7 +27,7 @@ class TickLoop : c5.i_2, j5.e_2 {
     @JvmField
     var labelOrIndex: Int = 0
 
-    constructor(owner: TicketViewModel, completion: a5.d_2?) : super(2, completion) {
+    constructor(owner: TicketViewModel, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         kind = 0
         this.owner = owner
     }
@@ -35,17 +35,17 @@ class TickLoop : c5.i_2, j5.e_2 {
     override fun g(receiver: Any?, completion: Any?): Any? {
         when (kind) {
             0 -> {
-                val scope = receiver as u5.t_2
-                return (n(completion as a5.d_2, scope) as TickLoop).q(Unit)
+                val scope = receiver as kotlinx.coroutines.CoroutineScope
+                return (n(completion as kotlin.coroutines.Continuation<Any?>, scope) as TickLoop).q(Unit)
             }
             else -> {
                 val scrollScope = receiver as m1_2
-                return (n(completion as a5.d_2, scrollScope) as TickLoop).q(Unit)
+                return (n(completion as kotlin.coroutines.Continuation<Any?>, scrollScope) as TickLoop).q(Unit)
             }
         }
     }
 
-    override fun n(completion: a5.d_2, value: Any?): a5.d_2 {
+    override fun n(completion: kotlin.coroutines.Continuation<Any?>, value: Any?): kotlin.coroutines.Continuation<Any?> {
         when (kind) {
             0 -> {
                 val continuation1 = TickLoop(owner as TicketViewModel, completion)
@@ -64,7 +64,7 @@ class TickLoop : c5.i_2, j5.e_2 {
     override fun q(result: Any?): Any? {
         when (kind) {
             0 -> {
-                val scope = this.input as u5.t_2
+                val scope = this.input as kotlinx.coroutines.CoroutineScope
                 val suspended: Any = b5.a_2.COROUTINE_SUSPENDED
                 val label = this.labelOrIndex
                 var ticks: Int
@@ -154,7 +154,7 @@ class TickLoop : c5.i_2, j5.e_2 {
         }
     }
 
-    constructor(owner: w.r_2, index: Int, completion: a5.d_2?) : super(2, completion) {
+    constructor(owner: w.r_2, index: Int, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         kind = 1
         this.owner = owner
         labelOrIndex = index

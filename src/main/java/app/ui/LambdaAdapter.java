@@ -248,7 +248,7 @@ public final class LambdaAdapter implements j5.e_2 {
                 : state.h;
         x.t_2 itemAnimator = state.o;
         boolean isLookingAhead = scope.t();
-        u5.t_2 coroutineScope = measureParams.e;
+        kotlinx.coroutines.CoroutineScope coroutineScope = measureParams.e;
         v0_2 placementScopeInvalidator = state.w_3;
         x.h_2 stickyItemsPlacement = measureParams.f;
         boolean skipItemAnimation = state.i;
@@ -1033,7 +1033,7 @@ public final class LambdaAdapter implements j5.e_2 {
             }
             case 3: {
                 d1_2 callbacks = (d1_2) ownerValue;
-                u5.t_2 textIcon = (u5.t_2) argValue;
+                kotlinx.coroutines.CoroutineScope textIcon = (kotlinx.coroutines.CoroutineScope) argValue;
                 d0.a_2 context = (d0.a_2) arg1;
                 Context androidContext = (Context) arg2;
                 boolean payload = callbacks.j();

@@ -30,7 +30,7 @@ public final class BackupFileIo extends c5.i_2 implements j5.e_2 {
      * Argument order alone selects the mode: (context, uri, model) reads a backup (mode 1), and
      * (model, context, uri) writes one (mode 0).
      */
-    public BackupFileIo(Context context, Uri uri, TicketViewModel model, a5.d_2 continuation) {
+    public BackupFileIo(Context context, Uri uri, TicketViewModel model, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.context = context;
@@ -38,7 +38,7 @@ public final class BackupFileIo extends c5.i_2 implements j5.e_2 {
         this.model = model;
     }
 
-    public BackupFileIo(TicketViewModel model, Context context, Uri uri, a5.d_2 continuation) {
+    public BackupFileIo(TicketViewModel model, Context context, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.model = model;
@@ -48,8 +48,8 @@ public final class BackupFileIo extends c5.i_2 implements j5.e_2 {
 
     @Override
     public final Object g(Object param1, Object param2) {
-        u5.t_2 scope = (u5.t_2) param1;
-        a5.d_2 continuation = (a5.d_2) param2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) param1;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) param2;
         switch (this.mode) {
             case 0: {
                 // The write mode ignores q's result and returns the unit value. The read mode
@@ -66,7 +66,7 @@ public final class BackupFileIo extends c5.i_2 implements j5.e_2 {
     }
 
     @Override
-    public final a5.d_2 n(a5.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
         switch (this.mode) {
             case 0: {
                 // The new instance must use the constructor matching this mode, or the copy would

@@ -52,15 +52,15 @@ public final class DialogLambda implements Function2 {
             }
             case 2: {
                 Boolean bool = (Boolean) p;
-                a5.g_2 e = (a5.g_2) b;
+                kotlin.coroutines.CoroutineContext.Element e = (kotlin.coroutines.CoroutineContext.Element) b;
                 // The Boolean is returned unchanged and the element is ignored.
                 return bool;
             }
             case 3: {
-                return ((a5.i_2) p).l((a5.g_2) b);
+                return ((kotlin.coroutines.CoroutineContext) p).plus((kotlin.coroutines.CoroutineContext.Element) b);
             }
             case 4: {
-                return ((a5.i_2) p).l((a5.g_2) b);
+                return ((kotlin.coroutines.CoroutineContext) p).plus((kotlin.coroutines.CoroutineContext.Element) b);
             }
             case 5: {
                 e1.b_2 s = (e1.b_2) p;
@@ -75,11 +75,11 @@ public final class DialogLambda implements Function2 {
             }
             case 7: {
                 int i2 = ((Integer) p).intValue();
-                a5.g_2 t = (a5.g_2) b;
+                kotlin.coroutines.CoroutineContext.Element t = (kotlin.coroutines.CoroutineContext.Element) b;
                 return Integer.valueOf(i2 + 1);
             }
             case 8: {
-                a5.g_2 box = (a5.g_2) b;
+                kotlin.coroutines.CoroutineContext.Element box = (kotlin.coroutines.CoroutineContext.Element) b;
                 if (box instanceof r0.o2_2) {
                     // Any non-Integer accumulator counts as 1. A value of 0 returns the element
                     // itself, and otherwise the count rises by one (2 becomes 3). Elements that
@@ -92,14 +92,14 @@ public final class DialogLambda implements Function2 {
             }
             case 9: {
                 r0.o2_2 acc = (r0.o2_2) p;
-                a5.g_2 t2 = (a5.g_2) b;
+                kotlin.coroutines.CoroutineContext.Element t2 = (kotlin.coroutines.CoroutineContext.Element) b;
                 // Keeps only the latest o2_2 element and drops acc. Any other element resets the
                 // result to null.
                 return t2 instanceof r0.o2_2 ? (r0.o2_2) t2 : null;
             }
             default: {
                 z5.v_2 state = (z5.v_2) p;
-                a5.g_2 e2 = (a5.g_2) b;
+                kotlin.coroutines.CoroutineContext.Element e2 = (kotlin.coroutines.CoroutineContext.Element) b;
                 if (e2 instanceof r0.o2_2) {
                     r0.o2_2 s2 = (r0.o2_2) e2;
                     // state.d is the shared next free slot for both b and c. It is advanced only

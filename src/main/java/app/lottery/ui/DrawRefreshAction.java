@@ -38,7 +38,7 @@ public final class DrawRefreshAction implements j5.a_2 {
                 return w4.m_2.a;
             case 4:
                 // Cancels the running operation if there is one; with no job this does nothing.
-                u5.z0_2 job = this.model.operationJob;
+                kotlinx.coroutines.Job job = this.model.operationJob;
                 if (job != null) {
                     job.a(null);
                     break;
@@ -53,11 +53,11 @@ public final class DrawRefreshAction implements j5.a_2 {
                     ticketViewModel.refreshGeneration++;
                     // Order: both old jobs are cancelled and the draw source stopped before
                     // reset(), and only then is a new auto-refresh job started.
-                    u5.z0_2 job2 = ticketViewModel.autoRefreshJob;
+                    kotlinx.coroutines.Job job2 = ticketViewModel.autoRefreshJob;
                     if (job2 != null) {
                         job2.a(null);
                     }
-                    u5.z0_2 job3 = ticketViewModel.operationJob;
+                    kotlinx.coroutines.Job job3 = ticketViewModel.operationJob;
                     if (job3 != null) {
                         job3.a(null);
                     }

@@ -69,7 +69,7 @@ public final class LocalDataAction implements Function0 {
         default: {
             if (vm.ensureAccess("local_records")) {
                 // Any running operationJob is handed a(null) before the store is cleared.
-                u5.z0_2 it = vm.operationJob;
+                kotlinx.coroutines.Job it = vm.operationJob;
                 if (it != null) {
                     it.a(null);
                 }

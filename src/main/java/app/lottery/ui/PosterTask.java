@@ -18,7 +18,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.CoroutineScope;
 import app.coroutine.JobChecker;
 import app.coroutine.SuspendFunction2;

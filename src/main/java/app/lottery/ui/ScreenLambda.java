@@ -188,7 +188,7 @@ public final class ScreenLambda implements Function1 {
                 // Both references are cleared after use, so a second call finds null and does
                 // nothing more.
                 owner.r = null;
-                u5.z0_2 job = holder.b;
+                kotlinx.coroutines.Job job = holder.b;
                 if (job != null) {
                     job.R(unit);
                 }

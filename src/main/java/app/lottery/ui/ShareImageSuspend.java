@@ -25,7 +25,7 @@ public final class ShareImageSuspend extends c5.i_2 implements j5.e_2 {
     public final Context context;
     public final List files;
 
-    public ShareImageSuspend(Context context, List list, a5.d_2 continuation, int i) {
+    public ShareImageSuspend(Context context, List list, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.context = context;
@@ -34,7 +34,7 @@ public final class ShareImageSuspend extends c5.i_2 implements j5.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        a5.d_2 continuation = (a5.d_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (this.kind) {
             case 0:
                 return ((ShareImageSuspend) n(continuation, obj)).q(w4.m_2.a);
@@ -48,7 +48,7 @@ public final class ShareImageSuspend extends c5.i_2 implements j5.e_2 {
      * the same default branch.
      */
     @Override
-    public final a5.d_2 n(a5.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0: {
                 Context context = this.context;
