@@ -7,10 +7,10 @@ import app.gestures.PointerPressScope;
 import app.interaction.InteractionSource;
 import app.pointer.PointerInputScope;
 import app.runtime.MutableState;
-import app.types.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import coroutines.JobChecker;
-import coroutines.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineSingletons;
 
 public final class PointerGestureHandler implements PointerInputEventHandler {

@@ -63,7 +63,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
     public final Object secondary;
     public Object subject;
 
-    public TicketGenerator(Source source, Repository repository, a5.d_2 continuation) {
+    public TicketGenerator(Source source, Repository repository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         variant = 0;
         primary = source;
@@ -75,7 +75,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
      * generated ticket. Any failed requirement throws and no partial result is returned.
      */
     private final Object generateTickets(Object result) throws IOException, JSONException {
-        u5.s0_2 job = (u5.s0_2) this.secondary;
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.secondary;
         JsonUtils.throwIfFailure(result);
         RuleEditViewModel viewModel = (RuleEditViewModel) subject;
         FeatureAccessChecker accessChecker = viewModel.repository.gateway;
@@ -124,7 +124,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
             ArrayList historicalDraws = new ArrayList<>();
             Iterator historyIterator = drawHistory.iterator();
             while (historyIterator.hasNext()) {
-                w4.g_2 pair = (w4.g_2) historyIterator.next();
+                kotlin.Pair pair = (kotlin.Pair) historyIterator.next();
                 HistoryRow row = (HistoryRow) pair.d;
                 int offset = ((Number) pair.e).intValue();
                 Map numbers = row.numbers;
@@ -136,7 +136,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                     historicalDraws.add(historicalDraw);
                 }
             }
-            int latestOffset = ((Number) ((w4.g_2) x4.l_2.q0(drawHistory)).e).intValue();
+            int latestOffset = ((Number) ((kotlin.Pair) x4.l_2.q0(drawHistory)).e).intValue();
             ArrayList sequences = new ArrayList<>(x4.m_2.b0(historicalDraws));
             for (Object item : historicalDraws) {
                 sequences.add(Integer.valueOf(((HistoricalDraw) item).sequence));
@@ -235,7 +235,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                         // Group plays use a single digits zone: group_3 needs 2 digits, the other
                         // group plays 4.
                         Area digits = new Area(0, 9, Objects.equals(play, "group_3") ? 2 : 4);
-                        pool = x4.x_2.D(new w4.g_2("digits", digits));
+                        pool = x4.x_2.D(new kotlin.Pair("digits", digits));
                     }
                     break;
                 default:
@@ -600,14 +600,14 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
         int ticketCount = tickets.size();
         int ticketIndex = 0;
         while (ticketIndex < ticketCount) {
-            w4.g_2[] fields = new w4.g_2[5];
+            kotlin.Pair[] fields = new kotlin.Pair[5];
             Ticket ticket = (Ticket) tickets.get(ticketIndex);
             ticketIndex++;
-            fields[0] = new w4.g_2("id", UUID.randomUUID().toString());
-            fields[1] = new w4.g_2("ticket", ticket.toJson());
-            fields[2] = new w4.g_2("createdAt", Instant.now().toString());
-            fields[3] = new w4.g_2("samplingPolicy", sampling);
-            fields[4] = new w4.g_2("configuration", config.toJson());
+            fields[0] = new kotlin.Pair("id", UUID.randomUUID().toString());
+            fields[1] = new kotlin.Pair("ticket", ticket.toJson());
+            fields[2] = new kotlin.Pair("createdAt", Instant.now().toString());
+            fields[3] = new kotlin.Pair("samplingPolicy", sampling);
+            fields[4] = new kotlin.Pair("configuration", config.toJson());
             JSONObject jsonObjectOf = JsonUtils.jsonObjectOf(fields);
             // preferenceScore is written only when preferences exist. It is "n" for whole numbers,
             // "n/d" otherwise, and JSON null when no score can be computed. Example: 3/1 gives "3"
@@ -643,8 +643,8 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         int variant = this.variant;
-        u5.t_2 coroutineScope = (u5.t_2) scope;
-        a5.d_2 completion = (a5.d_2) continuation;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         switch (variant) {
             case 0:
                 // Variants 0 to 2 return what q produces; variants 3 and 4 always return unit.
@@ -671,7 +671,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
     }
 
     @Override
-    public final a5.d_2 n(a5.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
         switch (variant) {
             case 0:
                 {
@@ -685,7 +685,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                 return new TicketGenerator((RuleEditViewModel) subject, (PublicDraw) primary, (Ticket) secondary,
                         continuation, 1);
             case 2:
-                return new TicketGenerator((RuleEditViewModel) subject, (GenerationConfig) primary, (u5.s0_2) secondary,
+                return new TicketGenerator((RuleEditViewModel) subject, (GenerationConfig) primary, (kotlinx.coroutines.Job) secondary,
                         continuation, 2);
             case 3:
                 return new TicketGenerator((RuleEditViewModel) subject, (f1.u_2) primary, (r0.c1_2) secondary,
@@ -703,7 +703,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                 case 0:
                     {
                         JsonUtils.throwIfFailure(result);
-                        u5.t_2 coroutineScope = (u5.t_2) subject;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) subject;
                         Source source = (Source) this.primary;
                         Repository repository = (Repository) this.secondary;
                         // Both flows are launched in the same scope; only the second launch is
@@ -746,7 +746,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                 default:
                     {
                         JsonUtils.throwIfFailure(result);
-                        a5.i_2 coroutineContext = e;
+                        kotlin.coroutines.CoroutineContext coroutineContext = e;
                         HistoryDatabase historyDatabase = (HistoryDatabase) subject;
                         String game = (String) this.primary;
                         // A positive value here forces a refresh regardless of the snapshot age.
@@ -835,7 +835,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
         }
     }
 
-    public TicketGenerator(Object subject, Object primary, Object secondary, a5.d_2 continuation, int variant) {
+    public TicketGenerator(Object subject, Object primary, Object secondary, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.subject = subject;

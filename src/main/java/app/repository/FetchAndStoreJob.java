@@ -1,20 +1,20 @@
 package app.repository;
 
-import a5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.compose.ActionDispatcher;
 import app.compose.DrawRecordHolder;
 
 import c5.SuspendLambda2;
 
-import j5.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.lottery.json.JsonUtils;
 
 import app.archive.HistoryBatch;
 
-import u5.Condition;
-import u5.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.lottery.GenerationConfig;
 
@@ -24,15 +24,15 @@ import w4.Unit;
  * Loads draw history for request.game and returns the validation report JSON with an offline flag
  * added.
  */
-public final class FetchAndStoreJob extends SuspendLambda2 implements SuspendFunction2 {
+public final class FetchAndStoreJob extends SuspendLambda2 implements Function2 {
     public final TicketViewModel owner;
     public final GenerationConfig request;
     public final int mode;
     public final boolean bypass;
     public final String queryId;
-    public final Condition source;
+    public final Job source;
 
-    public FetchAndStoreJob(TicketViewModel ticketViewModel, GenerationConfig generationConfig, int i, boolean z, String str, Condition condition, Continuation continuation) {
+    public FetchAndStoreJob(TicketViewModel ticketViewModel, GenerationConfig generationConfig, int i, boolean z, String str, Job condition, Continuation continuation) {
         super(2, continuation);
         this.owner = ticketViewModel;
         this.request = generationConfig;

@@ -30,7 +30,7 @@ public final class BackupFileIo extends c5.i_2 implements j5.e_2 {
      * Argument order alone selects the mode: (context, uri, model) reads a backup (mode 1), and
      * (model, context, uri) writes one (mode 0).
      */
-    public BackupFileIo(Context context, Uri uri, TicketViewModel model, a5.d_2 continuation) {
+    public BackupFileIo(Context context, Uri uri, TicketViewModel model, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.context = context;
@@ -38,7 +38,7 @@ public final class BackupFileIo extends c5.i_2 implements j5.e_2 {
         this.model = model;
     }
 
-    public BackupFileIo(TicketViewModel model, Context context, Uri uri, a5.d_2 continuation) {
+    public BackupFileIo(TicketViewModel model, Context context, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.model = model;
@@ -48,8 +48,8 @@ public final class BackupFileIo extends c5.i_2 implements j5.e_2 {
 
     @Override
     public final Object g(Object param1, Object param2) {
-        u5.t_2 scope = (u5.t_2) param1;
-        a5.d_2 continuation = (a5.d_2) param2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) param1;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) param2;
         switch (this.mode) {
             case 0: {
                 // The write mode ignores q's result and returns the unit value. The read mode
@@ -66,7 +66,7 @@ public final class BackupFileIo extends c5.i_2 implements j5.e_2 {
     }
 
     @Override
-    public final a5.d_2 n(a5.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object value) {
         switch (this.mode) {
             case 0: {
                 // The new instance must use the constructor matching this mode, or the copy would
@@ -90,7 +90,7 @@ public final class BackupFileIo extends c5.i_2 implements j5.e_2 {
                     for (Object obj : listDocuments) {
                         // A key is exported only when the text before its first '.' is in the set.
                         // For example, "plan.a1" is kept and "cache.x" is dropped.
-                        String firstSegment = NumberPadder.firstSegment((String) ((w4.g_2) obj).d, '.');
+                        String firstSegment = NumberPadder.firstSegment((String) ((kotlin.Pair) obj).d, '.');
                         if (JsonUtils.setOf(new String[]{"plan", "record", "manual", "report", "track", "settings", "draft", "generated", "selection"}).contains(firstSegment)) {
                             result.add(obj);
                         }
@@ -100,7 +100,7 @@ public final class BackupFileIo extends c5.i_2 implements j5.e_2 {
                     // The map capacity is never below 16.
                     Map documents = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     for (Object obj : result) {
-                        w4.g_2 pair = (w4.g_2) obj;
+                        kotlin.Pair pair = (kotlin.Pair) obj;
                         String key = (String) pair.d;
                         JSONObject copiedJsonObject = JsonUtils.copyJsonObject((JSONObject) pair.e);
                         // permit fields are left out of the exported documents
@@ -109,11 +109,11 @@ public final class BackupFileIo extends c5.i_2 implements j5.e_2 {
                         documents.put(key, copiedJsonObject);
                     }
 
-                    w4.g_2[] fields = new w4.g_2[4];
-                    fields[0] = new w4.g_2("format", "xuanhao.android.backup");
-                    fields[1] = new w4.g_2("version", 2);
-                    fields[2] = new w4.g_2("createdAt", Instant.now().toString());
-                    fields[3] = new w4.g_2("documents", documents);
+                    kotlin.Pair[] fields = new kotlin.Pair[4];
+                    fields[0] = new kotlin.Pair("format", "xuanhao.android.backup");
+                    fields[1] = new kotlin.Pair("version", 2);
+                    fields[2] = new kotlin.Pair("createdAt", Instant.now().toString());
+                    fields[3] = new kotlin.Pair("documents", documents);
                     String text = JsonUtils.jsonObjectOf(fields).toString(2);
                     byte[] bytes = text.getBytes(s5.b_2.a);
                     // The limit 10485760 equals 10 × 1024 × 1024 bytes. It is checked before the

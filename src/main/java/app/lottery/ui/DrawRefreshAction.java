@@ -38,7 +38,7 @@ public final class DrawRefreshAction implements j5.a_2 {
                 return w4.m_2.a;
             case 4:
                 // Cancels the running operation if there is one; with no job this does nothing.
-                u5.z0_2 job = this.model.operationJob;
+                kotlinx.coroutines.Job job = this.model.operationJob;
                 if (job != null) {
                     job.a(null);
                     break;
@@ -53,11 +53,11 @@ public final class DrawRefreshAction implements j5.a_2 {
                     ticketViewModel.refreshGeneration++;
                     // Order: both old jobs are cancelled and the draw source stopped before
                     // reset(), and only then is a new auto-refresh job started.
-                    u5.z0_2 job2 = ticketViewModel.autoRefreshJob;
+                    kotlinx.coroutines.Job job2 = ticketViewModel.autoRefreshJob;
                     if (job2 != null) {
                         job2.a(null);
                     }
-                    u5.z0_2 job3 = ticketViewModel.operationJob;
+                    kotlinx.coroutines.Job job3 = ticketViewModel.operationJob;
                     if (job3 != null) {
                         job3.a(null);
                     }
@@ -102,7 +102,7 @@ public final class DrawRefreshAction implements j5.a_2 {
                 TicketViewModel ticketViewModel3 = this.model;
                 GenerationConfig generationConfigSelectedDraft = ticketViewModel3.getSelectedDraft();
                 x4.s_2 emptyList = x4.s_2.d;
-                ticketViewModel3.saveDraft(GenerationConfig.copy(generationConfigSelectedDraft, JsonUtils.jsonObjectOf(new w4.g_2[]{new w4.g_2("op", "AND"), new w4.g_2("children", emptyList)}), emptyList, "hard_uniform", null, 0, 0, false, null, 0, false, 4067));
+                ticketViewModel3.saveDraft(GenerationConfig.copy(generationConfigSelectedDraft, JsonUtils.jsonObjectOf(new kotlin.Pair[]{new kotlin.Pair("op", "AND"), new kotlin.Pair("children", emptyList)}), emptyList, "hard_uniform", null, 0, 0, false, null, 0, false, 4067));
                 return w4.m_2.a;
         }
         // Kinds 4 and 5 leave the switch with break and return here.

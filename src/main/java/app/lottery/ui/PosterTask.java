@@ -18,13 +18,13 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.CoroutineScope;
 import app.coroutine.JobChecker;
 import app.coroutine.SuspendFunction2;
 import app.coroutine.SuspendLambda2;
 import app.coroutine.Unit;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.ArraySets;
 import app.collections.CollectionSizes;
 import app.collections.CollectionUtil;
