@@ -4,7 +4,7 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.emoji2.text.EmojiCompat
 import app.archive.PermitSigner
-import app.lottery.CheckStatus
+import app.lottery.Evaluation
 import app.lottery.GameCatalog
 import app.lottery.GameException
 import app.lottery.GenerationConfig
@@ -558,7 +558,7 @@ class LotteryManager(@JvmField var holder: Any?) :
             } else {
                 emptyList()
             }
-        val lookback = (RuleEngine.rulesOf(config.rules) + weighted).maxOfOrNull { rule ->
+        val lookback = (RuleEngine.collectLeaves(config.rules) + weighted).maxOfOrNull { rule ->
             val ruleConfig = rule.getJSONObject("config")
             when (JsonUtils.optStringOr(rule, "ruleId", "")) {
                 "omission_range" -> ruleConfig.optInt("searchLimit", 1000)
@@ -1156,7 +1156,7 @@ class LotteryManager(@JvmField var holder: Any?) :
         if (trackers.isNotEmpty()) {
             // History is loaded once, with the largest lookback among the game's trackers.
             val lookback = trackers.maxOf { (_, tracker) ->
-                history.historyLookback(ConfigParsers.parseConfig(tracker.getJSONObject("config")), false)
+                history.historyLookback(ConfigParsers.decodeConfig(tracker.getJSONObject("config")), false)
             }
             val batch = components.sync.loadHistory(game, 5000, lookback, false, isCancelled) {}
             val rows = batch.rows
@@ -1166,7 +1166,7 @@ class LotteryManager(@JvmField var holder: Any?) :
                 if (isCancelled()) {
                     throw CancellationException()
                 }
-                val config = ConfigParsers.parseConfig(tracker.getJSONObject("config"))
+                val config = ConfigParsers.decodeConfig(tracker.getJSONObject("config"))
                 val report = components.history.buildHistoryReport(
                     config,
                     rows,
@@ -1291,8 +1291,8 @@ class LotteryManager(@JvmField var holder: Any?) :
                 throw CancellationException("\u5386\u53f2\u9a8c\u8bc1\u5df2\u53d6\u6d88\uff0c\u539f\u62a5\u544a\u4fdd\u7559")
             }
             val numbers = row.numbers
-            val context = RuleContext(config.game, config.play, numbers, scope, index, history, indices)
-            val verdict: Verdict =
+            val context = RuleContext(config.game, config.play, numbers, scope, index, history, indices, null)
+            val verdict: Evaluation =
                 if (scope == "full_draw") {
                     engine.evaluate(rules, context, false)
                 } else if (numbers != null) {
@@ -1310,7 +1310,7 @@ class LotteryManager(@JvmField var holder: Any?) :
                             }
                         subsets = subsets.flatMap { partial -> options.map { partial + (region to it) } }
                     }
-                    var fallback: Verdict? = null
+                    var fallback: Evaluation? = null
                     var inconclusive = false
                     var passed = false
                     for (subset in subsets) {
@@ -1326,14 +1326,14 @@ class LotteryManager(@JvmField var holder: Any?) :
                             inconclusive = true
                             break
                         }
-                        val result = engine.evaluate(rules, context.copy(numbers = subset), false)
+                        val result = engine.evaluate(rules, RuleContext.copy(context, null, null, subset, null, 251), false)
                         // One complete PASS settles the row and complete FAIL subsets are skipped.
                         // Any other verdict becomes the fallback.
-                        if (result.status == CheckStatus.PASS && !result.incomplete) {
+                        if (result.status == Verdict.PASS && !result.incomplete) {
                             passed = true
                             break
                         }
-                        if (result.status in listOf(CheckStatus.PASS, CheckStatus.FAIL) && !result.incomplete) {
+                        if (result.status in listOf(Verdict.PASS, Verdict.FAIL) && !result.incomplete) {
                             continue
                         }
                         fallback = result
@@ -1341,14 +1341,14 @@ class LotteryManager(@JvmField var holder: Any?) :
                     }
                     // FAIL comes only when every subset failed completely.
                     if (passed) {
-                        Verdict(CheckStatus.PASS)
+                        Evaluation(Verdict.PASS, null, null, false, emptyMap<String, Verdict>())
                     } else if (inconclusive) {
-                        fallback ?: Verdict(CheckStatus.UNKNOWN, reason = "subset_budget_exhausted", incomplete = true)
+                        fallback ?: Evaluation(Verdict.UNKNOWN, null, "subset_budget_exhausted", true, emptyMap<String, Verdict>())
                     } else {
-                        Verdict(CheckStatus.FAIL)
+                        Evaluation(Verdict.FAIL, null, null, false, emptyMap<String, Verdict>())
                     }
                 } else {
-                    Verdict(CheckStatus.UNKNOWN, reason = "subject_data_missing", incomplete = true)
+                    Evaluation(Verdict.UNKNOWN, null, "subject_data_missing", true, emptyMap<String, Verdict>())
                 }
             reportRows.add(
                 JsonUtils.jsonObjectOf(
@@ -1358,7 +1358,7 @@ class LotteryManager(@JvmField var holder: Any?) :
                     "status" to verdict.status.name,
                     "incomplete" to verdict.incomplete,
                     "reason" to verdict.reason,
-                    "leafStates" to verdict.leafStates.mapValues { it.value.name },
+                    "leafStates" to verdict.leaves.mapValues { (it.value as Verdict).name },
                     "numbers" to numbers,
                     "revision" to row.revision,
                     "unverifiedSeries" to row.unverifiedSeries

@@ -1,9 +1,9 @@
 package app.accessibility;
 
-import app.lottery.json.BigMath;
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
 
 /**
  * Argument class given with actions 256 and 512 in AccessibilityActionCompat.
  */
-public abstract class ActionTargetClick extends BigMath {
+public abstract class ActionTargetClick extends CommandArguments {
 }

@@ -1,9 +1,9 @@
 package app.accessibility;
 
-import app.lottery.json.BigMath;
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
 
 /**
  * Argument class given with the move-window action in AccessibilityActionCompat.
  */
-public abstract class ActionTargetMoveWindow extends BigMath {
+public abstract class ActionTargetMoveWindow extends CommandArguments {
 }

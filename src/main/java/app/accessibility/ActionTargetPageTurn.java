@@ -1,9 +1,9 @@
 package app.accessibility;
 
-import app.lottery.json.BigMath;
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
 
 /**
  * Argument class given with action 2097152 in AccessibilityActionCompat.
  */
-public abstract class ActionTargetPageTurn extends BigMath {
+public abstract class ActionTargetPageTurn extends CommandArguments {
 }

@@ -1,9 +1,9 @@
 package app.accessibility;
 
-import app.lottery.json.BigMath;
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
 
 /**
  * Argument class given with the scroll-to-position action in AccessibilityActionCompat.
  */
-public abstract class ActionTargetScrollTo extends BigMath {
+public abstract class ActionTargetScrollTo extends CommandArguments {
 }

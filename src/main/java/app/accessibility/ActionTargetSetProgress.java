@@ -1,9 +1,9 @@
 package app.accessibility;
 
-import app.lottery.json.BigMath;
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
 
 /**
  * Argument class given with the set-progress action in AccessibilityActionCompat.
  */
-public abstract class ActionTargetSetProgress extends BigMath {
+public abstract class ActionTargetSetProgress extends CommandArguments {
 }

@@ -1,9 +1,9 @@
 package app.accessibility;
 
-import app.lottery.json.BigMath;
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments;
 
 /**
  * Argument class given with action 131072 in AccessibilityActionCompat.
  */
-public abstract class ActionTargetShowHide extends BigMath {
+public abstract class ActionTargetShowHide extends CommandArguments {
 }

@@ -49,7 +49,7 @@ import app.lottery.RuleEngine;
 import app.lottery.Ticket;
 import app.lottery.Verdict;
 
-import app.lottery.json.ConfigParser;
+import app.lottery.json.ConfigParsers;
 import app.lottery.json.JsonUtils;
 
 import r0.l2_2;
@@ -236,7 +236,7 @@ public final class BackupService {
             JSONObject node = preference.getJSONObject("node");
             // Each preference must be a single leaf with a unique nodeId and a weight of 0 to 100.
             JsonUtils.require(!node.has("op") && ids.add(node.getString("nodeId")) && preference.getInt("weight") >= 0 && preference.getInt("weight") < 101, "偏好配置无效");
-            Evaluation invalid = ((RuleEngine) engine).validateRoot(node, context);
+            Evaluation invalid = ((RuleEngine) engine).validateRule(node, context);
             if (invalid != null) throw new GameException("偏好参数无效：" + invalid.reason);
             String scoreMode = JsonUtils.optStringOr(preference, "scoreMode", "binary");
             JsonUtils.require(Arrays.asList("binary", "distance").contains(scoreMode), "偏好评分方式无效");
@@ -291,7 +291,7 @@ public final class BackupService {
     /** 校验备份包中的生成参数、条件与偏好。 */
     public void validateConfig(JSONObject raw) throws JSONException {
         RuleEngine rules = (RuleEngine) engine;
-        GenerationConfig config = ConfigParser.parseGenerationConfig(raw);
+        GenerationConfig config = ConfigParsers.decodeConfig(raw);
         List<JSONObject> prefsConfig = config.preferences;
         JSONObject expr = config.expression;
         String poolPolicy = config.policy;
@@ -300,7 +300,7 @@ public final class BackupService {
         JsonUtils.require(config.batch >= 1 && config.batch <= 50 && Arrays.asList("hard_uniform", "preference_weighted", "preference_max_uniform").contains(poolPolicy) && config.power >= 1 && config.power <= 4 && DrawRules.parseDecimalFraction(config.baseline).compareFraction(Fraction.ZERO) >= 0, "备份生成参数无效");
         // Pool sizes reach rule validation only for compound ssq and dlt configs.
         RuleContext baseContext = new RuleContext(config.game, config.play, null, null, 0, null, null, (config.compound && Arrays.asList("ssq", "dlt").contains(config.game)) ? config.poolSizes : null, 124);
-        JsonUtils.require(rules.validateRoot(expr, baseContext) == null, "备份条件不适用或格式无效");
+        JsonUtils.require(rules.validateRule(expr, baseContext) == null, "备份条件不适用或格式无效");
         ((BackupService) random).validatePreferences(prefsConfig, baseContext);
         List<String> ids = new ArrayList<>();
         for (JSONObject leaf : (Iterable<JSONObject>) RuleEngine.collectLeaves(expr)) ids.add(JsonUtils.optStringOr(leaf, "nodeId", ""));

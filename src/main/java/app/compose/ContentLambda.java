@@ -464,7 +464,7 @@ public final class ContentLambda implements ContentSlot3 {
                             totalCost = totalCost.add(cost);
                         }
                         // An empty list shows a count of 0 and the formatted zero total.
-                        String bodyText = "共 " + tickets.size() + " 组   ·   合计 ¥" + BigMath.format(totalCost);
+                        String bodyText = "共 " + tickets.size() + " 组   ·   合计 ¥" + BigMath.formatAmount(totalCost);
                         LotteryComposables.showCaption(bodyText, $composer, 0);
 
                         // Action row

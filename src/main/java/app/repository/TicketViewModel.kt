@@ -13,7 +13,7 @@ import app.lottery.GameCatalog
 import app.lottery.GenerationConfig
 import app.lottery.PublicDraw
 import app.lottery.json.canonicalText
-import app.lottery.json.decodeConfig
+import app.lottery.json.ConfigParsers.decodeConfig
 import app.lottery.json.deepCopy
 import app.lottery.json.ensure
 import app.lottery.json.jsonOf

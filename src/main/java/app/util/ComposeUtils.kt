@@ -150,10 +150,9 @@ object ComposeUtils {
         }
     }
 
-    fun createAxisFlow(axes: List<*>): Flow<Any?> = flow {
-        // A cold flow: each collection emits every element again, in list order.
-        axes.forEach { emit(it) }
-    }
+    @JvmStatic fun <T> createAxisFlow(axes: List<List<T>>): Sequence<List<T>> =
+        // The cartesian product: every pick of one value per axis, the last axis varying fastest.
+        axes.fold(sequenceOf(emptyList<T>())) { partial, axis -> partial.flatMap { prefix -> axis.asSequence().map { prefix + it } } }
 
     fun binomial(n: Int, k: Int): Long {
         if (k < 0 || k > n) return 0L
@@ -448,8 +447,18 @@ object ComposeUtils {
         }
     }
 
-    fun flowOfValues(count: Int, values: List<*>): Flow<Any?> = flow {
-        values.forEach { emit(it) }
+    @JvmStatic fun <T> flowOfValues(count: Int, values: List<T>): Sequence<List<T>> = sequence {
+        // Every count-sized combination of values, in index order: (2, [1,2,3]) gives [1,2], [1,3], [2,3].
+        if (count < 0 || count > values.size) return@sequence
+        val index = IntArray(count) { it }
+        while (true) {
+            yield(index.map { values[it] })
+            var i = count - 1
+            while (i >= 0 && index[i] == values.size - count + i) i--
+            if (i < 0) return@sequence
+            index[i]++
+            for (j in i + 1 until count) index[j] = index[j - 1] + 1
+        }
     }
 
     fun asComposer(composer: u0.b_2?): u0.b_2 {

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 import j5.Function0;
 import j5.Function2;
 import app.repository.TicketViewModel;
-import app.lottery.json.ConfigParser;
+import app.lottery.json.ConfigParsers;
 import w4.Unit;
 
 /**
@@ -37,7 +37,7 @@ public final class ConfigLoader implements Function0 {
                 // null.
                 try {
                     JSONObject config = json.getJSONObject("config");
-                    viewModel.saveDraft(ConfigParser.parse(config));
+                    viewModel.saveDraft(ConfigParsers.decodeConfig(config));
                     navigate.invoke("conditions", new JSONObject());
                     break;
                 } catch (Exception e) {

@@ -4,6 +4,7 @@ import org.json.JSONObject;
 
 import app.lottery.GenerationConfig;
 import app.lottery.json.BigMath;
+import app.lottery.json.ConfigParsers;
 import app.repository.DraftSaver;
 import app.repository.TicketViewModel;
 import cn.dradalin.app.data.DrawRefreshJob;
@@ -38,7 +39,7 @@ public final class LocalDataAction implements Function0 {
         case 0: {
             // The flag is set before launching, and this action never clears it.
             mutableState.setValue(true);
-            GenerationConfig cfg = BigMath.configFromJson(vm.getSelectedDraft().toJson());
+            GenerationConfig cfg = ConfigParsers.decodeConfig(vm.getSelectedDraft().toJson());
             // The current time is used as the seed, so two runs from the same draft differ.
             long seed = vm.repository.store.nowMillis();
             vm.launchOperation("正在生成完整号码…", "standard", new DraftSaver(vm, cfg, seed, null));

@@ -133,20 +133,20 @@ public final class NumberCardContent implements j5.f_2 {
                         r0.p_2.z(setKeyHash, settingsKeyHash, composer);
                         r0.p_2.v(composer, keyHashUpdate);
                         r0.p_2.z(setModifier, settingsModifier, composer);
-                        app.lottery.FilterRules filterRules = viewModel.services.filterRules;
+                        app.lottery.RuleEngine filterRules = viewModel.repository.repositoryA;
                         JSONObject conditions = viewModel.getConfig().conditions;
                         filterRules.getClass();
                         String rulesStr;
                         // No active rules shows 不限. Otherwise the label is the number of active
                         // rules, so three rules give "3 条". The count is read again from the
                         // current config.
-                        if (app.lottery.FilterRules.activeRules(conditions).isEmpty()) {
+                        if (app.lottery.RuleEngine.collectLeaves(conditions).isEmpty()) {
                             rulesStr = "不限";
                         } else {
-                            app.lottery.FilterRules currentRules = viewModel.services.filterRules;
+                            app.lottery.RuleEngine currentRules = viewModel.repository.repositoryA;
                             JSONObject currentConditions = viewModel.getConfig().conditions;
                             currentRules.getClass();
-                            rulesStr = app.lottery.FilterRules.activeRules(currentConditions).size() + " 条";
+                            rulesStr = app.lottery.RuleEngine.collectLeaves(currentConditions).size() + " 条";
                         }
                         h1.r_2 conditionModifier = u.d1_2.a(rowScope, modifier);
                         // The condition and generation handlers capture only onAction. They differ

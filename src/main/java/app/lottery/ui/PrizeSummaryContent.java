@@ -67,7 +67,7 @@ public final class PrizeSummaryContent implements Function3 {
                         } else {
                             String totalFen = json.getString("totalFen");
                             Intrinsics.checkNotNullExpressionValue(totalFen, "getString(...)");
-                            total = "\u00A5".concat(BigMath.format(new BigInteger(totalFen)));
+                            total = "\u00A5".concat(BigMath.formatAmount(new BigInteger(totalFen)));
                         }
                         s2.n0_2 style = ((o0.c5_2) composer.j(o0.d5_2.a)).e;
                         o0.u4_2.b(total, null, LotteryComposables.primaryColor, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer, 384, 0, 131066);
@@ -77,7 +77,7 @@ public final class PrizeSummaryContent implements Function3 {
                             // Each path through this block makes as many W calls as p(false)
                             // calls. Keep them paired when adding or removing branches.
                             composer.W(-841996233);
-                            LotteryComposables.showCaption("\u5DF2\u786E\u8BA4\u91D1\u989D\u5C0F\u8BA1 \u00A5" + BigMath.format(knownFen)
+                            LotteryComposables.showCaption("\u5DF2\u786E\u8BA4\u91D1\u989D\u5C0F\u8BA1 \u00A5" + BigMath.formatAmount(knownFen)
                                     + "\uFF1B\u672A\u53D6\u5F97\u7684\u5956\u91D1\u4E0D\u8BB0\u4E3A\u96F6\u3002",
                                     composer, 0);
                         } else {

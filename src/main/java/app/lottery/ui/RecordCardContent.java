@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import json.GenerationConfigs;
+import app.lottery.json.ConfigParsers;
 import app.lottery.json.JsonUtils;
 import app.lottery.GameCatalog;
 import app.lottery.GenerationConfig;
@@ -154,7 +154,7 @@ public final class RecordCardContent implements j5.f_2 {
                         // not an object. That error leaves through sneakyThrow.
                         JSONObject configJson = this.ticket.getJSONObject("config");
                         k5.k_2.d(configJson, "getJSONObject(...)");
-                        GenerationConfig generationConfig = GenerationConfigs.fromJson(configJson);
+                        GenerationConfig generationConfig = ConfigParsers.decodeConfig(configJson);
                         List games = GameCatalog.games;
                         String gameName = GameCatalog.find(generationConfig.game).name;
                         int groupCount = generationConfig.groupCount;
@@ -163,7 +163,7 @@ public final class RecordCardContent implements j5.f_2 {
                         ruleEngine.getClass();
                         // With groupCount 5 and three listed conditions, the caption's two numbers
                         // read 5 and 3.
-                        LotteryComposables.showCaption(gameName + " \u00b7 " + groupCount + " \u7ec4 \u00b7 " + RuleEngine.listConditions(conditions).size() + " \u6761\u6761\u4ef6", composer, 0);
+                        LotteryComposables.showCaption(gameName + " \u00b7 " + groupCount + " \u7ec4 \u00b7 " + RuleEngine.collectLeaves(conditions).size() + " \u6761\u6761\u4ef6", composer, 0);
 
                         u.c1_2 rowPolicy = u.b1_2.a(u.h_2.a, h1.b_2.m, composer, 0);
                         int keyHash = Long.hashCode(composer.T);

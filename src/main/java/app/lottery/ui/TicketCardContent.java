@@ -7,6 +7,7 @@ import app.lottery.GenerationConfig;
 import app.lottery.RuleEngine;
 import app.lottery.Ticket;
 import app.lottery.json.BigMath;
+import app.lottery.json.ConfigParsers;
 import app.lottery.json.JsonUtils;
 import app.pricing.BetCalculator;
 import app.repository.TicketViewModel;
@@ -53,7 +54,7 @@ public final class TicketCardContent implements j5.f_2 {
                         // A missing name falls back to an empty header.
                         JSONObject configJson = record.getJSONObject("config");
                         k5.Intrinsics.d(configJson, "getJSONObject(...)");
-                        GenerationConfig config = BigMath.parseConfig(configJson);
+                        GenerationConfig config = ConfigParsers.decodeConfig(configJson);
                         String gameCode = config.game;
                         String name = JsonUtils.optStringOr(record, "name", "");
                         // The game is looked up twice with the same code.

@@ -99,7 +99,7 @@ public final class TicketDetailContent implements Function3 {
                         int multiplier = ticket.multiplier;
                         String additional = ticket.additional ? " \u00b7 \u8FFD\u52A0" : "";
                         ticketViewModel.repository.dataSourceA.getClass();
-                        o0.u4_2.b(bets + " \u6CE8 \u00B7 " + multiplier + " \u500D" + additional + " \u00b7 \u00a5" + BigMath.format(LotteryManager.ticketCost(ticket)),
+                        o0.u4_2.b(bets + " \u6CE8 \u00B7 " + multiplier + " \u500D" + additional + " \u00b7 \u00a5" + BigMath.formatAmount(LotteryManager.ticketCost(ticket)),
                                 null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         // A missing "confirmedAt" renders the caption with an empty value instead
                         // of failing.
