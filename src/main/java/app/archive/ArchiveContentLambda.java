@@ -258,7 +258,7 @@ public final /* synthetic */ class ArchiveContentLambda implements j5.c_2 {
                     // mutableState8 value and the config. Area counts are passed only when
                     // useAreaCounts is set.
                     if (k5.k_2.a(str2, "area")) {
-                        JSONObject buildRules = RuleConfigBuilder.buildRules((String) mutableState8.getValue(), generationConfig2.lotteryId, generationConfig2.playType, ticketViewModel4.state.options, obj.toString(), generationConfig2.useAreaCounts ? generationConfig2.areaCounts : null);
+                        JSONObject buildRules = RuleConfigBuilder.INSTANCE.buildRule((String) mutableState8.getValue(), generationConfig2.game, generationConfig2.play, ticketViewModel4.repository.repositoryA, obj.toString(), generationConfig2.compound ? generationConfig2.poolSizes : null);
                         updated = buildRules;
                     } else {
                         // Other fields are put into the object returned by copyJsonObject, and

@@ -112,7 +112,7 @@ public final class DrawSettingsContent implements Function3 {
                                 JSONObject node = entry.getJSONObject("node");
                                 // Each entry is shown with the catalog rule that has the same ruleId.
                                 for (JSONObject rule : (List<JSONObject>) JsonUtils.objectList("rules",
-                                        state.repository.catalogs.get("rule-catalog.v2"))) {
+                                        state.repository.repositoryA.registry("rule-catalog.v2"))) {
                                     // A missing ruleId reads as "", so a rule and a node that both
                                     // lack it match each other.
                                     String ruleId = JsonUtils.string(rule, "ruleId", "");

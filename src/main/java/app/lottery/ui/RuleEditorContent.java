@@ -170,7 +170,7 @@ public final class RuleEditorContent implements j5.e_2 {
                             // getString throws JSONException when an entry lacks ruleId or
                             // displayName. That exception reaches the caller unchanged through
                             // sneakyThrow.
-                            Iterable rules = JsonUtils.objects("rules", vm.repository.assets.readJson("rule-catalog.v2"));
+                            Iterable rules = JsonUtils.objects("rules", vm.repository.repositoryA.registry("rule-catalog.v2"));
                             ArrayList ruleOptions = new ArrayList<>(x4.m_2.b0(rules));
                             // Options keep catalog order, and each pair puts ruleId before
                             // displayName.

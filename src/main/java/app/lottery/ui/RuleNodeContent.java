@@ -164,7 +164,7 @@ public final class RuleNodeContent implements Function3 {
                 } else {
                     composer.W(55617039);
                     // Look up the catalog entry with this rule's id.
-                    Iterator catalogRules = s5.f_2.F("rules", viewModel.repository.jsonStore.readJson("rule-catalog.v2")).iterator();
+                    Iterator catalogRules = s5.f_2.F("rules", viewModel.repository.repositoryA.registry("rule-catalog.v2")).iterator();
                     JSONObject catalogRule;
                     do {
                         if (!catalogRules.hasNext()) {
