@@ -298,7 +298,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                     JsonUtils.require(attempts < 100000, "本次计算预算已用完，未输出部分复式");
                     attempts++;
                     Verdict verdict = engine.evaluate(rule,
-                            RuleContext.copyWith(context, null, null, single.numbers, null, 251), true).verdict;
+                            RuleContext.copyWith(context, null, null, single.numbers, null, 251), true).status;
                     // Any verdict other than PASS or FAIL aborts the whole batch instead of being
                     // treated as a failure.
                     JsonUtils.require(x4.k_2.C(new Verdict[]{pass, fail}).contains(verdict), "条件所需历史资料不完整");
@@ -451,7 +451,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                     }
                     Evaluation evaluation = engine.evaluate(rule,
                             RuleContext.copyWith(copyWith, null, null, selected, null, 251), true);
-                    Verdict verdict = evaluation.verdict;
+                    Verdict verdict = evaluation.status;
                     boolean known = x4.k_2.C(new Verdict[]{pass, fail}).contains(verdict);
                     Object reason = evaluation.reason;
                     // When the evaluation gives no reason, the verdict itself goes into the error
@@ -486,7 +486,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                     JsonUtils.require(attempts < 100000, "本次未能完成候选空间计算，未输出部分结果；请收紧条件或重试");
                     attempts++;
                     Verdict verdict = engine.evaluate(rule,
-                            RuleContext.copyWith(copyWith, null, null, selected, null, 251), true).verdict;
+                            RuleContext.copyWith(copyWith, null, null, selected, null, 251), true).status;
                     JsonUtils.require(x4.k_2.C(new Verdict[]{pass, fail}).contains(verdict), "条件所需历史资料不完整，未改变候选分布");
                     if (verdict == pass) {
                         matches.add(selected);
