@@ -74,7 +74,7 @@ class LotteryManager(@JvmField var holder: Any?) :
      * that was never synced gives an empty list.
      */
     fun openCalendarEntries(game: String): List<JSONObject> {
-        val sync = (holder as AppComponents).sync
+        val sync = (holder as AppComponents).database
         val calendar = sync.store.get("public.calendar.$game")
         val items: List<JSONObject> =
             if (calendar != null) JsonUtils.objectList("items", calendar) else emptyList()
@@ -138,15 +138,15 @@ class LotteryManager(@JvmField var holder: Any?) :
     fun saveRecord(ticket: Ticket, target: JSONObject?, existing: JSONObject?) {
         val game = ticket.game
         val components = holder as AppComponents
-        components.access.ensure("local_records")
+        components.policy.requireFeature("local_records")
         countBets(ticket)
         val play = ticket.play
         JsonUtils.require(
             play != "legacy_7_digits",
             "\u65e7\u7248\u4e03\u661f\u5f69\u4e0d\u80fd\u7ed1\u5b9a\u65b0\u8d2d\u4e70"
         )
-        val store = components.store
-        // The revision is read before the checks and is passed to the write as expectedRevision.
+        val store = components.fetcher
+        // The revision is read before the checks and is passed to the write as its timestamp.
         val revision = store.revision()
         val record: JSONObject =
             if (existing != null) {
@@ -167,7 +167,7 @@ class LotteryManager(@JvmField var holder: Any?) :
         // JSONObject.put returns the same object, so updated and record are one object, and the
         // permit below signs the updated fields.
         val updated = record.put("ticket", ticket.toJson()).put("target", target ?: JSONObject.NULL)
-        val trustedNow = components.clock.now()
+        val trustedNow = components.cache.currentServerTime()
         // Falls back to the device clock when the trusted clock has no time.
         updated.put("confirmedAt", (trustedNow ?: Instant.now()).toString())
             .put("withdrawn", false)
@@ -184,21 +184,21 @@ class LotteryManager(@JvmField var holder: Any?) :
                     JsonUtils.stringList("supportedPlays", rules).contains(play),
                 "\u6b63\u5f0f\u76ee\u6807\u7684\u73a9\u6cd5\u5c1a\u672a\u6838\u9a8c"
             )
-            val permits = components.permits
+            val permits = components.clock
             // Signing comes last, after every field the payload may read has been set.
             record.put("permit", permits.sign(PermitSigner.recordPayload(record)))
         } else {
             record.remove("permit")
         }
         val key = "record." + record.getString("id")
-        components.store.write(mapOf(key to record), expectedRevision = revision)
+        components.fetcher.writeDocuments(mapOf(key to record), timestamp = revision)
     }
 
     fun isScheduledForGame(game: String, entry: JSONObject): Boolean {
         // Any missing or unparsable field makes the entry unscheduled instead of throwing. A null
         // trusted clock also returns false.
         val result = runCatching {
-            val now = (holder as AppComponents).clock.now() ?: return false
+            val now = (holder as AppComponents).cache.currentServerTime() ?: return false
             JsonUtils.optStringOr(entry, "gameId", "") == game &&
                 JsonUtils.optStringOr(entry, "status", "") == "scheduled" &&
                 entry.opt("issueAttested") == true &&
@@ -587,7 +587,7 @@ class LotteryManager(@JvmField var holder: Any?) :
             revealedAnswers.getOrPut(area) { ArrayList() }.add(answers[index])
         }
         val play = sheet.getString("play")
-        val prizes = (holder as AppComponents).prizes
+        val prizes = (holder as AppComponents).dataSourceA
         val rule = prizes.findRuleVersion(draw.game, draw.issue, draw.year)
         val versionId = rule?.let { JsonUtils.optStringOr(it, "versionId", "") }
         val compound = sheet.getBoolean("compound")
@@ -973,17 +973,17 @@ class LotteryManager(@JvmField var holder: Any?) :
 
     fun refreshManualDraws(game: String) {
         val components = holder as AppComponents
-        val access = components.access
-        access.ensure("local_records")
-        val store = components.store
+        val access = components.policy
+        access.requireFeature("local_records")
+        val store = components.fetcher
         val revision = store.revision()
         val updates = LinkedHashMap<String, JSONObject>()
         // Imported sheets and sheets whose permit does not verify are skipped without error.
         for ((key, sheet) in store.list("manual.")) {
             if (JsonUtils.optStringOr(sheet, "game", "") == game && !sheet.optBoolean("imported")) {
-                val permits = components.permits
+                val permits = components.clock
                 val payload = PermitSigner.manualPayload(sheet)
-                if (!permits.verify(JsonUtils.optStringOr(sheet, "permit", ""), payload)) {
+                if (!permits.verifySignature(JsonUtils.optStringOr(sheet, "permit", ""), payload)) {
                     continue
                 }
                 val draw = DrawParsers.parseDraw(sheet.getJSONObject("draw"), false)
@@ -1043,17 +1043,17 @@ class LotteryManager(@JvmField var holder: Any?) :
         }
         // All changes go out in one write against the revision read before the scan.
         if (updates.isNotEmpty()) {
-            access.ensure("local_records")
-            components.store.write(updates, expectedRevision = revision)
+            access.requireFeature("local_records")
+            components.fetcher.writeDocuments(updates, timestamp = revision)
         }
     }
 
     fun refreshRecords(game: String): ArrayList<String> {
         val components = holder as AppComponents
-        val prizes = components.prizes
-        val access = components.access
-        access.ensure("local_records")
-        val store = components.store
+        val prizes = components.dataSourceA
+        val access = components.policy
+        access.requireFeature("local_records")
+        val store = components.fetcher
         val revision = store.revision()
         val updates = LinkedHashMap<String, JSONObject>()
         val changed = ArrayList<String>()
@@ -1062,9 +1062,9 @@ class LotteryManager(@JvmField var holder: Any?) :
             if (record.optBoolean("serviceAccepted") && !record.optBoolean("withdrawn") &&
                 !record.optBoolean("imported")
             ) {
-                val permits = components.permits
+                val permits = components.clock
                 val payload = PermitSigner.recordPayload(record)
-                if (permits.verify(JsonUtils.optStringOr(record, "permit", ""), payload)) {
+                if (permits.verifySignature(JsonUtils.optStringOr(record, "permit", ""), payload)) {
                     val target = record.optJSONObject("target")
                     if (target != null && JsonUtils.optStringOr(target, "gameId", "") == game) {
                         val published = store.get("public.draw." + JsonUtils.optStringOr(target, "drawId", ""))
@@ -1135,18 +1135,18 @@ class LotteryManager(@JvmField var holder: Any?) :
             }
         }
         if (updates.isNotEmpty()) {
-            access.ensure("local_records")
-            components.store.write(updates, expectedRevision = revision)
+            access.requireFeature("local_records")
+            components.fetcher.writeDocuments(updates, timestamp = revision)
         }
         return changed
     }
 
     fun refreshTracking(game: String, isCancelled: () -> Boolean) {
         val components = holder as AppComponents
-        val history = components.history
-        val access = components.access
-        access.ensure("ongoing_tracking")
-        val store = components.store
+        val history = components.dataSourceC
+        val access = components.policy
+        access.requireFeature("ongoing_tracking")
+        val store = components.fetcher
         val revision = store.revision()
         val trackers = store.list("track.").filter { (_, tracker) ->
             JsonUtils.optStringOr(tracker, "game", "") == game &&
@@ -1158,7 +1158,7 @@ class LotteryManager(@JvmField var holder: Any?) :
             val lookback = trackers.maxOf { (_, tracker) ->
                 history.historyLookback(ConfigParsers.parseConfig(tracker.getJSONObject("config")), false)
             }
-            val batch = components.sync.loadHistory(game, 5000, lookback, false, isCancelled) {}
+            val batch = components.database.loadHistory(game, 5000, lookback, false, isCancelled) {}
             val rows = batch.rows
             // Offline data stops the refresh before any report is written.
             JsonUtils.require(!batch.offline, "\u5f53\u524d\u79bb\u7ebf\uff0c\u539f\u8ddf\u8e2a\u62a5\u544a\u4fdd\u7559")
@@ -1167,7 +1167,7 @@ class LotteryManager(@JvmField var holder: Any?) :
                     throw CancellationException()
                 }
                 val config = ConfigParsers.parseConfig(tracker.getJSONObject("config"))
-                val report = components.history.buildHistoryReport(
+                val report = components.dataSourceC.buildHistoryReport(
                     config,
                     rows,
                     5000,
@@ -1196,12 +1196,12 @@ class LotteryManager(@JvmField var holder: Any?) :
                 // config. A tracker changed during the build is therefore not overwritten.
                 val current = store.get(key)
                 if (current != null) {
-                    access.ensure("ongoing_tracking")
+                    access.requireFeature("ongoing_tracking")
                     if (current.optBoolean("active") &&
                         JsonUtils.canonical(current.opt("config")) == JsonUtils.canonical(tracker.opt("config"))
                     ) {
                         val updated = current.put("report", report).put("updatedAt", Instant.now().toString())
-                        components.store.write(mapOf(key to updated), expectedRevision = revision)
+                        components.fetcher.writeDocuments(mapOf(key to updated), timestamp = revision)
                     }
                 }
             }
@@ -1470,8 +1470,8 @@ class LotteryManager(@JvmField var holder: Any?) :
     )
     fun createManualSheet(draw: PublicDraw, config: GenerationConfig): JSONObject {
         val components = holder as AppComponents
-        val manual = components.manual
-        components.access.ensure("manual_reveal")
+        val manual = components.dataSourceB
+        components.policy.requireFeature("manual_reveal")
         val drawJson = draw.json
         JsonUtils.require(
             JsonUtils.optStringOr(drawJson, "status", "") == "published" && draw.game == config.game,
@@ -1506,12 +1506,12 @@ class LotteryManager(@JvmField var holder: Any?) :
             "phase" to "unopened",
             "corrections" to JSONObject()
         )
-        val permits = components.permits
+        val permits = components.clock
         // The permit signs the finished sheet. refreshManualDraws skips any sheet whose permit
         // fails.
         sheet.put("permit", permits.sign(PermitSigner.manualPayload(sheet)))
         val key = "manual." + sheet.getString("id")
-        components.store.write(mapOf(key to sheet))
+        components.fetcher.writeDocuments(mapOf(key to sheet))
         return sheet
     }
 

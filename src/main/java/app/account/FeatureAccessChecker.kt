@@ -85,7 +85,7 @@ class FeatureAccessChecker(private val context: AccountSessionStore) {
         JsonUtils.require(ok, "不支持的功能权限")
         // Member features need a session that is active at the current clock time.
         if (memberFeatures.contains(feature) && !isMember()) {
-            throw PermissionException("请登录普通会员以保存或查看个人资料")
+            throw AccessRequiredException("请登录普通会员以保存或查看个人资料")
         }
     }
 

@@ -449,7 +449,7 @@ public final class ContentLambda implements ContentSlot3 {
                             // JSONException. "compound" and "additional" default to false and
                             // "multiplier" defaults to 1.
                             JSONObject jo = (JSONObject) it.next();
-                            LotteryManager lotteryManager$iv = viewModel.repository.manager;
+                            LotteryManager lotteryManager$iv = viewModel.repository.dataSourceA;
                             JSONObject ticketObj = jo.getJSONObject("ticket");
                             String string = ticketObj.getString("game");
                             String play = ticketObj.getString("play");

@@ -59,9 +59,9 @@ class ImportCoroutine {
         enabled: MutableState<Boolean>
     ) {
         val cfg = vm.repository
-        val store = cfg.store
-        val rules = cfg.rules
-        val prizes = cfg.prizes
+        val store = cfg.fetcher
+        val rules = cfg.repositoryB
+        val prizes = cfg.dataSourceA
 
         // Read once, so every document written below shares one timestamp.
         val now = counter.longValue
@@ -77,7 +77,7 @@ class ImportCoroutine {
                 id.substringBefore('.') in setOf("plan", "record", "manual", "report", "track")
             }
 
-            val currentCount = store.listDocuments("plan.").size
+            val currentCount = store.list("plan.").size
             val newCount = kept.count { it.startsWith("plan.") }
             // The limit counts existing plus imported plans: 95 stored plus 6 imported is 101, so
             // the whole import is rejected.

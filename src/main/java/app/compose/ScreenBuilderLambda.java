@@ -386,7 +386,7 @@ public final class ScreenBuilderLambda implements j5.c_2 {
                         if (FeatureAccessChecker.knownRuleIds.contains(ruleId) || viewModel.ensureAccess("advanced_history_rules")) {
                             ruleIdState.setValue(ruleId);
                             // Pool sizes are passed only when custom pools are enabled.
-                            ruleState.setValue(ListUtil.buildRule(ruleId, config.game, config.play, viewModel.repository.ruleDefaults, null, config.customPoolsEnabled ? config.poolSizes : null));
+                            ruleState.setValue(ListUtil.buildRule(ruleId, config.game, config.play, viewModel.repository.repositoryA, null, config.customPoolsEnabled ? config.poolSizes : null));
                             errorState.setValue(null);
                         }
                         return unit;

@@ -78,7 +78,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
         u5.s0_2 job = (u5.s0_2) this.secondary;
         JsonUtils.throwIfFailure(result);
         RuleEditViewModel viewModel = (RuleEditViewModel) subject;
-        FeatureAccessChecker accessChecker = viewModel.repository.gateway;
+        FeatureAccessChecker accessChecker = viewModel.repository.policy;
         GenerationConfig config = (GenerationConfig) this.primary;
         String sampling = config.sampling;
         Map zoneCounts = config.zoneCounts;

@@ -64,7 +64,7 @@ class RunnableTask(
                 // normal end all finish the job; false asks not to reschedule.
                 try {
                     appComponents.store.prepare()
-                    appComponents.policy.check("local_records")
+                    appComponents.policy.requireFeature("local_records")
 
                     for (game in GameCatalog.GAMES as List<Game>) {
                         if (Thread.currentThread().isInterrupted) {
@@ -72,26 +72,26 @@ class RunnableTask(
                         }
 
                         // The policy is checked again before each game, not just once.
-                        appComponents.policy.check("local_records")
+                        appComponents.policy.requireFeature("local_records")
 
                         try {
                             p2_2.G(appComponents.database, game.id, false, 6)
-                            val accounts = appComponents.lifecycleSource.pendingFor(game.id)
+                            val accounts = appComponents.lifecycleSource.refreshRecords(game.id)
                             // Pending accounts are read, then acknowledged, before any
                             // notification.
-                            appComponents.lifecycleSource.acknowledge(game.id)
+                            appComponents.lifecycleSource.refreshManualDraws(game.id)
 
                             if (!accounts.isEmpty()) {
                                 job.showUpdateNotification(game.name, accounts.size)
                             }
 
-                            val trackingInfo = appComponents.fetcher.withPrefix("track.")
+                            val trackingInfo = appComponents.fetcher.list("track.")
                             if (!trackingInfo.isEmpty()) {
                                 for (entry in trackingInfo as List<Pair<*, *>>) {
                                     val tracking = entry.second as JSONObject
                                     if (tracking.optBoolean("active") && tracking.optString("game") ==
                                         game.id) {
-                                        appComponents.lifecycleSource.update(game.id, s3_2(11))
+                                        appComponents.lifecycleSource.refreshTracking(game.id, s3_2(11))
                                         // Only the first active tracking entry for this game
                                         // triggers an update.
                                         break

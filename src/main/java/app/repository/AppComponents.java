@@ -47,7 +47,6 @@ public final class AppComponents {
     public AppComponents(Application application) {
         AccountSessionStore accountSessionStore = new AccountSessionStore();
         OfficialDataClient officialDataClient = new OfficialDataClient();
-        officialDataClient.lastUpdated = -1L;
         this.application = application;
         this.store = accountSessionStore;
         this.cache = officialDataClient;

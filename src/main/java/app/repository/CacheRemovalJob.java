@@ -55,8 +55,8 @@ public final class CacheRemovalJob extends SuspendLambda2 implements SuspendFunc
         // Settling runs before the manual-record sync, and both run only when the policy reports
         // membership.
         if (appComponents.policy.isMember()) {
-            appComponents.lifecycleSource.settleRecords(this.key);
-            appComponents.lifecycleSource.syncManualRecords(this.key);
+            appComponents.lifecycleSource.refreshRecords(this.key);
+            appComponents.lifecycleSource.refreshManualDraws(this.key);
         }
         return Unit.INSTANCE;
     }

@@ -67,7 +67,7 @@ public final class CacheUpdateJob extends SuspendLambda2 implements SuspendFunct
             case 0:
                 JsonUtils.throwIfFailure(obj);
                 // Tracking receives a condition that is true while source.check() is false.
-                this.owner.repository.lifecycleSource.trackTicket(this.key, new NegatedCondition(this.source, 2));
+                this.owner.repository.lifecycleSource.refreshTracking(this.key, new NegatedCondition(this.source, 2));
                 return Unit.INSTANCE;
             default:
                 JsonUtils.throwIfFailure(obj);

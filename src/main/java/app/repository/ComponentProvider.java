@@ -40,7 +40,7 @@ public final class ComponentProvider implements Action {
                 return new HistoryDatabase(appComponents.application);
             default:
                 AppComponents appComponents2 = this.components;
-                return new EmptySets(appComponents2.application);
+                return new InstallStatsTracker(appComponents2.application);
         }
     }
 }

@@ -27,13 +27,13 @@ class DraftSaver(
                 "game" to game,
                 "play" to play
             ).let { selection ->
-                repository.cacheRepository.writeDocuments(
+                repository.fetcher.writeDocuments(
                     mapOf(
                         "generated.$game.$play" to jsonOf(("items".to(tickets))),
                         "selection.last" to selection,
                         "draft.$game.$play" to config.toJson()
                     ),
-                    stamp = timestamp
+                    timestamp = timestamp
                 )
             }
             // The cache is always written. The visible list changes only if the selected draft

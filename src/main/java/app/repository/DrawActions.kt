@@ -41,13 +41,13 @@ class DrawActions(
         val service = repo.repository.manualReveals
         service.repository.let { value ->
             value.policy.requireFeature("manual_reveal")
-            value.cacheRepository.let { cache ->
-                val now = cache.currentStamp()
+            value.fetcher.let { cache ->
+                val now = cache.revision()
                 "manual.$gameId".let { key ->
-                    val record = cache.readDocument(key) ?: throw GameException("手动记录已删除", 0)
+                    val record = cache.get(key) ?: throw GameException("手动记录已删除", 0)
                     // Imported records never count as owned. The permit must verify against the
                     // encoded record.
-                    val owner = !record.optBoolean("imported") && value.clock.verify(
+                    val owner = !record.optBoolean("imported") && value.clock.verifySignature(
                         record.optStringOr("permit", ""),
                         ShareCard.encodeManual(record)
                     )
@@ -147,7 +147,7 @@ class DrawActions(
                     // The write uses the stamp read before the record was loaded.
                     cache.writeDocuments(
                         mapOf(key to record),
-                        stamp = now
+                        timestamp = now
                     )
                 }
             }

@@ -37,7 +37,7 @@ class HistoryValidator(
             s5.f_2.V(result)
         } else {
             s5.f_2.V(result)
-            viewModel.repository.locks.release("history_validation")
+            viewModel.repository.policy.requireFeature("history_validation")
             val job = context.p(u5.q_2.e) as s0_2
             val dispatcher = d0_2.a
             // The job taken from the current context is handed to the fetch job.
@@ -55,9 +55,9 @@ class HistoryValidator(
         // result is the report on both paths: returned directly, or passed back in on resume.
         val report = result as JSONObject
         u5.v_2.f(context)
-        viewModel.repository.locks.release("history_validation")
+        viewModel.repository.policy.requireFeature("history_validation")
         // the local data must not have been reset while the validation ran
-        s5.f_2.K(viewModel.repository.localStore.generation() == key, "本机资料已清理")
+        s5.f_2.K(viewModel.repository.fetcher.revision() == key, "本机资料已清理")
         viewModel.validationReport.value = report
         viewModel.showMessage("历史验证完成，请在报告中选择保存")
         return Unit

@@ -26,7 +26,7 @@ public final class InstallStatsTracker {
 
     public InstallStatsTracker(Context context) {
         try {
-            FirstOpenSender reporter = FirstOpenSender.sender;
+            FirstOpenSender reporter = FirstOpenSender.INSTANCE;
             this.repository = reporter;
             this.preferences = context.getSharedPreferences("android-installation-statistics", 0);
             // A missing state falls back to "ask".

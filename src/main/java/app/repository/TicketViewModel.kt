@@ -36,7 +36,7 @@ class TicketViewModel(
     /**
      * Throws ClassCastException unless the application is a LotteryApplication.
      */
-    private val repository = (application as LotteryApplication).repository
+    @JvmField val repository = (application as LotteryApplication).components.value
     /**
      * loadInitialDraft reads repository, so repository must be declared before this property.
      */
@@ -50,7 +50,7 @@ class TicketViewModel(
     val trackList = mutableStateOf<List<JSONObject>>(emptyList())
     val drawHistory = mutableStateOf<List<JSONObject>>(emptyList())
     val settings = mutableStateOf(
-        repository.documents.getDocument("settings.main") ?: jsonOf(
+        repository.fetcher.get("settings.main") ?: jsonOf(
             "showPersonalNumbers" to true,
             "resultPreview" to true,
             "defaultManual" to false,
@@ -92,24 +92,24 @@ class TicketViewModel(
      * through errorMessage.
      */
     fun deleteItem(kind: String, key: String) = try {
-        repository.access.ensureWrite("local_records")
+        repository.policy.requireFeature("local_records")
         ensure(kind in setOf("plan", "record", "manual", "report", "track"), "不能删除该类资料")
-        repository.documents.batchWrite(deletes = listOf("$kind.$key"))
+        repository.fetcher.writeDocuments(deletes = listOf("$kind.$key"))
         refreshState()
         if (kind == "manual" && selectedRecordId.value == key) selectedRecordId.value = null
         errorMessage.value = "已删除"
     } catch (error: Exception) { handleError(error) }
 
     fun saveReport(report: JSONObject) = try {
-        repository.access.ensureWrite("local_records")
+        repository.policy.requireFeature("local_records")
         // A report without an id throws here and is reported through handleError.
-        repository.documents.batchWrite(mapOf("report.${report.getString("id")}" to report))
+        repository.fetcher.writeDocuments(mapOf("report.${report.getString("id")}" to report))
         refreshState()
         errorMessage.value = "报告已保存，来源和条件已冻结"
     } catch (error: Exception) { handleError(error) }
 
     fun savePlan(name: String, id: String? = null, config: JSONObject? = null, sourceTickets: List<JSONObject>? = null) = try {
-        repository.access.ensureWrite("plan_library")
+        repository.policy.requireFeature("plan_library")
         val cleanName = name.trim()
         // Counted after trimming, in UTF-16 chars.
         ensure(cleanName.length in 1..60, "方案名称请填写 1—60 个字")
@@ -118,7 +118,7 @@ class TicketViewModel(
         val planConfig = config ?: selectedDraft.value.toJson()
         // Without explicit tickets, keep the generated ones made with this exact configuration
         val tickets = sourceTickets ?: generatedItems.value.filter { it.optJSONObject("configuration").canonicalText() == planConfig.canonicalText() }.map { it.getJSONObject("ticket") }
-        val existing = id?.let { repository.documents.getDocument("plan.$it") }
+        val existing = id?.let { repository.fetcher.get("plan.$it") }
         // An update keeps the plan's id and key, so the write replaces the old document.
         val planId = existing?.getString("id") ?: UUID.randomUUID().toString()
         val versions = existing?.let { objectList("versions", it).toMutableList() } ?: mutableListOf()
@@ -130,13 +130,13 @@ class TicketViewModel(
         // createdAt is kept from the existing plan, and is "" if it had none. updatedAt is always
         // now.
         val document = jsonOf("id" to planId, "name" to cleanName, "createdAt" to (existing?.stringOr("createdAt", "") ?: Instant.now().toString()), "updatedAt" to Instant.now().toString(), "config" to planConfig, "tickets" to tickets, "versions" to versions)
-        repository.documents.batchWrite(mapOf("plan.$planId" to document))
+        repository.fetcher.writeDocuments(mapOf("plan.$planId" to document))
         refreshState()
         errorMessage.value = "方案已保存"
     } catch (error: Exception) { handleError(error) }
 
     fun applyPlanBatch(plan: JSONObject, version: JSONObject? = null): Boolean = try {
-        repository.access.ensureWrite("plan_library")
+        repository.policy.requireFeature("plan_library")
         val source = version ?: plan
         val parsed = decodeConfig(source.getJSONObject("config"))
         val count = parsed.count
@@ -151,7 +151,7 @@ class TicketViewModel(
         // Cleared first so a failed recordDraw leaves no stale record selected.
         selectedRecordId.value = null
         try {
-            val record = repository.mutations.recordDraw(draw, selectedDraft.value)
+            val record = repository.lifecycleSource.createManualSheet(draw, selectedDraft.value)
             selectedRecordId.value = record.getString("id")
             refreshState()
         } catch (error: Exception) {
@@ -161,28 +161,28 @@ class TicketViewModel(
 
     fun saveDraft(config: GenerationConfig) {
         try {
-            repository.access.ensureConfig(config)
+            repository.policy.checkGenerationFeatures(config)
         } catch (error: Exception) {
             handleError(error)
             return
         }
         // The draft, the last selection and the game's remembered play are written in one batch.
         // An access failure returns before any write, but write failures are not caught here.
-        repository.documents.batchWrite(mapOf("draft.${config.game}.${config.play}" to config.toJson(), "selection.last" to jsonOf("game" to config.game, "play" to config.play), "selection.${config.game}" to jsonOf("play" to config.play)))
+        repository.fetcher.writeDocuments(mapOf("draft.${config.game}.${config.play}" to config.toJson(), "selection.last" to jsonOf("game" to config.game, "play" to config.play), "selection.${config.game}" to jsonOf("play" to config.play)))
         selectedDraft.value = config
         draftKey.value = null
         refreshState()
     }
 
     fun updatePurchaseState(accepted: Boolean) {
-        val billing = repository.billing
+        val billing = repository.offlineClient.value as InstallStatsTracker
         val scope = viewModelScope
         val preferences = billing.preferences
-        val state = billing.state
+        val state = billing.stateFlow
         // "done" is final: neither accepting nor declining changes it.
         if (state.value == "done") return
         if (!accepted) {
-            billing.job?.cancel()
+            billing.installJob?.cancel()
             preferences.edit().putString("state", "declined").apply()
             state.value = "declined"
             return
@@ -192,12 +192,12 @@ class TicketViewModel(
         // stored. An existing receipt is reused, so a retried purchase keeps the same id.
         if (preferences.edit().putString("state", "pending").putString("receipt", receipt).commit()) {
             state.value = "pending"
-            billing.start(scope)
+            billing.reportInstall(scope)
         }
     }
 
     fun updateAnswerSheet(kind: String, key: String, checked: Boolean? = null, index: Int? = null) = launchOperation("正在更新答卷…", "standard") {
-        repository.mutations.updateAnswer(kind, key, checked, index)
+        ManualRevealLauncher(this, key, kind, checked, index)()
         refreshState()
     }
 
@@ -255,7 +255,7 @@ class TicketViewModel(
             val updated = settings.value.deepCopy().put(key, value)
             // Written before the state is updated, so a failing write leaves the shown settings
             // unchanged.
-            repository.documents.batchWrite(mapOf("settings.main" to updated))
+            repository.fetcher.writeDocuments(mapOf("settings.main" to updated))
             settings.value = updated
             if (key.startsWith("share") || key == "showPersonalNumbers") draftKey.value = null
             if (key == "notifications") DrawRefreshJob.setEnabled(getApplication(), value == true)
@@ -266,12 +266,12 @@ class TicketViewModel(
         if (!ensureAccess("standard")) return
         // An explicit play is used as given. A stored play is used only if the game's catalog
         // still lists it; otherwise the game's first play is used.
-        val restored = play ?: repository.documents.getDocument("selection.$game")?.stringOr("play", "")?.takeIf { saved -> GameCatalog.findGame(game).plays.any { item -> item.first == saved } }
+        val restored = play ?: repository.fetcher.get("selection.$game")?.stringOr("play", "")?.takeIf { saved -> GameCatalog.findGame(game).plays.any { item -> item.first == saved } }
         val resolvedPlay = restored ?: GameCatalog.findGame(game).plays.first().first
         // Nothing is written or refreshed when the selection would not change.
         if (selectedDraft.value.game == game && selectedDraft.value.play == resolvedPlay) return
-        val saved = repository.documents.getDocument("draft.$game.$resolvedPlay")?.let { decodeConfig(it) } ?: GenerationConfig(game, resolvedPlay)
-        repository.documents.batchWrite(mapOf("selection.last" to jsonOf("game" to saved.game, "play" to saved.play), "selection.$game" to jsonOf("play" to saved.play)))
+        val saved = repository.fetcher.get("draft.$game.$resolvedPlay")?.let { decodeConfig(it) } ?: GenerationConfig(game, resolvedPlay)
+        repository.fetcher.writeDocuments(mapOf("selection.last" to jsonOf("game" to saved.game, "play" to saved.play), "selection.$game" to jsonOf("play" to saved.play)))
         selectedDraft.value = saved
         draftKey.value = null
         refreshState()
@@ -282,8 +282,8 @@ class TicketViewModel(
         val game = selectedDraft.value.game
         // Paging past 300 locally stored draws needs "draw_history_view". The first sync and
         // shorter histories need only "reference_draws".
-        launchOperation(if (more) "正在读取下一页…" else "正在同步官方开奖…", if (more && repository.planning.loadDraws(game).size >= 300) "draw_history_view" else "reference_draws") {
-            repository.planning.sync(game, more)
+        launchOperation(if (more) "正在读取下一页…" else "正在同步官方开奖…", if (more && repository.database.loadDraws(game).size >= 300) "draw_history_view" else "reference_draws") {
+            repository.database.sync(game, more)
             refreshState()
         }
     }
@@ -293,7 +293,7 @@ class TicketViewModel(
         if (!autoRefreshEnabled.value || selectedDraft.value.game != game) return
         refreshError.value = null
         try {
-            val draws = withContext(Dispatchers.IO) { repository.planning.fetchLatest(game) }
+            val draws = withContext(Dispatchers.IO) { repository.database.fetchLatest(game) }
             // The user may have switched games while the request was running
             if (selectedDraft.value.game == game) {
                 drawHistory.value = draws
@@ -315,9 +315,9 @@ class TicketViewModel(
         val generation = ++refreshGeneration
         autoRefreshJob?.cancel()
         // A manual refresh without review access reloads the account and mirrors its state.
-        if (manual && !repository.access.ensureReview()) {
-            repository.account.refresh()
-            setDrawStatus(repository.account.state)
+        if (manual && !repository.policy.isMember()) {
+            repository.store.fetchState()
+            setDrawStatus(repository.store.state)
         }
         loading.value = true
         autoRefreshJob = viewModelScope.launch {
@@ -329,21 +329,21 @@ class TicketViewModel(
     }
 
     fun refreshState() {
-        val documents = repository.documents
+        val documents = repository.fetcher
         // Without review access no query runs and hasLocalData is false. The lock on documents
         // serialises this raw query with other code locking it, and LIMIT 1 is enough because only
         // existence matters.
-        hasLocalData.value = repository.access.ensureReview() && synchronized(documents) {
+        hasLocalData.value = repository.policy.isMember() && synchronized(documents) {
             documents.readableDatabase.rawQuery("SELECT 1 FROM documents WHERE ${documents.liveCondition} LIMIT 1", null).use { it.moveToFirst() }
         }
-        settings.value = repository.documents.getDocument("settings.main") ?: JSONObject()
-        generatedItems.value = repository.documents.getDocument("generated.${selectedDraft.value.game}.${selectedDraft.value.play}")?.let { objectList("items", it) } ?: emptyList()
+        settings.value = repository.fetcher.get("settings.main") ?: JSONObject()
+        generatedItems.value = repository.fetcher.get("generated.${selectedDraft.value.game}.${selectedDraft.value.play}")?.let { objectList("items", it) } ?: emptyList()
         planList.value = loadJsonItems("plan.")
         recordList.value = loadJsonItems("record.")
         manualList.value = loadJsonItems("manual.")
         reportList.value = loadJsonItems("report.")
         trackList.value = loadJsonItems("track.")
-        drawHistory.value = repository.planning.loadDraws(selectedDraft.value.game)
+        drawHistory.value = repository.database.loadDraws(selectedDraft.value.game)
         refreshVersion.intValue++
     }
 
@@ -370,13 +370,13 @@ class TicketViewModel(
             errorMessage.value = "当前操作尚未完成，可先取消"
             return
         }
-        val revision = repository.documents.revision()
+        val revision = repository.fetcher.revision()
         loadingMessage.value = message
         operationJob = viewModelScope.launch {
             try {
                 block()
                 // Refresh again only if the block changed the documents.
-                if (repository.documents.revision() != revision) refreshState()
+                if (repository.fetcher.revision() != revision) refreshState()
             } catch (error: CancellationException) {
                 // Rethrown so a cancelled operation is not reported as an error. finally still
                 // clears the message.
@@ -391,7 +391,7 @@ class TicketViewModel(
 
     fun ensureAccess(play: String): Boolean {
         return try {
-            repository.access.ensureWrite(play)
+            repository.policy.requireFeature(play)
             true
         } catch (error: Exception) {
             handleError(error)
@@ -416,21 +416,21 @@ class TicketViewModel(
      * Checked against the clock's stored value, not the current time, and it also requires review
      * access.
      */
-    fun canPlayDraw(): Boolean = drawStatus.value.allowsDrawAt(clock.longValue) && repository.access.ensureReview()
+    fun canPlayDraw(): Boolean = drawStatus.value.allowsDrawAt(clock.longValue) && repository.policy.isMember()
 
     /**
      * Newest first by createdAt string. Items without createdAt compare as "" and sort last.
      */
     private fun loadJsonItems(prefix: String): List<JSONObject> =
-        repository.documents.documentsWithPrefix(prefix).map { it.second }.sortedWith { first, second -> second.optString("createdAt").compareTo(first.optString("createdAt")) }
+        repository.fetcher.list(prefix).map { it.second }.sortedWith { first, second -> second.optString("createdAt").compareTo(first.optString("createdAt")) }
 
     /**
      * Falls back to "ssq" and to that game's first catalog play.
      */
     private fun loadInitialDraft(): GenerationConfig {
-        val lastSelection = repository.documents.getDocument("selection.last")
+        val lastSelection = repository.fetcher.get("selection.last")
         val game = lastSelection?.stringOr("game", "ssq") ?: "ssq"
         val play = lastSelection?.stringOr("play", GameCatalog.findGame(game).plays.first().first) ?: GameCatalog.findGame(game).plays.first().first
-        return repository.documents.getDocument("draft.$game.$play")?.let { decodeConfig(it) } ?: GenerationConfig(game, play)
+        return repository.fetcher.get("draft.$game.$play")?.let { decodeConfig(it) } ?: GenerationConfig(game, play)
     }
 }

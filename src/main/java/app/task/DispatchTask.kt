@@ -117,7 +117,7 @@ class DispatchTask(val first: Any?, val second: Any?, val third: Any?, val kind:
                     val numbers = ticket.getJSONObject("numbers").toNumberMap()
                     val tk = Ticket(game, play, numbers, ticket.optBoolean("compound"), ticket.optInt("multiplier", 1), ticket.optBoolean("additional"))
                     // Position is one-based, so the second of three entries passes 2 and 3.
-                    formatTicket(tk, vm.components.catalog, i + 1, saved.size)
+                    formatTicket(tk, vm.repository.dataSourceA, i + 1, saved.size)
                 }
                 // Tickets are separated by a blank line; an empty list copies an empty string and
                 // still shows the message.
@@ -161,13 +161,13 @@ class DispatchTask(val first: Any?, val second: Any?, val third: Any?, val kind:
                 val vm = this.first as TicketViewModel; val ticket = this.second as JSONObject; val onSeeded = this.third as (String) -> Unit
                 // The session id is cleared first, so onSeeded runs only when generation and
                 // saving succeed.
-                val components = vm.components; vm.setActiveSessionId(null)
+                val components = vm.repository; vm.setActiveSessionId(null)
                 try { val draw = parseDraw(ticket.getJSONObject("draw"), false)
                     val poolSizes = ticket.getJSONObject("poolSizes")
-                    val generated = components.generator.generate(draw, GenerationConfig(draw.game, ticket.getString("play"), ticket.getBoolean("compound"), poolSizes.keyList().associateWith { id -> poolSizes.getInt(id as String) },
+                    val generated = components.lifecycleSource.createManualSheet(draw, GenerationConfig(draw.game, ticket.getString("play"), ticket.getBoolean("compound"), poolSizes.keyList().associateWith { id -> poolSizes.getInt(id as String) },
                         ticket.getInt("multiplier"), ticket.getBoolean("additional"), 252)).put("restartedFrom", ticket.getString("id"))
                     // Sessions are stored under "manual." plus their id.
-                    components.store.saveAll(mapOf(Pair("manual." + generated.getString("id"), generated))); vm.setActiveSessionId(generated.getString("id")); vm.refresh()
+                    components.fetcher.writeDocuments(mapOf(Pair("manual." + generated.getString("id"), generated))); vm.setActiveSessionId(generated.getString("id")); vm.refresh()
                 } catch (error: Exception) { vm.reportError(error) }
                 (vm.activeSessionId.value as String?)?.let { onSeeded(it) }
                 Unit

@@ -16,7 +16,7 @@ import app.lottery.GameException;
 import app.lottery.GenerationConfig;
 import app.lottery.PublicDraw;
 import app.lottery.json.JsonUtils;
-import app.repository.ActionRunner;
+import app.repository.AppComponents;
 import app.repository.TicketViewModel;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -84,11 +84,11 @@ public final class ActionHandler2 implements Function1 {
             case 4: {
                 String str = (String) value;
                 Intrinsics.checkNotNullParameter(str, "it");
-                ActionRunner actionRunner = ticketViewModel.repository;
+                AppComponents actionRunner = ticketViewModel.repository;
                 try {
                     // The gate check runs first, so a denied feature reaches handleError before
                     // any track is counted or written.
-                    actionRunner.featureGate.checkAccess("ongoing_tracking");
+                    actionRunner.policy.requireFeature("ongoing_tracking");
                     List tracks = (List) ticketViewModel.trackList.getValue();
                     int activeCount;
                     if (tracks != null && tracks.isEmpty()) {
@@ -129,7 +129,7 @@ public final class ActionHandler2 implements Function1 {
                     // baseline fields record the newest draw, and the sequence is stored as a
                     // string.
                     JSONObject trackJson = JsonUtils.jsonObjectOf(new Pair("id", trackId), new Pair("name", planName), new Pair("createdAt", Instant.now().toString()), new Pair("game", ticketViewModel.getSelectedDraft().game), new Pair("config", ticketViewModel.getSelectedDraft().toJson()), new Pair("scope", "full_draw"), new Pair("baselineSequence", String.valueOf(latestDraw.getSequence())), new Pair("baselineIssue", latestDraw.getIssueLabel()), new Pair("active", Boolean.TRUE));
-                    DocumentStore.putAll$default(actionRunner.fetcher, x4.x_2.D(new Pair("track." + trackId, trackJson)), null, 0L, 6);
+                    actionRunner.fetcher.writeDocuments(x4.x_2.D(new Pair("track." + trackId, trackJson)));
                     // Refresh and message run only after the write; any exception above skips
                     // both.
                     ticketViewModel.refreshState();

@@ -85,7 +85,7 @@ public final class BackupFileIo extends c5.i_2 implements j5.e_2 {
             switch (this.mode) {
                 case 0: {
                     JsonUtils.throwIfFailure(object);
-                    Iterable listDocuments = this.model.repository.fetcher.listDocuments("");
+                    Iterable listDocuments = this.model.repository.fetcher.list("");
                     ArrayList result = new ArrayList();
                     for (Object obj : listDocuments) {
                         // A key is exported only when the text before its first '.' is in the set.
@@ -169,7 +169,7 @@ public final class BackupFileIo extends c5.i_2 implements j5.e_2 {
 
                         openInputStream.close();
                         if (byteArray != null) {
-                            return DocumentStore.parseBackup(byteArray, this.model.repository.ruleEngine, this.model.repository.dataSource);
+                            return DocumentStore.parseBackup(byteArray, this.model.repository.repositoryB, this.model.repository.dataSourceA);
                         }
                     }
                     // This is reached when the resolver returns no stream.

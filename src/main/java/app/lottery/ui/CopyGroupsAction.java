@@ -29,7 +29,7 @@ public final class CopyGroupsAction implements Function0 {
     @Override
     public final Object invoke() {
         TicketViewModel viewModel = this.viewModel;
-        LotteryManager manager = viewModel.repository.manager;
+        LotteryManager manager = viewModel.repository.dataSourceA;
         // groupIndex is zero-based, while the share text and message are one-based. Index 0 reads
         // 第 1 组, with groups.size() as the total.
         int groupNumber = this.groupIndex + 1;

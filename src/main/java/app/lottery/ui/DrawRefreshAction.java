@@ -61,8 +61,8 @@ public final class DrawRefreshAction implements j5.a_2 {
                     if (job3 != null) {
                         job3.a(null);
                     }
-                    ticketViewModel.repository.drawSource.stop();
-                    ticketViewModel.setDrawStatus(ticketViewModel.repository.drawSource.status);
+                    ticketViewModel.repository.store.markChecking();
+                    ticketViewModel.setDrawStatus(ticketViewModel.repository.store.state);
                     ticketViewModel.setLoading(true);
                     ticketViewModel.reset();
                     int i = DrawRefreshJob.DEFAULT_FLAGS;

@@ -342,7 +342,7 @@ public final class DrawSettingsContent implements Function3 {
                             // The button for the last export appears only when a
                             // "share.last-export" document exists. The W constants of the two
                             // branches differ by one.
-                            JSONObject lastExport = repository.documents.find("share.last-export");
+                            JSONObject lastExport = repository.fetcher.get("share.last-export");
                             if (lastExport == null) {
                                 composer.W(-1622031392);
                             } else {
@@ -359,7 +359,7 @@ public final class DrawSettingsContent implements Function3 {
                                         (Function0) showAction, composer, 6, 2);
                             }
                             composer.p(false);
-                            JSONObject lastPhoto = repository.documents.find("share.last-photo");
+                            JSONObject lastPhoto = repository.fetcher.get("share.last-photo");
                             if (lastPhoto == null) {
                                 composer.W(-1621908043);
                             } else {

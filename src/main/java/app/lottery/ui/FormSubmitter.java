@@ -114,7 +114,7 @@ public final class FormSubmitter implements Function0 {
                 // "dlt". In every other case null is passed.
                 RuleContext ruleContext = new RuleContext(config.lotteryType, config.mode, null, null, 0, null, null,
                         config.extraEnabled && x4.k_2.C(new String[]{"ssq", "dlt"}).contains(config.lotteryType) ? config.extraSetting : null, 124);
-                Evaluation evaluation = this.viewModel.repository.generationTester.evaluate(condition, ruleContext);
+                Evaluation evaluation = this.viewModel.repository.repositoryA.evaluate(condition, ruleContext);
                 f1.q_2 errorValues = inputErrors.g;
                 r0.v0_2 messageState = this.thirdState;
                 String message;

@@ -40,14 +40,14 @@ public final class LocalDataAction implements Function0 {
             mutableState.setValue(true);
             GenerationConfig cfg = BigMath.configFromJson(vm.getSelectedDraft().toJson());
             // The current time is used as the seed, so two runs from the same draft differ.
-            long seed = vm.repository.store.nowMillis();
+            long seed = vm.repository.fetcher.nowMillis();
             vm.launchOperation("正在生成完整号码…", "standard", new DraftSaver(vm, cfg, seed, null));
             return unit;
         }
         case 1: {
             if (vm.ensureAccess("local_records")) {
                 try {
-                    vm.repository.store.migrate();
+                    vm.repository.fetcher.migrate();
                     vm.setSelectedDraft(vm.loadInitialDraft());
                     vm.refreshState();
                     vm.setErrorMessage("旧版本机资料已归入当前账号");
@@ -76,7 +76,7 @@ public final class LocalDataAction implements Function0 {
                 try {
                     // The store is cleared first. If clear throws, none of the in-memory
                     // selections below are reset.
-                    vm.repository.store.clear();
+                    vm.repository.fetcher.clear();
                     int jobFlags = DrawRefreshJob.flags;
                     BigMath.updatePrefs(vm.currentSettings(), false);
                     vm.settings.setValue(new JSONObject());

@@ -16,7 +16,7 @@ private suspend fun TicketViewModel.readExportInfo(
     info: v0_2<JSONObject?>
 ) {
     // The epoch is taken before the read starts, so the snapshot records the read's start time.
-    val now = repository.fetcher.currentEpoch()
+    val now = repository.fetcher.revision()
     val data = v_2.v(d_2.f) { ReadSnapshotTask(context, target, this@readExportInfo) }
     snapshot.h(now)
     info.value = data

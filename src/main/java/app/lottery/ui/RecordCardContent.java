@@ -158,7 +158,7 @@ public final class RecordCardContent implements j5.f_2 {
                         List games = GameCatalog.games;
                         String gameName = GameCatalog.find(generationConfig.game).name;
                         int groupCount = generationConfig.groupCount;
-                        RuleEngine ruleEngine = this.store.components.ruleEngine;
+                        RuleEngine ruleEngine = this.store.repository.repositoryA;
                         JSONObject conditions = generationConfig.conditions;
                         ruleEngine.getClass();
                         // With groupCount 5 and three listed conditions, the caption's two numbers

@@ -108,13 +108,13 @@ public final class ScreenLambda implements Function1 {
                 try {
                     // The gate is checked before the write, so a denied rename stores nothing and
                     // goes to handleError.
-                    ticketViewModel.repository.featureGate.checkAccess("plan_library");
+                    ticketViewModel.repository.policy.requireFeature("plan_library");
                     DocumentStore store = ticketViewModel.repository.fetcher;
                     // Uses the plan's own record key. A plan without "id" throws JSONException,
                     // which the catch below also handles.
                     String planKey = "plan." + plan.getString("id");
                     JSONObject renamed = JsonUtils.copy(plan).put("name", name);
-                    DocumentStore.putAll$default(store, x4.x_2.D(new Pair(planKey, renamed)), null, 0L, 6);
+                    store.writeDocuments(x4.x_2.D(new Pair(planKey, renamed)));
                     ticketViewModel.refreshState();
                 } catch (Exception e) {
                     ticketViewModel.handleError(e);

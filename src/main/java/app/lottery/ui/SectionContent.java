@@ -198,7 +198,7 @@ public final class SectionContent implements j5.f_2 {
                     // Otherwise it is true when no page cache exists, or when the cache lacks
                     // "hasMore", because optBoolean defaults to true.
                     if (viewModel7.getLoadingMessage() == null) {
-                        JSONObject pageCache = viewModel7.repository.cache.getJson("public.page." + viewModel7.getSelectedDraft().game);
+                        JSONObject pageCache = viewModel7.repository.fetcher.get("public.page." + viewModel7.getSelectedDraft().game);
                         hasMore = pageCache == null || pageCache.optBoolean("hasMore", true);
                     } else {
                         hasMore = false;
@@ -246,7 +246,7 @@ public final class SectionContent implements j5.f_2 {
                     $composer9.p(true);
                     // The sync cache is keyed per game as "public.sync." plus the game id. With no
                     // entry, the fallback caption is used.
-                    JSONObject syncCache = gameViewModel.repository.cache.getJson("public.sync." + gameViewModel.getSelectedDraft().game);
+                    JSONObject syncCache = gameViewModel.repository.fetcher.get("public.sync." + gameViewModel.getSelectedDraft().game);
                     String syncText;
                     if (syncCache != null) {
                         // If "at" is absent, the game name and label are still shown, followed by

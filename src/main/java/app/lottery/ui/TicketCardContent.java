@@ -58,7 +58,7 @@ public final class TicketCardContent implements j5.f_2 {
                         String name = JsonUtils.optStringOr(record, "name", "");
                         // The game is looked up twice with the same code.
                         LotteryComposables.showHeader(name, GameCatalog.findGame(gameCode).title + " · " + GameCatalog.findGame(gameCode).playLabel(config.play) + " · " + config.groupCount + " 组", composer, 0, 0);
-                        RuleEngine ruleEngine = ticketViewModel.repository.ruleEngine;
+                        RuleEngine ruleEngine = ticketViewModel.repository.repositoryA;
                         JSONObject conditions = config.conditions;
                         // Calling getClass throws NullPointerException when the repository's rule
                         // engine is null, even though collectLeaves is called statically.

@@ -32,12 +32,12 @@ public final class TrackingActionTask implements j5.a_2 {
                 JSONObject trackJson = this.track;
                 k5.k_2.e(trackJson, "track");
                 try {
-                    appComponents.policy.checkFeature("ongoing_tracking");
+                    appComponents.policy.requireFeature("ongoing_tracking");
                     JSONObject copyJsonObject = s5.f_2.g(trackJson);
                     // The checks below apply only when turning a track on. Turning one off goes
                     // straight to the write.
                     if (!trackJson.optBoolean("active")) {
-                        appComponents.policy.checkFeature("ongoing_tracking");
+                        appComponents.policy.requireFeature("ongoing_tracking");
                         List list = (List) ticketViewModel.trackList.getValue();
                         // Counts currently active tracks. At 20 or more, s5.f_2.K gets false
                         // together with the limit message.
@@ -86,7 +86,7 @@ public final class TrackingActionTask implements j5.a_2 {
                     app.archive.DocumentStore documentStore = appComponents.fetcher;
                     // The document key is "track." plus the id, so an unchanged id overwrites the
                     // same entry.
-                    app.archive.DocumentStore.writeDocuments(documentStore, x4.x_2.D(new w4.g_2("track." + copyJsonObject.getString("id"), copyJsonObject)), null, 0L, 6);
+                    documentStore.writeDocuments(x4.x_2.D(new w4.g_2("track." + copyJsonObject.getString("id"), copyJsonObject)));
                     ticketViewModel.refreshState();
                     return w4.m_2.a;
                 } catch (Exception e) {

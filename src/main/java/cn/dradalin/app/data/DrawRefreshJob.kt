@@ -44,9 +44,9 @@ class DrawRefreshJob : JobService() {
 
     // 通知开关打开且已获通知权限时，提示核对结果已更新
     fun showUpdateNotification(code: String, changedCount: Int) {
-        val rt = (application as LotteryApplication).container.value
-        if (!rt.policy.isActive()) return
-        val key = rt.fetcher.readJson("settings.main")
+        val rt = (application as LotteryApplication).components.value
+        if (!rt.policy.isMember()) return
+        val key = rt.fetcher.get("settings.main")
         // Missing settings count as notifications switched off.
         val wantNotify = key != null && key.optBoolean("notifications")
         if (!wantNotify) return
