@@ -3,7 +3,7 @@ package lottery
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.emoji2.text.EmojiCompat
-import app.archive.PermitSigner
+import app.archive.ShareCard
 import app.lottery.CheckStatus
 import app.lottery.GameCatalog
 import app.lottery.GameException
@@ -186,7 +186,7 @@ class LotteryManager(@JvmField var holder: Any?) :
             )
             val permits = components.clock
             // Signing comes last, after every field the payload may read has been set.
-            record.put("permit", permits.sign(PermitSigner.recordPayload(record)))
+            record.put("permit", permits.sign(ShareCard.encodeRecord(record)))
         } else {
             record.remove("permit")
         }
@@ -982,7 +982,7 @@ class LotteryManager(@JvmField var holder: Any?) :
         for ((key, sheet) in store.list("manual.")) {
             if (JsonUtils.optStringOr(sheet, "game", "") == game && !sheet.optBoolean("imported")) {
                 val permits = components.clock
-                val payload = PermitSigner.manualPayload(sheet)
+                val payload = ShareCard.encodeManual(sheet)
                 if (!permits.verifySignature(JsonUtils.optStringOr(sheet, "permit", ""), payload)) {
                     continue
                 }
@@ -1063,7 +1063,7 @@ class LotteryManager(@JvmField var holder: Any?) :
                 !record.optBoolean("imported")
             ) {
                 val permits = components.clock
-                val payload = PermitSigner.recordPayload(record)
+                val payload = ShareCard.encodeRecord(record)
                 if (permits.verifySignature(JsonUtils.optStringOr(record, "permit", ""), payload)) {
                     val target = record.optJSONObject("target")
                     if (target != null && JsonUtils.optStringOr(target, "gameId", "") == game) {
@@ -1509,7 +1509,7 @@ class LotteryManager(@JvmField var holder: Any?) :
         val permits = components.clock
         // The permit signs the finished sheet. refreshManualDraws skips any sheet whose permit
         // fails.
-        sheet.put("permit", permits.sign(PermitSigner.manualPayload(sheet)))
+        sheet.put("permit", permits.sign(ShareCard.encodeManual(sheet)))
         val key = "manual." + sheet.getString("id")
         components.fetcher.writeDocuments(mapOf(key to sheet))
         return sheet
