@@ -10,7 +10,7 @@ import app.archive.HistoryDatabase;
 
 /**
  * A factory keyed by index. 0 gives the verified account id or null, 1 gives a new
- * HistoryDatabase, and anything else gives a new EmptySets.
+ * HistoryDatabase, and anything else gives a new InstallStatsTracker.
  */
 public final class ComponentProvider implements Action {
     public final int index;
