@@ -78,7 +78,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
         kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.secondary;
         JsonUtils.throwIfFailure(result);
         RuleEditViewModel viewModel = (RuleEditViewModel) subject;
-        FeatureAccessChecker accessChecker = viewModel.repository.gateway;
+        FeatureAccessChecker accessChecker = viewModel.repository.policy;
         GenerationConfig config = (GenerationConfig) this.primary;
         String sampling = config.sampling;
         Map zoneCounts = config.zoneCounts;

@@ -10,7 +10,7 @@ import app.archive.HistoryDatabase;
 
 /**
  * A factory keyed by index. 0 gives the verified account id or null, 1 gives a new
- * HistoryDatabase, and anything else gives a new EmptySets.
+ * HistoryDatabase, and anything else gives a new InstallStatsTracker.
  */
 public final class ComponentProvider implements Function0 {
     public final int index;
@@ -40,7 +40,7 @@ public final class ComponentProvider implements Function0 {
                 return new HistoryDatabase(appComponents.application);
             default:
                 AppComponents appComponents2 = this.components;
-                return new EmptySets(appComponents2.application);
+                return new InstallStatsTracker(appComponents2.application);
         }
     }
 }
