@@ -18,6 +18,8 @@ public class g0_2 {
     public Object measurePolicy;
     public Object locals;
     public int keyHash;
+    /** nodes (NodeChain) */
+    public final c1_2 H = new c1_2();
     public String text;
     public Object value;
     public boolean enabled = true;

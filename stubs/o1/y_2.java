@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.graphics' top-level functions merged into o1.y_2: d(argb) = Color(Long),
-// b = RectangleShape.
+// b = RectangleShape, g() = Paint().
 package o1;
 
 public final class y_2 {
@@ -10,5 +10,10 @@ public final class y_2 {
     /** Color(argb): the packed sRGB colour value. */
     public static long d(long argb) {
         return (argb & 0xffffffffL) << 32;
+    }
+
+    /** Paint() */
+    public static g_2 g() {
+        return new g_2();
     }
 }

@@ -1,22 +1,22 @@
 package app.compose;
 
 import app.core.ValueCallback2;
-import app.focus.FocusController;
-import app.focus.FocusControllerImpl;
+import m1.l_2;
+import m1.o_2;
 import app.internal.Intrinsics;
-import app.platform.KeyboardController;
-import app.platform.KeyboardControllerImpl;
+import i2.l2_2;
+import i2.n1_2;
 
 /**
  * keyboardActions and focusManager must be assigned before onImeAction runs for codes that reach
  * them. An unset property throws instead of being skipped.
  */
 public final class KeyboardActionHandler {
-    public final KeyboardController keyboardController;
-    public FocusController focusManager;
+    public final l2_2 keyboardController;
+    public l_2 focusManager;
     public KeyboardActions keyboardActions;
 
-    public KeyboardActionHandler(KeyboardController keyboardController) {
+    public KeyboardActionHandler(l2_2 keyboardController) {
         this.keyboardController = keyboardController;
     }
 
@@ -64,25 +64,25 @@ public final class KeyboardActionHandler {
         // Without a custom action, code 6 moves focus with direction 1, code 5 with direction 2,
         // and code 7 hides the keyboard. Each of these returns true.
         if (imeAction == 6) {
-            FocusController manager = this.focusManager;
+            l_2 manager = this.focusManager;
             if (manager != null) {
-                ((FocusControllerImpl) manager).moveFocus(1, true);
+                ((o_2) manager).h(1, true);
                 return true;
             }
             Intrinsics.throwUninitializedPropertyAccessException("focusManager");
             throw null;
         } else if (imeAction == 5) {
-            FocusController manager = this.focusManager;
+            l_2 manager = this.focusManager;
             if (manager != null) {
-                ((FocusControllerImpl) manager).moveFocus(2, true);
+                ((o_2) manager).h(2, true);
                 return true;
             }
             Intrinsics.throwUninitializedPropertyAccessException("focusManager");
             throw null;
         } else if (imeAction == 7) {
-            KeyboardController keyboardController = this.keyboardController;
+            l2_2 keyboardController = this.keyboardController;
             if (keyboardController != null) {
-                ((KeyboardControllerImpl) keyboardController).hide();
+                ((n1_2) keyboardController).a();
                 return true;
             }
             // Without a keyboard controller, code 7 is reported as not handled.

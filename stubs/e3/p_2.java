@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.unit.TextUnitType (obfuscated name e3.p_2): Unspecified, Sp, Em.
+package e3;
+
+public final class p_2 {
+    public final long a;
+
+    public p_2(long type) {
+        this.a = type;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.platform.CompositionLocalsKt (obfuscated name i2.m1_2): h LocalDensity,
+// t LocalViewConfiguration; defaults of density 1 and the stand-in view configuration.
+package i2;
+
+public final class m1_2 {
+    public static final r0.s_2 h = new r0.s_2(() -> e3.c_2.ONE);
+    public static final r0.s_2 t = new r0.s_2(() -> q2_2.DEFAULT);
+
+    private m1_2() {}
+}

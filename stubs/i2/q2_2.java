@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.platform.ViewConfiguration (obfuscated name i2.q2_2): Android's defaults.
+package i2;
+
+public interface q2_2 {
+    default long a() { return 500L; }
+
+    default long b() { return 300L; }
+
+    default float c() { return 8f; }
+
+    q2_2 DEFAULT = new q2_2() {};
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.graphics.BlendModeColorFilter (obfuscated name o1.l_2): (blendMode, color),
+// e.g. (5, tint) = tint with SrcIn.
+package o1;
+
+public class l_2 {
+    public final int a;
+    public final long b;
+
+    public l_2(int blendMode, long color) {
+        this.a = blendMode;
+        this.b = color;
+    }
+}
