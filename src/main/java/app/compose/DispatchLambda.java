@@ -109,22 +109,22 @@ public final class DispatchLambda implements j5.c_2 {
                     // From here on, arg must be a Number. An index outside the list throws from
                     // List.get.
                     int intValue = ((Number) arg).intValue();
-                    return ((s2.z_2) this.first).j(((List) this.second).get(intValue));
+                    return ((app.parse.ParseDispatcher) this.first).invoke(((List) this.second).get(intValue));
                 }
             case 5:
                 {
                     int intValue = ((Number) arg).intValue();
-                    return ((s2.z_2) this.first).j(((List) this.second).get(intValue));
+                    return ((app.parse.ParseDispatcher) this.first).invoke(((List) this.second).get(intValue));
                 }
             case 6:
                 {
                     int intValue = ((Number) arg).intValue();
-                    return ((s2.z_2) this.first).j(((List) this.second).get(intValue));
+                    return ((app.parse.ParseDispatcher) this.first).invoke(((List) this.second).get(intValue));
                 }
             case 7:
                 {
                     int intValue = ((Number) arg).intValue();
-                    return ((s2.z_2) this.first).j(((List) this.second).get(intValue));
+                    return ((app.parse.ParseDispatcher) this.first).invoke(((List) this.second).get(intValue));
                 }
             case 8:
                 {
@@ -135,27 +135,27 @@ public final class DispatchLambda implements j5.c_2 {
             case 9:
                 {
                     int intValue = ((Number) arg).intValue();
-                    return ((s2.z_2) this.first).j(((List) this.second).get(intValue));
+                    return ((app.parse.ParseDispatcher) this.first).invoke(((List) this.second).get(intValue));
                 }
             case 10:
                 {
                     int intValue = ((Number) arg).intValue();
-                    return ((s2.z_2) this.first).j(((List) this.second).get(intValue));
+                    return ((app.parse.ParseDispatcher) this.first).invoke(((List) this.second).get(intValue));
                 }
             case 11:
                 {
                     int intValue = ((Number) arg).intValue();
-                    return ((s2.z_2) this.first).j(((List) this.second).get(intValue));
+                    return ((app.parse.ParseDispatcher) this.first).invoke(((List) this.second).get(intValue));
                 }
             case 12:
                 {
                     int intValue = ((Number) arg).intValue();
-                    return ((s2.z_2) this.first).j(((List) this.second).get(intValue));
+                    return ((app.parse.ParseDispatcher) this.first).invoke(((List) this.second).get(intValue));
                 }
             default:
                 {
                     int intValue = ((Number) arg).intValue();
-                    return ((s2.z_2) this.first).j(((List) this.second).get(intValue));
+                    return ((app.parse.ParseDispatcher) this.first).invoke(((List) this.second).get(intValue));
                 }
         }
     }

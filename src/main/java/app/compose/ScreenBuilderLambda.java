@@ -302,7 +302,7 @@ public final class ScreenBuilderLambda implements j5.c_2 {
                         // The list is read once, so the count and both index lambdas use the same
                         // snapshot.
                         List reports = (List) viewModel.reportList.getValue();
-                        s2.z_2 keyFactory = new s2.z_2(12);
+                        app.parse.ParseDispatcher keyFactory = new app.parse.ParseDispatcher(12);
                         int size = reports.size();
                         DispatchLambda itemKey = new DispatchLambda(5, keyFactory, reports);
                         ListIndexAccessor contentType = new ListIndexAccessor(1, reports);

@@ -139,7 +139,7 @@ public final class ScreenLambda implements Function1 {
                 ViewModelAction headerAction = new ViewModelAction(ticketViewModel, 8);
                 w.g_2.a(listScope, new b1.k_2(-798608657, headerAction, true));
                 List plans = (List) ticketViewModel.planList.getValue();
-                s2.z_2 keySelector = new s2.z_2(19);
+                app.parse.ParseDispatcher keySelector = new app.parse.ParseDispatcher(19);
                 int size = plans.size();
                 b0.q0_2 itemKey = new b0.q0_2(13, keySelector, plans);
                 IndexedListLambda itemContentType = new IndexedListLambda(11, plans);

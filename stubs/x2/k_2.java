@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.text.input.ImeOptions (obfuscated name x2.k_2): singleLine, imeAction.
+package x2;
+
+public final class k_2 {
+    public final boolean a;
+    public final int e;
+
+    public k_2(boolean singleLine, int imeAction) {
+        this.a = singleLine;
+        this.e = imeAction;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.text.intl.Locale (obfuscated name z2.a_2) over java.util.Locale.
+package z2;
+
+public final class a_2 {
+    public final java.util.Locale a;
+
+    public a_2(java.util.Locale locale) {
+        this.a = locale;
+    }
+}
