@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.layout.Placeable (obfuscated name f2.d1_2): d width, e height.
+package f2;
+
+public class d1_2 {
+    public int d;
+    public int e;
+
+    public d1_2(int width, int height) {
+        this.d = width;
+        this.e = height;
+    }
+}
