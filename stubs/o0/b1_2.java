@@ -7,7 +7,7 @@ public final class b1_2 {
     public long q;
     public long s;
     public long w;
-    public Object c0;
+    public app.ui2.y4_2 c0;
 
     public b1_2(long c, long q, long s, long w) {
         this.c = c;

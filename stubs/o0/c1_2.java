@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3.ColorSchemeKt (obfuscated name o0.c1_2): a LocalColorScheme,
-// b contentColorFor, e lightColorScheme.
+// b contentColorFor, c fromToken, e lightColorScheme.
 package o0;
 
 public final class c1_2 {
@@ -13,6 +13,11 @@ public final class c1_2 {
     /** contentColorFor(backgroundColor) */
     public static long b(long background, r0.e0_2 composer) {
         return background == WHITE ? BLACK : WHITE;
+    }
+
+    /** ColorScheme.fromToken(token): the stand-in does not draw, so every token gives the scheme's content colour. */
+    public static long c(b1_2 scheme, q0.b_2 token) {
+        return scheme.q;
     }
 
     /** lightColorScheme(primary, ..., defaults mask) */

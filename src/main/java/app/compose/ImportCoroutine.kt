@@ -13,7 +13,7 @@ import lottery.LotteryManager
 import app.lottery.Ticket
 import app.lottery.json.JsonUtils
 import app.parse.PageSource
-import app.parse.FileSaver
+import c.i_2
 import app.state.StoreState
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
@@ -148,7 +148,7 @@ class ImportCoroutine {
         vm: UpdateViewModel,
         context: Context,
         launcher: () -> Unit,
-        fileSaver: FileSaver
+        fileSaver: i_2
     ) {
         if (vm.pendingState.value as Boolean) {
             vm.setDialogVisible(false)
@@ -160,7 +160,7 @@ class ImportCoroutine {
                     // again if that launch throws.
                     vm.clearPendingRelease()
                     val uri = Uri.parse("package:${context.packageName}")
-                    fileSaver.launch(Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, uri))
+                    fileSaver.U(Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, uri))
                 } catch (e: RuntimeException) {
                     vm.savePendingRelease()
                     vm.statusText.value = "请在系统设置中搜索「安装未知应用」，为「选号大师」允许此次安装。"

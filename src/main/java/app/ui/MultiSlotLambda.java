@@ -7,14 +7,14 @@ import app.lottery.ui.Route;
 import app.repository.TicketViewModel;
 
 import app.compose.b2_2;
-import app.compose.p1_2;
+import app.compose.ContentLambda;
 
 import f2.q0_2;
 import f2.x_2;
 
 import h2.z_2;
 
-import app.ui2.b1_2;
+import o0.b1_2;
 import app.ui2.y4_2;
 import app.ui2.z4_2;
 
@@ -113,7 +113,7 @@ public final class MultiSlotLambda implements j5.e_2 {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     b1.k_2 header = b1.q_2.d(1700065607, new b0.s_2(route, slotF, intState, 4), composer);
                     b1.k_2 lambda1 = b1.q_2.d(2110675973, new LambdaAdapter(11, route, target), composer);
-                    b1.k_2 lambda3 = b1.q_2.d(-1349583684, new p1_2(route, target, intState, viewModel, 2), composer);
+                    b1.k_2 lambda3 = b1.q_2.d(-1349583684, new ContentLambda(route, target, intState, viewModel, 2), composer);
 
                     float elevation = z4_2.a;
                     long secondaryColor = LotteryComposables.secondaryColor;

@@ -148,7 +148,7 @@ public abstract class AppDialogs {
             // and reused.
             Object openAction = composer.L();
             if (openAction == empty) {
-                openAction = new b0.f0_2(6, expanded);
+                openAction = new app.compose.StateSetter(6, expanded);
                 composer.g0(openAction);
             }
             o0.u_2.f((j5.a_2) openAction, u.f1_2.a, false, a0.e_2.a(12), null, null, null,
@@ -156,7 +156,7 @@ public abstract class AppDialogs {
             boolean isExpanded = (Boolean) expanded.getValue();
             Object closeAction = composer.L();
             if (closeAction == empty) {
-                closeAction = new b0.f0_2(7, expanded);
+                closeAction = new app.compose.StateSetter(7, expanded);
                 composer.g0(closeAction);
             }
             o0.o_2.a(isExpanded, (j5.a_2) closeAction, u.f1_2.d(baseModifier, 0.0F, 400, 1), 0L, null, null, null,

@@ -45,7 +45,7 @@ public final class ContentSwitcher implements Function3 {
                     // keeps the state it captured then.
                     Object L = composer2.L();
                     if (L == r0.j_2.a) {
-                        L = new b0.f0_2(22, this.state);
+                        L = new app.compose.StateSetter(22, this.state);
                         composer2.g0(L);
                     }
                     LotteryComposables.showButton("认领旧版资料", false, (Function0) L, composer2, 390, 2);

@@ -54,7 +54,7 @@ public final class HistoryCardContent implements j5.f_2 {
                     TicketViewModel model = this.viewModel;
                     // The title is the game name and its area name joined by " · ", both looked up
                     // from the currently selected draft's codes.
-                    o0.u4_2.b(GameCatalog.findGame(model.getSelectedDraft().gameCode).name + " · " + GameCatalog.findGame(model.getSelectedDraft().gameCode).areaName(model.getSelectedDraft().areaCode), null, 0L, 0L, w2.k_2.i, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    app.ui2.u4_2.b(GameCatalog.findGame(model.getSelectedDraft().gameCode).name + " · " + GameCatalog.findGame(model.getSelectedDraft().gameCode).areaName(model.getSelectedDraft().areaCode), null, 0L, 0L, w2.k_2.i, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     // The hard-condition count is read from the draft config on each pass, so the
                     // note follows config edits.
                     AppDialogs.showNote("当前 " + RuleEngine.hardConditions(model.getSelectedDraft().config).size() + " 条硬条件；运行后会冻结条件、样本与来源。", composer, 0);

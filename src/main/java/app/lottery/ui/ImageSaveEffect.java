@@ -6,7 +6,7 @@ import android.os.Build;
 import java.util.List;
 
 import app.repository.TicketViewModel;
-import files.FileSaver;
+import c.i_2;
 import j5.a_2;
 import r0.l2_2;
 import r0.v0_2;
@@ -19,12 +19,12 @@ import w4.Unit;
 public final class ImageSaveEffect implements a_2 {
     public final Context context;
     public final long requestId;
-    public final FileSaver permissionRequester;
+    public final i_2 permissionRequester;
     public final v0_2 imagesState;
     public final v0_2 resultState;
     public final TicketViewModel scope;
 
-    public ImageSaveEffect(long requestId, Context context, FileSaver permissionRequester, v0_2 imagesState, v0_2 resultState, TicketViewModel scope) {
+    public ImageSaveEffect(long requestId, Context context, i_2 permissionRequester, v0_2 imagesState, v0_2 resultState, TicketViewModel scope) {
         this.context = context;
         this.permissionRequester = permissionRequester;
         this.imagesState = imagesState;
@@ -44,7 +44,7 @@ public final class ImageSaveEffect implements a_2 {
             // because the write happens only in the branch below.
             List images = (List) imagesState.getValue();
             resultState.setValue(images);
-            permissionRequester.requestPermission("android.permission.WRITE_EXTERNAL_STORAGE");
+            permissionRequester.U("android.permission.WRITE_EXTERNAL_STORAGE");
         } else {
             List images = (List) imagesState.getValue();
             // From API 29 on, or once the permission is granted, the list read at call time goes

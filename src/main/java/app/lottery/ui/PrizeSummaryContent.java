@@ -70,7 +70,7 @@ public final class PrizeSummaryContent implements Function3 {
                             total = "\u00A5".concat(BigMath.format(new BigInteger(totalFen)));
                         }
                         s2.n0_2 style = ((o0.c5_2) composer.j(o0.d5_2.a)).e;
-                        o0.u4_2.b(total, null, LotteryComposables.primaryColor, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer, 384, 0, 131066);
+                        app.ui2.u4_2.b(total, null, LotteryComposables.primaryColor, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer, 384, 0, 131066);
                         // The known subtotal appears only while the total is unknown, so a partial
                         // amount is never shown as the total.
                         if (json.isNull("totalFen")) {
@@ -94,7 +94,7 @@ public final class PrizeSummaryContent implements Function3 {
                             // levels.getInt throws JSONException if a level's value is not a
                             // number.
                             for (String level : (List<String>) JsonUtils.keysList(levels)) {
-                                o0.u4_2.b(LotteryComposables.prizeLevelName(level) + " \u00B7 " + levels.getInt(level) + " \u6CE8", null, 0L, 0L, null,
+                                app.ui2.u4_2.b(LotteryComposables.prizeLevelName(level) + " \u00B7 " + levels.getInt(level) + " \u6CE8", null, 0L, 0L, null,
                                         0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                             }
                             composer.p(false);

@@ -43,7 +43,7 @@ public final class ReportItemContent implements Function3 {
                     // Same bit test as the other cards: 16 yields false and 17 yields true.
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                         List games = GameCatalog.GAMES;
-                        o0.u4_2.b(GameCatalog.findGame(JsonUtils.optStringOr(jSONObject, "game", "")).label + " \u00b7 " + JsonUtils.optStringOr(jSONObject, "createdAt", ""),
+                        app.ui2.u4_2.b(GameCatalog.findGame(JsonUtils.optStringOr(jSONObject, "game", "")).label + " \u00b7 " + JsonUtils.optStringOr(jSONObject, "createdAt", ""),
                                 null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         LotteryScreensKt.showReportSummary(jSONObject, composer, 0);
                         // The non-short-circuit | makes both calls run every time. With || the

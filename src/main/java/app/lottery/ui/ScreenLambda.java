@@ -141,7 +141,7 @@ public final class ScreenLambda implements Function1 {
                 List plans = (List) ticketViewModel.planList.getValue();
                 s2.z_2 keySelector = new s2.z_2(19);
                 int size = plans.size();
-                b0.q0_2 itemKey = new b0.q0_2(13, keySelector, plans);
+                app.compose.DispatchLambda itemKey = new app.compose.DispatchLambda(13, keySelector, plans);
                 IndexedListLambda itemContentType = new IndexedListLambda(11, plans);
                 PlanRowContent rowContent = new PlanRowContent(plans, ticketViewModel, onAction, 1);
                 listScope.b(size, itemKey, itemContentType, new b1.k_2(802480018, rowContent, true));

@@ -25,7 +25,7 @@ public final class SurfaceCardLambda implements j5.f_2 {
                 int intValue = ((Number) obj3).intValue();
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     LotteryComposables.showHeader("选号大师", "安卓版 0.1.14", composer, 6, 0);
-                    o0.u4_2.b("运营主体：示例运营方", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    app.ui2.u4_2.b("运营主体：示例运营方", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     LotteryComposables.showCaption("支持与隐私联系：support@contact.example", composer, 0);
                     Context context = this.context;
                     boolean changed = composer.h(context);
@@ -51,11 +51,11 @@ public final class SurfaceCardLambda implements j5.f_2 {
                     // the pending text and its caption appear. Each branch ends with p(false).
                     if (!s5.e_2.o0("ICP备00000000号-1")) {
                         composer2.W(-1083775534);
-                        o0.u4_2.b("ICP备00000000号-1", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                        app.ui2.u4_2.b("ICP备00000000号-1", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                         composer2.p(false);
                     } else {
                         composer2.W(-1083698685);
-                        o0.u4_2.b("已申请，审核中", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                        app.ui2.u4_2.b("已申请，审核中", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                         LotteryComposables.showCaption("取得审核结果后更新备案信息。", composer2, 6);
                         composer2.p(false);
                     }

@@ -99,7 +99,7 @@ public final class TicketDetailContent implements Function3 {
                         int multiplier = ticket.multiplier;
                         String additional = ticket.additional ? " \u00b7 \u8FFD\u52A0" : "";
                         ticketViewModel.repository.dataSourceA.getClass();
-                        o0.u4_2.b(bets + " \u6CE8 \u00B7 " + multiplier + " \u500D" + additional + " \u00b7 \u00a5" + BigMath.format(LotteryManager.ticketCost(ticket)),
+                        app.ui2.u4_2.b(bets + " \u6CE8 \u00B7 " + multiplier + " \u500D" + additional + " \u00b7 \u00a5" + BigMath.format(LotteryManager.ticketCost(ticket)),
                                 null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         // A missing "confirmedAt" renders the caption with an empty value instead
                         // of failing.
@@ -116,7 +116,7 @@ public final class TicketDetailContent implements Function3 {
                     int changed = (Integer) object3;
                     Intrinsics.checkNotNullParameter(cardScope, "$this$SurfaceCard");
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                        o0.u4_2.b("\u539F\u671F\u5F00\u5956\u4F9D\u636E\uFF1A" + JsonUtils.optStringOr(jSONObject, "issueLabel", "")
+                        app.ui2.u4_2.b("\u539F\u671F\u5F00\u5956\u4F9D\u636E\uFF1A" + JsonUtils.optStringOr(jSONObject, "issueLabel", "")
                                 + " \u671F \u00B7 " + JsonUtils.optStringOr(jSONObject, "drawDate", "\u65E5\u671F\u5F85\u8865\u9F50"),
                                 null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         String game = ticket.game;

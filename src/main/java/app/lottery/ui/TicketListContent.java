@@ -50,11 +50,11 @@ public final class TicketListContent implements j5.c_2 {
         ArchivePage page = (ArchivePage) tracking.getValue();
         // A null page, or one with syncedAt of 0 or less, leaves only the header in the list.
         if (page != null && page.syncedAt > 0) {
-            w.g_2.a(cache, new b1.k_2(-1248909589, new b0.p1_2(this.modeState, this.pageState, this.pagerState, page, 3), true));
+            w.g_2.a(cache, new b1.k_2(-1248909589, new app.compose.ContentLambda(this.modeState, this.pageState, this.pagerState, page, 3), true));
             List list = page.rows;
             // The item count comes from the rows actually held by the page, while the pager below
             // uses page.count.
-            cache.b(list.size(), new b0.q0_2(4, new s2.z_2(10), list), new ListIndexAccessor(0, list), new b1.k_2(802480018, new ItemList(list, this.store, title, 0), true));
+            cache.b(list.size(), new app.compose.DispatchLambda(4, new s2.z_2(10), list), new ListIndexAccessor(0, list), new b1.k_2(802480018, new ItemList(list, this.store, title, 0), true));
             // Pages hold 30 rows; the pager is shown only when there is more than one page.
             if (((30 - 1) + page.count) / 30 > 1) {
                 w.g_2.a(cache, new b1.k_2(-1637019344, new b0.a2_2(6, page, this.pagerState), true));

@@ -52,7 +52,7 @@ public final class TrackingCard implements j5.f_2 {
                     // This action depends only on state, so it is stored once with no change
                     // check.
                     if (rememberedValue == r0.j_2.a) {
-                        rememberedValue = new b0.f0_2(9, this.state);
+                        rememberedValue = new app.compose.StateSetter(9, this.state);
                         composer2.g0(rememberedValue);
                     }
                     LotteryComposables.showTextButton("从当前最新期之后开始跟踪", false, (j5.a_2) rememberedValue, composer2, 390, 2);

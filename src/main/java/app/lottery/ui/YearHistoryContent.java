@@ -6,8 +6,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui2.c5_2;
-import app.ui2.d5_2;
+import o0.c5_2;
+import o0.d5_2;
 import app.ui2.u4_2;
 import app.archive.ArchivePage;
 import app.lottery.Game;
