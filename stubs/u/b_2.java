@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.foundation.layout.PaddingKt (obfuscated name u.b_2): o padding(all),
-// p padding(horizontal) with defaults mask, q padding(horizontal, vertical) with defaults mask.
+// p padding(horizontal) with defaults mask, q padding(horizontal, vertical) with defaults mask,
+// b PaddingValues(horizontal, vertical), e Spacer, s windowInsetsPadding (statusBarsPadding).
 // Nothing is measured, so padding keeps the chain as it is.
 package u;
 
@@ -15,6 +16,20 @@ public final class b_2 {
     }
 
     public static h1.r_2 q(h1.r_2 modifier, float horizontal, float vertical, int defaults) {
+        return modifier;
+    }
+
+    /** PaddingValues(horizontal, vertical) */
+    public static v0_2 b(float horizontal, float vertical) {
+        return new v0_2(horizontal, vertical);
+    }
+
+    /** Spacer(modifier): takes room only, so it emits no node */
+    public static void e(h1.r_2 modifier, r0.e0_2 composer) {
+    }
+
+    /** statusBarsPadding(): insets are not measured, so it keeps the chain as it is */
+    public static h1.r_2 s(h1.r_2 modifier) {
         return modifier;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.Arrangement's arrangements (obfuscated name u.g_2); only named.
 package u;
 
-public final class g_2 {
+public class g_2 {
     final String name;
 
     g_2(String name) {

@@ -5,11 +5,11 @@ package u;
 public final class h_2 {
     public static final g_2 a = new g_2("Start");
     public static final g_2 c = new g_2("Top");
-    public static final g_2 f = new g_2("Center");
+    public static final d_2 f = new d_2("Center");
 
     private h_2() {}
 
-    public static g_2 g(float space) {
-        return new g_2("spacedBy(" + space + ")");
+    public static f_2 g(float space) {
+        return new f_2("spacedBy(" + space + ")");
     }
 }
