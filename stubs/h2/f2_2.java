@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.node.UiApplier (obfuscated name h2.f2_2): holds the root node.
 package h2;
 
-public final class f2_2 {
+public final class f2_2 implements app.node.Appliable {
     public final g0_2 root;
 
     public f2_2(g0_2 root) {

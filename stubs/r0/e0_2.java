@@ -24,6 +24,13 @@ public class e0_2 {
     public long T;
     /** applier */
     public h2.f2_2 a_3;
+    /** inserting, compositionId / compoundKeyHash (= T) and applier (= a_3) under the readable names the copies use. */
+    public boolean inserting = true;
+    public long compositionId;
+    public long compoundKeyHash;
+    public app.node.Appliable applier;
+    /** applyCoroutineContext */
+    public kotlin.coroutines.CoroutineContext ScopeArguments = kotlinx.coroutines.Dispatchers.getUnconfined();
     /** SlotReader, read by code that starts movable groups. */
     public final u0.g_2 G = new u0.g_2();
 
@@ -66,13 +73,14 @@ public class e0_2 {
         composing = true;
         g0_2 rootNode = new g0_2("Root");
         a_3 = new h2.f2_2(rootNode);
+        applier = a_3;
         nodes.clear();
         nodes.push(rootNode);
         groups.clear();
         current = root;
         root.slot = 0;
         root.child = 0;
-        T = 0;
+        T = compositionId = compoundKeyHash = 0;
         try {
             content.invoke(this, 1);
             trim(root);
@@ -142,6 +150,7 @@ public class e0_2 {
         g.node = false;
         g.hashBefore = T;
         T = Long.rotateLeft(T, 3) ^ (key instanceof Integer ? (Integer) key : Objects.hashCode(key));
+        compositionId = compoundKeyHash = T;
         groups.push(current);
         current = g;
     }
@@ -151,7 +160,7 @@ public class e0_2 {
         Group g = current;
         if (!g.skipped) trim(g);
         if (g.node) nodes.pop();
-        T = g.hashBefore;
+        T = compositionId = compoundKeyHash = g.hashBefore;
         current = groups.pop();
     }
 
@@ -344,4 +353,33 @@ public class e0_2 {
     public void endProviders() {
         locals = localStack.pop();
     }
+
+    // ---- the readable names the first commit's library copies call ----
+
+    public void startReplaceGroup(int key) { W(key); }
+    public void endReplaceGroup(boolean isNode) { p(isNode); }
+    public void end(boolean isNode) { p(isNode); }
+    public boolean shouldExecute(int parametersChanged, boolean flags) { return O(parametersChanged, flags); }
+    public boolean shouldRecompose(int parametersChanged, boolean flags) { return O(parametersChanged, flags); }
+    public void skipToGroupEnd() { R(); }
+    public void skipCurrentGroup() { R(); }
+    public Object rememberedValue() { return L(); }
+    public Object nextSlot() { return L(); }
+    public void updateRememberedValue(Object value) { g0(value); }
+    public boolean changed(Object value) { return f(value); }
+    public boolean changed(boolean value) { return g(value); }
+    public boolean changed(int value) { return d(value); }
+    public boolean changedObj(Object value) { return f(value); }
+    public boolean changedBool(boolean value) { return g(value); }
+    public boolean changedInstance(Object value) { return h(value); }
+    public boolean changedRef(Object value) { return h(value); }
+    public Object consume(s_2 local) { return j(local); }
+    public j1_2 localScope() { return l(); }
+    public j1_2 currentCompositionLocalMap() { return l(); }
+    /** startReusableNode, which the copies also call createNode() */
+    public void startReusableNode() { Z(); }
+    public void createNode() { Z(); }
+    public void createNode(Function0<?> factory) { k(factory); }
+    public void emitNode(Function0<?> factory) { k(factory); }
+    public void useNode() { j0(); }
 }

@@ -53,7 +53,6 @@ import lottery.LotteryManager;
 import app.repository.TicketViewModel;
 import app.result.Unit;
 import app.runtime.ComposablesKt;
-import app.runtime.Composer;
 import app.runtime.EffectHandler;
 import app.runtime.EmptyMarker;
 import app.runtime.IntState;
@@ -117,7 +116,7 @@ public final class ContentLambda implements ContentSlot3 {
             switch (selector) {
                 case 0 -> {
                     Modifier modifier = (Modifier) obj;
-                    Composer composer = (Composer) obj2;
+                    r0.e0_2 composer = (r0.e0_2) obj2;
                     ((Integer) obj3).getClass();
                     // Paired with the endReplaceGroup at the end of this case. Group keys must
                     // stay fixed, because remembered slots are matched by group key and position.
@@ -194,7 +193,7 @@ public final class ContentLambda implements ContentSlot3 {
                 }
                 case 1 -> {
                     ItemScope $this$itemsIndexed = (ItemScope) obj;
-                    Composer $composer = (Composer) obj2;
+                    r0.e0_2 $composer = (r0.e0_2) obj2;
                     int $dirty = ((Integer) obj3).intValue();
                     // Bits 2 and 4 (mask 6) record whether the receiver changed. When the caller
                     // left both clear, the composer is asked, and 4 (changed) or 2 (unchanged) is
@@ -228,7 +227,7 @@ public final class ContentLambda implements ContentSlot3 {
                     FieldTarget target = (FieldTarget) second;
                     IntState state = (IntState) third;
                     TicketViewModel viewModel = (TicketViewModel) this.fourth;
-                    Composer $composer = (Composer) obj2;
+                    r0.e0_2 $composer = (r0.e0_2) obj2;
                     int $dirty = ((Integer) obj3).intValue();
                     // Skipped only when the mask under 17 reads 16, meaning bit 16 is set and bit
                     // 1 is clear. The same rule applies in the later bodies.
@@ -270,7 +269,7 @@ public final class ContentLambda implements ContentSlot3 {
                     IntState $currentGame = (IntState) third;
                     ArchivePage page = (ArchivePage) fourth;
                     int count = page.count;
-                    Composer $composer = (Composer) obj2;
+                    r0.e0_2 $composer = (r0.e0_2) obj2;
                     int $dirty = ((Integer) obj3).intValue();
                     boolean shouldRender = ($dirty & 17) != 16;
                     final Appliable currentApplier = $composer.applier;
@@ -374,7 +373,7 @@ public final class ContentLambda implements ContentSlot3 {
                     TicketViewModel viewModel = (TicketViewModel) second;
                     SuspendFunction2 onWriteFile = (SuspendFunction2) third;
                     Context ctx = (Context) this.fourth;
-                    Composer $composer = (Composer) obj2;
+                    r0.e0_2 $composer = (r0.e0_2) obj2;
                     int $dirty = ((Integer) obj3).intValue();
                     Alignment rowAlignment = Alignments.centerStart;
                     boolean shouldRender = ($dirty & 17) != 16;
@@ -526,7 +525,7 @@ public final class ContentLambda implements ContentSlot3 {
                     MutableState showAll = (MutableState) second;
                     TicketViewModel viewModel = (TicketViewModel) third;
                     SuspendFunction2 onWriteFile = (SuspendFunction2) fourth;
-                    Composer $composer = (Composer) obj2;
+                    r0.e0_2 $composer = (r0.e0_2) obj2;
                     int $dirty = ((Integer) obj3).intValue();
                     if ($composer.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                         List games = GameCatalog.GAMES;

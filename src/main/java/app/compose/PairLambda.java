@@ -4,7 +4,6 @@ import app.core.SuspendFunction2;
 import app.intervals.Segment;
 import app.lazy.Result;
 import app.lottery.ui.LotteryComposables;
-import app.runtime.Composer;
 import app.runtime.RecomposeFlags;
 import app.task.ComposableLambda;
 import app.types.Unit;
@@ -28,21 +27,21 @@ public final class PairLambda implements SuspendFunction2 {
         switch (kind) {
             case 0:
                 UiNode source = (UiNode) target;
-                Composer $composer = (Composer) first;
+                r0.e0_2 $composer = (r0.e0_2) first;
                 Integer $force = (Integer) second;
                 $force.getClass();
                 BasicComposables.content(source, $composer, RecomposeFlags.update(1), value);
                 break;
             case 1:
                 String message = (String) target;
-                Composer $composer2 = (Composer) first;
+                r0.e0_2 $composer2 = (r0.e0_2) first;
                 int $changed = ((Integer) second).intValue();
                 // OR-ing 1 into value always sets the lowest flag bit before update.
                 LotteryComposables.showCaption(message, $composer2, RecomposeFlags.update(value | 1));
                 break;
             default:
                 Result state = (Result) target;
-                Composer $composer3 = (Composer) first;
+                r0.e0_2 $composer3 = (r0.e0_2) first;
                 int $changed2 = (Integer) second;
                 // The default body is skipped when the composer reports no work. Otherwise value
                 // is a global item index, mapped into its segment. For example, 12 in a segment

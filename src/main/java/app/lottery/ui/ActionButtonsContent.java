@@ -27,7 +27,7 @@ public final class ActionButtonsContent implements j5.f_2 {
         switch (this.switchIndex) {
             case 0:
                 app.insets.RowScope rowScope = (app.insets.RowScope) obj;
-                r0.Composer composer = (r0.Composer) obj2;
+                r0.e0_2 composer = (r0.e0_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // The receiver name string differs by case: "$this$Button" in 15,
                 // "$this$OutlinedButton" in 16, 26 and default, "$this$SurfaceCard" in 1 and 13,
@@ -49,7 +49,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 return w4.Unit.a;
             case 1:
                 app.insets.ColumnScope columnScope1 = (app.insets.ColumnScope) obj;
-                r0.Composer composer1 = (r0.Composer) obj2;
+                r0.e0_2 composer1 = (r0.e0_2) obj2;
                 int intValue1 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(columnScope1, "$this$SurfaceCard");
                 if (composer1.O(intValue1 & 1, ((intValue1 & 17) ^ 16) != 0)) {
@@ -66,7 +66,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 return w4.Unit.a;
             case 2:
                 w.c_2 itemScope2 = (w.c_2) obj;
-                r0.Composer composer2 = (r0.Composer) obj2;
+                r0.e0_2 composer2 = (r0.e0_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(itemScope2, "$this$item");
                 if (composer2.O(intValue2 & 1, ((intValue2 & 17) ^ 16) != 0)) {
@@ -84,7 +84,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 return w4.Unit.a;
             case 3:
                 app.insets.RowScope rowScope3 = (app.insets.RowScope) obj;
-                r0.Composer composer3 = (r0.Composer) obj2;
+                r0.e0_2 composer3 = (r0.e0_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope3, "$this$TextButton");
                 if (composer3.O(intValue3 & 1, ((intValue3 & 17) ^ 16) != 0)) {
@@ -97,7 +97,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 return w4.Unit.a;
             case 4:
                 app.insets.RowScope rowScope4 = (app.insets.RowScope) obj;
-                r0.Composer composer4 = (r0.Composer) obj2;
+                r0.e0_2 composer4 = (r0.e0_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope4, "$this$TextButton");
                 if (composer4.O(intValue4 & 1, ((intValue4 & 17) ^ 16) != 0)) {
@@ -110,7 +110,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 return w4.Unit.a;
             case 5:
                 w.c_2 itemScope5 = (w.c_2) obj;
-                r0.Composer composer5 = (r0.Composer) obj2;
+                r0.e0_2 composer5 = (r0.e0_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(itemScope5, "$this$item");
                 if (composer5.O(intValue5 & 1, ((intValue5 & 17) ^ 16) != 0)) {
@@ -128,7 +128,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 return w4.Unit.a;
             case 6:
                 w.c_2 itemScope6 = (w.c_2) obj;
-                r0.Composer composer6 = (r0.Composer) obj2;
+                r0.e0_2 composer6 = (r0.e0_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(itemScope6, "$this$item");
                 if (composer6.O(intValue6 & 1, ((intValue6 & 17) ^ 16) != 0)) {
@@ -141,7 +141,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 return w4.Unit.a;
             case 7:
                 app.insets.RowScope rowScope7 = (app.insets.RowScope) obj;
-                r0.Composer composer7 = (r0.Composer) obj2;
+                r0.e0_2 composer7 = (r0.e0_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope7, "$this$TextButton");
                 if (composer7.O(intValue7 & 1, ((intValue7 & 17) ^ 16) != 0)) {
@@ -154,7 +154,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 return w4.Unit.a;
             case 8:
                 app.insets.RowScope rowScope8 = (app.insets.RowScope) obj;
-                r0.Composer composer8 = (r0.Composer) obj2;
+                r0.e0_2 composer8 = (r0.e0_2) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope8, "$this$TextButton");
                 if (composer8.O(intValue8 & 1, ((intValue8 & 17) ^ 16) != 0)) {
@@ -167,7 +167,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 return w4.Unit.a;
             case 9:
                 app.insets.RowScope rowScope9 = (app.insets.RowScope) obj;
-                r0.Composer composer9 = (r0.Composer) obj2;
+                r0.e0_2 composer9 = (r0.e0_2) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope9, "$this$TextButton");
                 if (composer9.O(intValue9 & 1, ((intValue9 & 17) ^ 16) != 0)) {
@@ -180,7 +180,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 return w4.Unit.a;
             case 10:
                 w.c_2 itemScope10 = (w.c_2) obj;
-                r0.Composer composer10 = (r0.Composer) obj2;
+                r0.e0_2 composer10 = (r0.e0_2) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(itemScope10, "$this$item");
                 if (composer10.O(intValue10 & 1, ((intValue10 & 17) ^ 16) != 0)) {
@@ -198,7 +198,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 return w4.Unit.a;
             case 11:
                 w.c_2 itemScope11 = (w.c_2) obj;
-                r0.Composer composer11 = (r0.Composer) obj2;
+                r0.e0_2 composer11 = (r0.e0_2) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(itemScope11, "$this$item");
                 if (composer11.O(intValue11 & 1, ((intValue11 & 17) ^ 16) != 0)) {
@@ -216,7 +216,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 return w4.Unit.a;
             case 12:
                 app.insets.RowScope rowScope12 = (app.insets.RowScope) obj;
-                r0.Composer composer12 = (r0.Composer) obj2;
+                r0.e0_2 composer12 = (r0.e0_2) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope12, "$this$TextButton");
                 if (composer12.O(intValue12 & 1, ((intValue12 & 17) ^ 16) != 0)) {
@@ -229,7 +229,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 return w4.Unit.a;
             case 13:
                 app.insets.ColumnScope columnScope13 = (app.insets.ColumnScope) obj;
-                r0.Composer composer13 = (r0.Composer) obj2;
+                r0.e0_2 composer13 = (r0.e0_2) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(columnScope13, "$this$SurfaceCard");
                 if (composer13.O(intValue13 & 1, ((intValue13 & 17) ^ 16) != 0)) {
@@ -242,7 +242,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 return w4.Unit.a;
             case 14:
                 w.c_2 itemScope14 = (w.c_2) obj;
-                r0.Composer composer14 = (r0.Composer) obj2;
+                r0.e0_2 composer14 = (r0.e0_2) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(itemScope14, "$this$item");
                 if (composer14.O(intValue14 & 1, ((intValue14 & 17) ^ 16) != 0)) {
@@ -260,7 +260,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 return w4.Unit.a;
             case 15:
                 app.insets.RowScope rowScope15 = (app.insets.RowScope) obj;
-                r0.Composer composer15 = (r0.Composer) obj2;
+                r0.e0_2 composer15 = (r0.e0_2) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope15, "$this$Button");
                 if (composer15.O(intValue15 & 1, ((intValue15 & 17) ^ 16) != 0)) {
@@ -273,7 +273,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 return w4.Unit.a;
             case 16:
                 app.insets.RowScope rowScope16 = (app.insets.RowScope) obj;
-                r0.Composer composer16 = (r0.Composer) obj2;
+                r0.e0_2 composer16 = (r0.e0_2) obj2;
                 int intValue16 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope16, "$this$OutlinedButton");
                 if (composer16.O(intValue16 & 1, ((intValue16 & 17) ^ 16) != 0)) {
@@ -284,7 +284,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 return w4.Unit.a;
             case 17:
                 app.insets.RowScope rowScope17 = (app.insets.RowScope) obj;
-                r0.Composer composer17 = (r0.Composer) obj2;
+                r0.e0_2 composer17 = (r0.e0_2) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope17, "$this$TextButton");
                 if (composer17.O(intValue17 & 1, ((intValue17 & 17) ^ 16) != 0)) {
@@ -296,7 +296,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 return w4.Unit.a;
             case 18:
                 app.insets.RowScope rowScope18 = (app.insets.RowScope) obj;
-                r0.Composer composer18 = (r0.Composer) obj2;
+                r0.e0_2 composer18 = (r0.e0_2) obj2;
                 int intValue18 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope18, "$this$TextButton");
                 if (composer18.O(intValue18 & 1, ((intValue18 & 17) ^ 16) != 0)) {
@@ -308,7 +308,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 return w4.Unit.a;
             case 19:
                 w.c_2 itemScope19 = (w.c_2) obj;
-                r0.Composer composer19 = (r0.Composer) obj2;
+                r0.e0_2 composer19 = (r0.e0_2) obj2;
                 int intValue19 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(itemScope19, "$this$item");
                 if (composer19.O(intValue19 & 1, ((intValue19 & 17) ^ 16) != 0)) {
@@ -326,7 +326,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 return w4.Unit.a;
             case 20:
                 app.insets.RowScope rowScope20 = (app.insets.RowScope) obj;
-                r0.Composer composer20 = (r0.Composer) obj2;
+                r0.e0_2 composer20 = (r0.e0_2) obj2;
                 int intValue20 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope20, "$this$TextButton");
                 if (composer20.O(intValue20 & 1, ((intValue20 & 17) ^ 16) != 0)) {
@@ -339,7 +339,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 return w4.Unit.a;
             case 21:
                 app.insets.RowScope rowScope21 = (app.insets.RowScope) obj;
-                r0.Composer composer21 = (r0.Composer) obj2;
+                r0.e0_2 composer21 = (r0.e0_2) obj2;
                 int intValue21 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope21, "$this$TextButton");
                 if (composer21.O(intValue21 & 1, ((intValue21 & 17) ^ 16) != 0)) {
@@ -351,7 +351,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 return w4.Unit.a;
             case 22:
                 app.insets.RowScope rowScope22 = (app.insets.RowScope) obj;
-                r0.Composer composer22 = (r0.Composer) obj2;
+                r0.e0_2 composer22 = (r0.e0_2) obj2;
                 int intValue22 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope22, "$this$TextButton");
                 if (composer22.O(intValue22 & 1, ((intValue22 & 17) ^ 16) != 0)) {
@@ -363,7 +363,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 return w4.Unit.a;
             case 23:
                 app.insets.RowScope rowScope23 = (app.insets.RowScope) obj;
-                r0.Composer composer23 = (r0.Composer) obj2;
+                r0.e0_2 composer23 = (r0.e0_2) obj2;
                 int intValue23 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope23, "$this$TextButton");
                 if (composer23.O(intValue23 & 1, ((intValue23 & 17) ^ 16) != 0)) {
@@ -376,7 +376,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 return w4.Unit.a;
             case 24:
                 app.insets.RowScope rowScope24 = (app.insets.RowScope) obj;
-                r0.Composer composer24 = (r0.Composer) obj2;
+                r0.e0_2 composer24 = (r0.e0_2) obj2;
                 int intValue24 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope24, "$this$TextButton");
                 if (composer24.O(intValue24 & 1, ((intValue24 & 17) ^ 16) != 0)) {
@@ -389,7 +389,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 return w4.Unit.a;
             case 25:
                 app.insets.RowScope rowScope25 = (app.insets.RowScope) obj;
-                r0.Composer composer25 = (r0.Composer) obj2;
+                r0.e0_2 composer25 = (r0.e0_2) obj2;
                 int intValue25 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope25, "$this$TextButton");
                 if (composer25.O(intValue25 & 1, ((intValue25 & 17) ^ 16) != 0)) {
@@ -401,7 +401,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 return w4.Unit.a;
             case 26:
                 app.insets.RowScope rowScope26 = (app.insets.RowScope) obj;
-                r0.Composer composer26 = (r0.Composer) obj2;
+                r0.e0_2 composer26 = (r0.e0_2) obj2;
                 int intValue26 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope26, "$this$OutlinedButton");
                 if (composer26.O(intValue26 & 1, ((intValue26 & 17) ^ 16) != 0)) {
@@ -414,7 +414,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 return w4.Unit.a;
             case 27:
                 app.insets.RowScope rowScope27 = (app.insets.RowScope) obj;
-                r0.Composer composer27 = (r0.Composer) obj2;
+                r0.e0_2 composer27 = (r0.e0_2) obj2;
                 int intValue27 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope27, "$this$TextButton");
                 if (composer27.O(intValue27 & 1, ((intValue27 & 17) ^ 16) != 0)) {
@@ -426,7 +426,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 return w4.Unit.a;
             case 28:
                 app.insets.RowScope rowScope28 = (app.insets.RowScope) obj;
-                r0.Composer composer28 = (r0.Composer) obj2;
+                r0.e0_2 composer28 = (r0.e0_2) obj2;
                 int intValue28 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope28, "$this$TextButton");
                 if (composer28.O(intValue28 & 1, ((intValue28 & 17) ^ 16) != 0)) {
@@ -438,7 +438,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 return w4.Unit.a;
             default:
                 app.insets.RowScope rowScope29 = (app.insets.RowScope) obj;
-                r0.Composer composer29 = (r0.Composer) obj2;
+                r0.e0_2 composer29 = (r0.e0_2) obj2;
                 int intValue29 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope29, "$this$OutlinedButton");
                 if (composer29.O(intValue29 & 1, ((intValue29 & 17) ^ 16) != 0)) {

@@ -1,6 +1,5 @@
 package app.lottery.ui;
 
-import app.compose.Composer;
 import app.compose.ComposerConstants;
 import app.dispatch.SwitchTask;
 import app.func.Action;
@@ -36,7 +35,7 @@ public final class ConditionalSheetRenderer implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Object abstractFunction2;
         int i = this.kind;
-        Composer composer = (Composer) obj;
+        r0.e0_2 composer = (r0.e0_2) obj;
         switch (i) {
             case 0: {
                 int intValue = (Integer) obj2;

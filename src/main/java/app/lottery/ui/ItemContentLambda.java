@@ -19,19 +19,19 @@ public final class ItemContentLambda implements j5.e_2 {
 
     /**
      * All three cases make the same showResultDetail call, so switchIndex does not change what is
-     * rendered. obj must be an r0.Composer, and obj2 is not read.
+     * rendered. obj must be an r0.e0_2, and obj2 is not read.
      */
     @Override
     public final Object g(Object obj, Object obj2) {
         switch (this.switchIndex) {
             case 0:
-                LotteryScreensKt.showResultDetail(this.viewModel, this.json, this.onSuccess, this.onFailure, (r0.Composer) obj, r0.p_2.A(3457));
+                LotteryScreensKt.showResultDetail(this.viewModel, this.json, this.onSuccess, this.onFailure, (r0.e0_2) obj, r0.p_2.A(3457));
                 break;
             case 1:
-                LotteryScreensKt.showResultDetail(this.viewModel, this.json, this.onSuccess, this.onFailure, (r0.Composer) obj, r0.p_2.A(3457));
+                LotteryScreensKt.showResultDetail(this.viewModel, this.json, this.onSuccess, this.onFailure, (r0.e0_2) obj, r0.p_2.A(3457));
                 break;
             default:
-                LotteryScreensKt.showResultDetail(this.viewModel, this.json, this.onSuccess, this.onFailure, (r0.Composer) obj, r0.p_2.A(3457));
+                LotteryScreensKt.showResultDetail(this.viewModel, this.json, this.onSuccess, this.onFailure, (r0.e0_2) obj, r0.p_2.A(3457));
                 break;
         }
         return w4.Unit.a;

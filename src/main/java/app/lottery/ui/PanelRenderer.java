@@ -1,7 +1,6 @@
 package app.lottery.ui;
 
 import app.compose.ComposablesKt;
-import app.compose.Composer;
 import app.func.SuspendFunction2;
 import app.kotlin.Unit;
 import app.repository.UpdateViewModel;
@@ -20,7 +19,7 @@ public final class PanelRenderer implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        r0.e0_2 composer = (r0.e0_2) obj;
         ((Integer) obj2).intValue();
         // The incoming flags are unboxed and ignored, and changedFlags(1) is passed on instead.
         // Both kinds render the same dialog.

@@ -4,7 +4,6 @@ import java.util.LinkedHashMap;
 
 import app.archive.ArchiveDraw;
 import app.compose.ComposablesKt;
-import app.compose.Composer;
 import app.compose.ComposerConstants;
 import app.compose.CompositionLocalMap;
 import app.compose.EmptyMarker;
@@ -71,7 +70,7 @@ public final class ResultCardRenderer implements ContentSlot3 {
         switch (this.kind) {
             case 0: {
                 ColumnScope SurfaceCard = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                r0.e0_2 composer = (r0.e0_2) obj2;
                 int i3 = ((Number) obj3).intValue();
                 ArchiveDraw result = (ArchiveDraw) this.result;
                 Intrinsics.checkNotNullParameter(SurfaceCard, "$this$SurfaceCard");
@@ -158,7 +157,7 @@ public final class ResultCardRenderer implements ContentSlot3 {
             }
             case 1: {
                 ColumnScope SurfaceCard2 = (ColumnScope) obj;
-                Composer composer2 = (Composer) obj2;
+                r0.e0_2 composer2 = (r0.e0_2) obj2;
                 int i4 = ((Number) obj3).intValue();
                 // For kind 1, gameCode holds the result callback.
                 SuspendFunction2 onResult = (SuspendFunction2) this.gameCode;
@@ -214,7 +213,7 @@ public final class ResultCardRenderer implements ContentSlot3 {
             }
             default: {
                 ColumnScope SurfaceCard3 = (ColumnScope) obj;
-                Composer composer3 = (Composer) obj2;
+                r0.e0_2 composer3 = (r0.e0_2) obj2;
                 int i5 = ((Number) obj3).intValue();
                 ValueCallback2 onStart = (ValueCallback2) this.gameCode;
                 PublicDraw result3 = (PublicDraw) this.result;

@@ -5,7 +5,6 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.compose.Composer;
 import app.compose.MutableState;
 import app.func.ContentSlot4;
 import app.kotlin.Unit;
@@ -37,7 +36,7 @@ public final class RoundItemRenderer implements ContentSlot4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemScope itemScope = (ItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
+        r0.e0_2 composer = (r0.e0_2) obj3;
         int i = ((Number) obj4).intValue();
         // When the caller supplied no bits for the scope (bits 1–2) or the index (bits 4–5), they
         // are computed here: 4 and 32 mean changed, 2 and 16 mean unchanged.
