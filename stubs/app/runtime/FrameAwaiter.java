@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.runtime.BroadcastFrameClock.FrameAwaiter (invented name app.runtime.FrameAwaiter).
+package app.runtime;
+
+public class FrameAwaiter {
+    public kotlin.jvm.functions.Function1 onFrame;
+    public kotlin.coroutines.Continuation<Object> continuation;
+
+    public FrameAwaiter(kotlin.jvm.functions.Function1 onFrame, kotlin.coroutines.Continuation<Object> continuation) {
+        this.onFrame = onFrame;
+        this.continuation = continuation;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a runtime value box read through getValue() (invented name app.runtime.Holder).
+package app.runtime;
+
+public class Holder {
+    public Object value;
+
+    public Holder(Object value) { this.value = value; }
+
+    public Object getValue() { return value; }
+}
