@@ -6,7 +6,7 @@ import app.gestures.GestureCallback;
 import app.gestures.PointerPressScope;
 import app.interaction.InteractionSource;
 import app.pointer.PointerInputScope;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.types.Unit;
 import coroutines.CoroutineScope;
 import coroutines.JobChecker;

@@ -4,7 +4,7 @@ import app.check.Check;
 import app.core.Action;
 import app.errors.NothingValueException;
 import app.layout.LayoutSnapshot;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.types.Unit;
 
 /**

@@ -10,7 +10,7 @@ import j5.Function0;
 import j5.Function1;
 import j5.Function3;
 import k5.Intrinsics;
-import r0.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.repository.TicketViewModel;
 import app.lottery.json.JsonUtils;
 import app.archive.ShareCard;

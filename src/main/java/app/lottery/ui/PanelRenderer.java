@@ -1,6 +1,6 @@
 package app.lottery.ui;
 
-import app.compose.ComposablesKt;
+import app.runtime.ComposablesKt;
 import app.func.SuspendFunction2;
 import app.kotlin.Unit;
 import app.repository.UpdateViewModel;

@@ -5,7 +5,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.func.ContentSlot4;
 import app.kotlin.Unit;
 import app.lazy.ItemScope;

@@ -12,7 +12,7 @@ import j5.Function0;
 import j5.Function1;
 import j5.Function3;
 import k5.Intrinsics;
-import r0.MutableState;
+import r0.v0_2;
 import app.repository.TicketViewModel;
 import app.lottery.Ticket;
 import w4.Pair;

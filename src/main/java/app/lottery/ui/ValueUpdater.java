@@ -1,6 +1,6 @@
 package app.lottery.ui;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.func.ValueCallback2;
 import app.kotlin.Unit;
 import app.lang.Intrinsics;
