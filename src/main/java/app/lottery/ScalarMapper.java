@@ -32,7 +32,7 @@ public final class ScalarMapper implements j5.Function1 {
         }
         default: {
             // Makes the current snapshot non-observable and restores it straight away.
-            f1.Snapshot snapshot = f1.v_2.e();
+            f1.g_2 snapshot = f1.v_2.e();
             j5.Function1 observer = snapshot != null ? snapshot.e() : null;
             f1.v_2.k(snapshot, f1.v_2.h(snapshot), observer);
             return w4.Unit.INSTANCE;

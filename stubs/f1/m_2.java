@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotIdSet (obfuscated name f1.m_2): the ids marked invalid.
+package f1;
+
+public final class m_2 {
+    public static final m_2 a = new m_2();
+    public final java.util.TreeSet<Long> ids = new java.util.TreeSet<>();
+}
