@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import k5.Intrinsics;
-import r0.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.repository.TicketViewModel;
 import app.lottery.json.JsonUtils;
 import app.archive.ShareCard;
