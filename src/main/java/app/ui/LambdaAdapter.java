@@ -880,7 +880,7 @@ public final class LambdaAdapter implements j5.e_2 {
                 app.repository.TicketViewModel viewModel = (app.repository.TicketViewModel) ownerValue;
                 j5.c_2 setSpeaking = (j5.c_2) argValue;
                 e0_2 composer = (e0_2) arg1;
-                app.lottery.ui.LotteryScreensKt.TicketScreen(viewModel, setSpeaking, composer, r0.p_2.A(49));
+                app.lottery.ui.LotteryScreensKt.ManualChooseScreen(viewModel, setSpeaking, composer, r0.p_2.A(49));
                 return unit;
             }
             case 18: {

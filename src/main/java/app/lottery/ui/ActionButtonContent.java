@@ -27,19 +27,19 @@ public final class ActionButtonContent implements j5.e_2 {
                 // Null-checks the argument, then ignores its value in favour of A(1).
                 num.getClass();
                 int changed = r0.p_2.A(1);
-                LotteryScreensKt.showTicket(this.config, this.json, composer, changed);
+                LotteryScreensKt.ComparisonScreen(this.config, this.json, composer, changed);
                 break;
             }
             case 1: {
                 num.getClass();
                 int changed = r0.p_2.A(1);
-                LotteryScreensKt.RestoreSnapshotContent(this.config, this.json, composer, changed);
+                LotteryScreensKt.ShareScreen(this.config, this.json, composer, changed);
                 break;
             }
             default: {
                 num.getClass();
                 int changed = r0.p_2.A(1);
-                LotteryScreensKt.RestoreSnapshotContent(this.config, this.json, composer, changed);
+                LotteryScreensKt.ShareScreen(this.config, this.json, composer, changed);
                 break;
             }
         }

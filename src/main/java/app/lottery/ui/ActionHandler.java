@@ -30,23 +30,23 @@ public final class ActionHandler implements Function1 {
                 // value must match the kind: a String for kinds 0, 1, 2 and the default, and a
                 // JSONObject for kind 3. Anything else throws ClassCastException.
                 String route = (String) value;
-                AppActions.addMenuEntryWithoutData(this.backStack, this.indexState, route);
+                LotteryScreensKt.open(this.backStack, this.indexState, route, new org.json.JSONObject());
                 break;
             case 1:
                 String otherRoute = (String) value;
-                AppActions.addMenuEntryWithoutData(this.backStack, this.indexState, otherRoute);
+                LotteryScreensKt.open(this.backStack, this.indexState, otherRoute, new org.json.JSONObject());
                 break;
             case 2:
                 String id = (String) value;
-                AppActions.addMenuEntry(this.backStack, this.indexState, "manual", JsonUtils.jsonObjectOf(new Pair("id", id)));
+                LotteryScreensKt.open(this.backStack, this.indexState, "manual", JsonUtils.jsonObjectOf(new Pair("id", id)));
                 break;
             case 3:
                 JSONObject manual = (JSONObject) value;
-                AppActions.addMenuEntry(this.backStack, this.indexState, "share", JsonUtils.jsonObjectOf(new Pair("manual", manual)));
+                LotteryScreensKt.open(this.backStack, this.indexState, "share", JsonUtils.jsonObjectOf(new Pair("manual", manual)));
                 break;
             default:
                 String manualId = (String) value;
-                AppActions.addMenuEntry(this.backStack, this.indexState, "manual", JsonUtils.jsonObjectOf(new Pair("id", manualId)));
+                LotteryScreensKt.open(this.backStack, this.indexState, "manual", JsonUtils.jsonObjectOf(new Pair("id", manualId)));
                 break;
         }
         return Unit.INSTANCE;

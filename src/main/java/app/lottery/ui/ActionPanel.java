@@ -41,7 +41,7 @@ public final class ActionPanel implements Function2 {
                         action = new DrawRefreshAction(viewModel, 3);
                         composer.g0(action);
                     }
-                    o0.u_2.g((Function0) action, null, false, null, null, null, AppActions.leadingIcon, composer, 805306368, 510);
+                    o0.u_2.g((Function0) action, null, false, null, null, null, LotteryScreensKt.leadingIcon, composer, 805306368, 510);
                 } else {
                     composer.R();
                 }
@@ -85,7 +85,7 @@ public final class ActionPanel implements Function2 {
                         action = new DrawRefreshAction(viewModel, 4);
                         composer.g0(action);
                     }
-                    o0.u_2.g((Function0) action, null, false, null, null, null, AppActions.trailingIcon, composer, 805306368, 510);
+                    o0.u_2.g((Function0) action, null, false, null, null, null, LotteryScreensKt.trailingIcon, composer, 805306368, 510);
                     // This ends the row begun at composer.Z. The progress indicator, message text
                     // and trailing button must stay between the two calls.
                     composer.p(true);
@@ -99,7 +99,7 @@ public final class ActionPanel implements Function2 {
                 // Kinds 2, 4, 5 and the default ignore changedArg and pass flags built by
                 // r0.p_2.A: 1 for most kinds and 9 for kind 5.
                 int flags = r0.p_2.A(1);
-                AppActions.StatusSection(this.viewModel, composer, flags);
+                LotteryScreensKt.StatusSection(this.viewModel, composer, flags);
                 // These branches leave the switch and reach the shared return at the end of
                 // invoke.
                 break;
@@ -115,7 +115,7 @@ public final class ActionPanel implements Function2 {
                         action = new DrawRefreshAction(viewModel, 2);
                         composer.g0(action);
                     }
-                    o0.u_2.g((Function0) action, null, false, null, null, null, AppActions.actionIcon, composer, 805306368, 510);
+                    o0.u_2.g((Function0) action, null, false, null, null, null, LotteryScreensKt.actionIcon, composer, 805306368, 510);
                 } else {
                     composer.R();
                 }
@@ -124,13 +124,13 @@ public final class ActionPanel implements Function2 {
             case 4: {
                 r0.e0_2 composer = (r0.e0_2) composerArg;
                 int flags = r0.p_2.A(1);
-                AppActions.ControlSection(this.viewModel, composer, flags);
+                LotteryScreensKt.ControlSection(this.viewModel, composer, flags);
                 break;
             }
             case 5: {
                 r0.e0_2 composer = (r0.e0_2) composerArg;
                 int flags = r0.p_2.A(9);
-                AppActions.OverviewSection(this.viewModel, composer, flags);
+                LotteryScreensKt.OverviewSection(this.viewModel, composer, flags);
                 break;
             }
             default: {

@@ -43,11 +43,11 @@ public final class BindTargetAction implements j5.e_2 {
                 return w4.m_2.a;
             case 1:
                 ((Integer) changedArg).intValue();
-                AppActions.RecordPreview(this.record, (r0.e0_2) composerArg, r0.p_2.A(1));
+                LotteryScreensKt.RecordPreview(this.record, (r0.e0_2) composerArg, r0.p_2.A(1));
                 break;
             default:
                 ((Integer) changedArg).intValue();
-                AppActions.RecordItem(this.record, (r0.e0_2) composerArg, r0.p_2.A(1));
+                LotteryScreensKt.RecordItem(this.record, (r0.e0_2) composerArg, r0.p_2.A(1));
                 break;
         }
         return w4.m_2.a;

@@ -31,43 +31,43 @@ public final class ChartContent implements j5.e_2 {
                 // value is then ignored, and every branch passes A(385) instead.
                 num.getClass();
                 int changed = r0.p_2.A(385);
-                LotteryScreensKt.showReportRows(this.config, this.json, this.callback, composer, changed);
+                LotteryScreensKt.ReportScreen(this.config, this.json, this.callback, composer, changed);
                 break;
             }
             case 1: {
                 num.getClass();
                 int changed = r0.p_2.A(385);
-                LotteryScreensKt.showReportRows(this.config, this.json, this.callback, composer, changed);
+                LotteryScreensKt.ReportScreen(this.config, this.json, this.callback, composer, changed);
                 break;
             }
             case 2: {
                 num.getClass();
                 int changed = r0.p_2.A(385);
-                LotteryScreensKt.showSchemeOptions(this.config, this.json, this.callback, composer, changed);
+                LotteryScreensKt.PlanScreen(this.config, this.json, this.callback, composer, changed);
                 break;
             }
             case 3: {
                 num.getClass();
                 int changed = r0.p_2.A(385);
-                LotteryScreensKt.showSchemeOptions(this.config, this.json, this.callback, composer, changed);
+                LotteryScreensKt.PlanScreen(this.config, this.json, this.callback, composer, changed);
                 break;
             }
             case 4: {
                 num.getClass();
                 int changed = r0.p_2.A(385);
-                LotteryScreensKt.showDrawResult(this.config, this.json, this.callback, composer, changed);
+                LotteryScreensKt.DrawScreen(this.config, this.json, this.callback, composer, changed);
                 break;
             }
             case 5: {
                 num.getClass();
                 int changed = r0.p_2.A(385);
-                LotteryScreensKt.showTicketRecord(this.config, this.json, this.callback, composer, changed);
+                LotteryScreensKt.RecordScreen(this.config, this.json, this.callback, composer, changed);
                 break;
             }
             default: {
                 num.getClass();
                 int changed = r0.p_2.A(385);
-                LotteryScreensKt.showTicketRecord(this.config, this.json, this.callback, composer, changed);
+                LotteryScreensKt.RecordScreen(this.config, this.json, this.callback, composer, changed);
                 break;
             }
         }

@@ -25,13 +25,13 @@ public final class ItemContentLambda implements j5.e_2 {
     public final Object g(Object obj, Object obj2) {
         switch (this.switchIndex) {
             case 0:
-                LotteryScreensKt.showResultDetail(this.viewModel, this.json, this.onSuccess, this.onFailure, (r0.Composer) obj, r0.p_2.A(3457));
+                LotteryScreensKt.ManualScreen(this.viewModel, this.json, this.onSuccess, this.onFailure, (r0.Composer) obj, r0.p_2.A(3457));
                 break;
             case 1:
-                LotteryScreensKt.showResultDetail(this.viewModel, this.json, this.onSuccess, this.onFailure, (r0.Composer) obj, r0.p_2.A(3457));
+                LotteryScreensKt.ManualScreen(this.viewModel, this.json, this.onSuccess, this.onFailure, (r0.Composer) obj, r0.p_2.A(3457));
                 break;
             default:
-                LotteryScreensKt.showResultDetail(this.viewModel, this.json, this.onSuccess, this.onFailure, (r0.Composer) obj, r0.p_2.A(3457));
+                LotteryScreensKt.ManualScreen(this.viewModel, this.json, this.onSuccess, this.onFailure, (r0.Composer) obj, r0.p_2.A(3457));
                 break;
         }
         return w4.Unit.a;

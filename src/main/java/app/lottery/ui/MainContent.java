@@ -18,11 +18,11 @@ import w4.Unit;
 public final class MainContent implements j5.f_2 {
     public final TicketViewModel viewModel;
     public final boolean showLoginPrompt;
-    public final PageSpec pageSpec;
+    public final Route pageSpec;
     public final f1.u_2 navigator;
     public final r0.c1_2 appState;
 
-    public MainContent(TicketViewModel viewModel, boolean showLoginPrompt, PageSpec pageSpec, f1.u_2 navigator, r0.c1_2 appState) {
+    public MainContent(TicketViewModel viewModel, boolean showLoginPrompt, Route pageSpec, f1.u_2 navigator, r0.c1_2 appState) {
         this.viewModel = viewModel;
         this.showLoginPrompt = showLoginPrompt;
         this.pageSpec = pageSpec;
@@ -110,7 +110,7 @@ public final class MainContent implements j5.f_2 {
                 r0.p_2.v(composer, applyKeyHash);
                 r0.p_2.z(setModifier, boxModifier, composer);
                 boolean loggedIn = viewModel.isLoggedIn();
-                PageSpec pageSpec = this.pageSpec;
+                Route pageSpec = this.pageSpec;
                 f1.u_2 navigator = this.navigator;
                 r0.c1_2 appState = this.appState;
                 String noRoute = null;
@@ -121,7 +121,7 @@ public final class MainContent implements j5.f_2 {
                     composer.W(-2121069205);
                     // With no open page the compared route is null. Only an open "save" page picks
                     // the save wording; every other case gets the profile wording.
-                    String prompt = Intrinsics.a(pageSpec != null ? pageSpec.route : noRoute, "save")
+                    String prompt = Intrinsics.a(pageSpec != null ? pageSpec.name : noRoute, "save")
                             ? "登录后保存本次方案"
                             : "登录后查看个人资料";
                     // Callbacks in this method are built only when composer.L() returns the empty
@@ -138,7 +138,7 @@ public final class MainContent implements j5.f_2 {
                     composer.W(-1328479115);
                     String route;
                     if (pageSpec != null) {
-                        route = pageSpec.route;
+                        route = pageSpec.name;
                     } else {
                         route = null;
                     }
@@ -151,7 +151,7 @@ public final class MainContent implements j5.f_2 {
                             case "manual":
                                 {
                                     composer.W(-2121016060);
-                                    JSONObject args = pageSpec.args;
+                                    JSONObject args = pageSpec.params;
                                     Object callback = composer.L();
                                     if (callback == empty) {
                                         callback = new NavigationCallback(navigator, appState, 3);
@@ -182,7 +182,7 @@ public final class MainContent implements j5.f_2 {
                             case "record":
                                 {
                                     composer.W(-2121023486);
-                                    JSONObject args = pageSpec.args;
+                                    JSONObject args = pageSpec.params;
                                     Object callback = composer.L();
                                     if (callback == empty) {
                                         callback = new NavigationAction(navigator, appState, 4);
@@ -195,7 +195,7 @@ public final class MainContent implements j5.f_2 {
                             case "report":
                                 {
                                     composer.W(-2121029860);
-                                    JSONObject args = pageSpec.args;
+                                    JSONObject args = pageSpec.params;
                                     Object callback = composer.L();
                                     if (callback == empty) {
                                         callback = new NavigationAction(navigator, appState, 1);
@@ -207,12 +207,12 @@ public final class MainContent implements j5.f_2 {
                                 }
                             case "conditions":
                                 composer.W(-2121043892);
-                                ConditionsScreenKt.ConditionsScreen(viewModel, composer, 0);
+                                LotteryScreensKt.ConditionsScreen(viewModel, composer, 0);
                                 composer.p(false);
                                 break;
                             case "comparison":
                                 composer.W(-2121021095);
-                                LotteryScreensKt.ComparisonScreen(viewModel, pageSpec.args, composer, 0);
+                                LotteryScreensKt.ComparisonScreen(viewModel, pageSpec.params, composer, 0);
                                 composer.p(false);
                                 break;
                             case "archive":
@@ -228,7 +228,7 @@ public final class MainContent implements j5.f_2 {
                             case "draw":
                                 {
                                     composer.W(-2121025696);
-                                    JSONObject args = pageSpec.args;
+                                    JSONObject args = pageSpec.params;
                                     Object callback = composer.L();
                                     if (callback == empty) {
                                         callback = new NavigationAction(navigator, appState, 3);
@@ -241,7 +241,7 @@ public final class MainContent implements j5.f_2 {
                             case "plan":
                                 {
                                     composer.W(-2121027840);
-                                    JSONObject args = pageSpec.args;
+                                    JSONObject args = pageSpec.params;
                                     Object callback = composer.L();
                                     if (callback == empty) {
                                         callback = new NavigationAction(navigator, appState, 2);
@@ -267,7 +267,7 @@ public final class MainContent implements j5.f_2 {
                                     // The "save" page needs args with a "config" object holding a
                                     // "game" string. If either is missing, JSONObject throws, and
                                     // the catch below rethrows it.
-                                    String game = pageSpec.args.getJSONObject("config").getString("game");
+                                    String game = pageSpec.params.getJSONObject("config").getString("game");
                                     // The subtitle is the catalog name of that game followed by
                                     // the plan suffix.
                                     String subtitle = GameCatalog.find(game).name.concat("方案");
@@ -301,7 +301,7 @@ public final class MainContent implements j5.f_2 {
                                 break;
                             case "share":
                                 composer.W(-2121011788);
-                                LotteryScreensKt.ShareScreen(viewModel, pageSpec.args, composer, 0);
+                                LotteryScreensKt.ShareScreen(viewModel, pageSpec.params, composer, 0);
                                 composer.p(false);
                                 break;
                             case "terms":

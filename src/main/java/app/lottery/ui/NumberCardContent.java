@@ -94,9 +94,9 @@ public final class NumberCardContent implements j5.f_2 {
                             selectClick = new ListProcessTask(numbers, viewModel, onAction, 1);
                             composer.g0(selectClick);
                         }
-                        o0.u_2.g((j5.a_2) selectClick, null, false, null, null, u.b_2.b(4, 2), AppActions.selectGameContent, composer, 817889280, 382);
+                        o0.u_2.g((j5.a_2) selectClick, null, false, null, null, u.b_2.b(4, 2), LotteryScreensKt.selectGameContent, composer, 817889280, 382);
                         composer.p(true);
-                        AppActions.GameMenu(viewModel, composer, 8);
+                        LotteryScreensKt.GameMenu(viewModel, composer, 8);
                         // The play picker is shown only when the game has more than one play. With
                         // zero or one play, the else branch still calls W with its own key, so
                         // both paths reach the same p(false).
@@ -157,7 +157,7 @@ public final class NumberCardContent implements j5.f_2 {
                             conditionClick = new EventPayloadAction(3, onAction);
                             composer.g0(conditionClick);
                         }
-                        AppActions.SettingRow("选号条件", rulesStr, conditionModifier, (j5.a_2) conditionClick, composer, 6);
+                        LotteryScreensKt.SettingRow("选号条件", rulesStr, conditionModifier, (j5.a_2) conditionClick, composer, 6);
                         // The summary joins the mode and group count, e.g. compound with 5 groups
                         // gives "复式 · 5 组".
                         String modeLabel = viewModel.getConfig().compound ? "复式" : "单式";
@@ -169,7 +169,7 @@ public final class NumberCardContent implements j5.f_2 {
                             generationClick = new EventPayloadAction(4, onAction);
                             composer.g0(generationClick);
                         }
-                        AppActions.SettingRow("生成设置", settingsSummary, generationModifier, (j5.a_2) generationClick, composer, 6);
+                        LotteryScreensKt.SettingRow("生成设置", settingsSummary, generationModifier, (j5.a_2) generationClick, composer, 6);
                         composer.p(true);
                         // An empty numbers list shows the first-generation label. Otherwise the
                         // label names the configured group count for a rerun.

@@ -36,7 +36,7 @@ public final class RecordItemContent implements j5.g_2 {
         if (composer.O(dirty & 1, (dirty & 147) != 146)) {
             JSONObject jsonObject = (JSONObject) this.records.get(index);
             composer.W(715491674);
-            AppActions.RecordItem(jsonObject, composer, 0);
+            LotteryScreensKt.RecordItem(jsonObject, composer, 0);
             composer.p(false);
         } else {
             composer.R();

@@ -17,9 +17,9 @@ public final class ScopeAction implements j5.a_2 {
     public final Object a() {
         // kind 0 adds "member"; every other kind adds "settings".
         if (kind == 0) {
-            AppActions.addMenuEntryWithoutData(scope, flag, "member");
+            LotteryScreensKt.open(scope, flag, "member", new org.json.JSONObject());
         } else {
-            AppActions.addMenuEntryWithoutData(scope, flag, "settings");
+            LotteryScreensKt.open(scope, flag, "settings", new org.json.JSONObject());
         }
         return Unit.INSTANCE;
     }

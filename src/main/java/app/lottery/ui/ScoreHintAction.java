@@ -24,7 +24,7 @@ public final class ScoreHintAction implements Function2 {
         r0.e0_2 composer = (r0.e0_2) obj;
         // Only the first invoke argument is read. The changed flags always come from A(7).
         int changed = r0.p_2.A(7);
-        LotteryScreensKt.PolicySections(this.enabled, this.session, composer, changed, this.index);
+        LotteryScreensKt.AgreementScreen(this.enabled, this.session, composer, changed, this.index);
         return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class SectionContent implements j5.f_2 {
                         $composer2.W(-1263235620);
                         // Per-position count fields appear only while the draft is compound, one
                         // for each entry of buildPositionMap in its iteration order.
-                        for (Map.Entry entry : (Set<Map.Entry>) AppActions.buildPositionMap(viewModel.getSelectedDraft()).entrySet()) {
+                        for (Map.Entry entry : (Set<Map.Entry>) LotteryScreensKt.buildPositionMap(viewModel.getSelectedDraft()).entrySet()) {
                             String label = (String) entry.getKey();
                             Area area = (Area) entry.getValue();
                             String fieldLabel = ShareCard.labelOf(label) + "\u9009\u5165\u6570\u91cf";
@@ -155,7 +155,7 @@ public final class SectionContent implements j5.f_2 {
                 final TicketViewModel viewModel4 = this.viewModel;
                 r0.e0_2 $composer5 = (r0.e0_2) $composer;
                 int $dirty4 = (Integer) $dirty;
-                if ($composer5.O($dirty4 & 1, ($dirty4 & 17) != 16)) { AppActions.showImportPrompt(viewModel4, $composer5, 8); }
+                if ($composer5.O($dirty4 & 1, ($dirty4 & 17) != 16)) { LotteryScreensKt.showImportPrompt(viewModel4, $composer5, 8); }
                 else { $composer5.R(); }
                 return Unit.INSTANCE;
             }
@@ -242,7 +242,7 @@ public final class SectionContent implements j5.f_2 {
                         onRefresh = new DrawRefreshAction(gameViewModel, 11);
                         $composer9.g0(onRefresh);
                     }
-                    o0.u_2.g((j5.a_2) onRefresh, null, false, null, null, null, AppActions.lambdaSlot070, $composer9, 805306368, 510);
+                    o0.u_2.g((j5.a_2) onRefresh, null, false, null, null, null, LotteryScreensKt.lambdaSlot070, $composer9, 805306368, 510);
                     $composer9.p(true);
                     // The sync cache is keyed per game as "public.sync." plus the game id. With no
                     // entry, the fallback caption is used.

@@ -30,28 +30,28 @@ public final class StepContent implements Function2 {
         ((Number) changedFlags).intValue();
         switch (variant) {
             case 0:
-                LotteryScreensKt.TrackingSection(this.viewModel, this.content, composer, r0.p_2.A(49));
+                LotteryScreensKt.TrackScreen(this.viewModel, this.content, composer, r0.p_2.A(49));
                 break;
             case 1:
-                LotteryScreensKt.showFullDrawList(this.viewModel, this.content, composer, r0.p_2.A(49));
+                LotteryScreensKt.MoreTabScreen(this.viewModel, this.content, composer, r0.p_2.A(49));
                 break;
             case 2:
                 LotteryScreensKt.drawResultPanel(this.viewModel, this.content, composer, r0.p_2.A(9));
                 break;
             case 3:
-                LotteryScreensKt.showDrawDetail(this.viewModel, this.content, composer, r0.p_2.A(49));
+                LotteryScreensKt.HistoryScreen(this.viewModel, this.content, composer, r0.p_2.A(49));
                 break;
             case 4:
-                LotteryScreensKt.showRecordsList(this.viewModel, this.content, composer, r0.p_2.A(49));
+                LotteryScreensKt.MineTabScreen(this.viewModel, this.content, composer, r0.p_2.A(49));
                 break;
             case 5:
-                LotteryScreensKt.showTicketList(this.viewModel, this.content, composer, r0.p_2.A(49));
+                LotteryScreensKt.HomeScreen(this.viewModel, this.content, composer, r0.p_2.A(49));
                 break;
             case 6:
-                LotteryScreensKt.preferencesPanel(this.viewModel, this.content, composer, r0.p_2.A(49));
+                LotteryScreensKt.SettingsScreen(this.viewModel, this.content, composer, r0.p_2.A(49));
                 break;
             default:
-                LotteryScreensKt.ShareContent(this.viewModel, this.content, composer, r0.p_2.A(49));
+                LotteryScreensKt.PlansTabScreen(this.viewModel, this.content, composer, r0.p_2.A(49));
                 break;
         }
         return Unit.INSTANCE;
