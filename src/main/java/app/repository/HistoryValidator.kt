@@ -2,7 +2,7 @@ package app.repository
 
 import org.json.JSONObject
 import u5.d0_2
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.Job as s0_2
 import app.lottery.ValidationRequest
 
 /**
