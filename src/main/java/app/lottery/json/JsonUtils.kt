@@ -1,3 +1,5 @@
+@file:JvmName("JsonUtils")
+
 package app.lottery.json
 
 import android.view.View
@@ -7,7 +9,7 @@ import app.duration.DurationUnit
 import app.lottery.GameException
 import app.parse.TextRanges
 import builders.Buffer
-import callbacks.ValueCallback2
+import j5.c_2 as ValueCallback2
 import cn.dradalin.app.R
 import collections.ArrayAsList
 import collections.MathUtils
@@ -591,7 +593,7 @@ fun require(value: Boolean, message: String) {
     if (!value) throw GameException(message, 0)
 }
 
-abstract class JsonUtils {
+abstract class MetadataRepoLoaderCallback {
 	abstract fun onResult(result: Outcome)
 	abstract fun onFailure(error: Throwable)
 }

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.Anchor (readable alias slottable.Anchor), internal to the Compose runtime.
+package slottable;
+
+public final class Anchor {
+    public int location;
+
+    public Anchor(int location) { this.location = location; }
+}
