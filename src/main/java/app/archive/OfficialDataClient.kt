@@ -36,7 +36,7 @@ class OfficialDataClient {
                 "=" +
                 URLEncoder.encode(it.value, "UTF-8")
         }
-        val connection = URL("https://api.16898.net$path$queryText").openConnection() as HttpsURLConnection
+        val connection = URL(System.getProperty("lottery.host.api.16898.net", "https://api.16898.net") + "$path$queryText").openConnection() as HttpsURLConnection
         connection.requestMethod = "GET"
         connection.instanceFollowRedirects = false
         connection.connectTimeout = 20_000

@@ -5,7 +5,7 @@ import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
 fun websiteHistory(category: String, consume: (BufferedReader) -> Unit) {
-    val connection = URL("https://16898.net/api/sync/data?lottery=$category").openConnection() as HttpsURLConnection
+    val connection = URL(System.getProperty("lottery.host.16898.net", "https://16898.net") + "/api/sync/data?lottery=$category").openConnection() as HttpsURLConnection
     try {
         connection.connectTimeout = 12_000
         connection.readTimeout = 25_000

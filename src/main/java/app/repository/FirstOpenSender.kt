@@ -13,7 +13,7 @@ class FirstOpenSender(arity: Int, owner: Class<*>, name: String, signature: Stri
 
     override fun j(o: Any?): Any? {
         val body = o as JSONObject
-        val connection = URL("https://app.example/api/android/first-open").openConnection() as HttpsURLConnection
+        val connection = URL(System.getProperty("lottery.host.app.example", "https://app.example") + "/api/android/first-open").openConnection() as HttpsURLConnection
         try {
             // Redirects are not followed, so any 3xx answer ends as false.
             connection.instanceFollowRedirects = false

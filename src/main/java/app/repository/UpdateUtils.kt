@@ -34,7 +34,7 @@ object UpdateUtils {
 
     @JvmStatic
     fun <T> download(path: String, close: (InputStream) -> T): T =
-        (URL("https://app.example/static/downloads/$path").openConnection() as HttpsURLConnection).let { connection ->
+        (URL(System.getProperty("lottery.host.app.example", "https://app.example") + "/static/downloads/$path").openConnection() as HttpsURLConnection).let { connection ->
             try {
                 connection.instanceFollowRedirects = false
                 connection.connectTimeout = 8000

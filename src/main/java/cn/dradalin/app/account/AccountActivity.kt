@@ -65,7 +65,7 @@ class AccountActivity : m_2() {
             ?: "/login"
         // Only the fixed host is loaded, and the path must exactly match a listed entry, so any
         // other query string or path falls back to /login.
-        wv.loadUrl("https://portal.example$entry")
+        wv.loadUrl(System.getProperty("lottery.host.portal.example", "https://portal.example") + entry)
     }
 
     override fun onDestroy() {
