@@ -194,10 +194,24 @@ final class Draws {
                         .put("sourceId", List.of("ssq", "fc3d", "kl8").contains(game) ? "cwl.gov.cn" : "lottery.gov.cn")));
     }
 
-    /** The next scheduled draws whose sales are still open at now. */
+    /**
+     * The game's calendar: its published draws of the last 90 days (status "drawn", oldest first),
+     * then the next count draws whose sales are still open at now (status "scheduled").
+     */
     List<JSONObject> calendar(Game game, Instant now, int count) throws JSONException {
         List<JSONObject> items = new ArrayList<>();
-        for (LocalDate day = now.atZone(SHANGHAI).toLocalDate(); items.size() < count; day = day.plusDays(1)) {
+        List<Draw> drawn = published(game.id, now);
+        Collections.reverse(drawn);
+        for (Draw draw : drawn) {
+            if (!draw.date.isBefore(now.atZone(SHANGHAI).toLocalDate().minusDays(90))) {
+                items.add(new JSONObject().put("gameId", game.id).put("drawId", game.id + "." + draw.issue)
+                        .put("issueLabel", issueLabel(game.id, draw.issue)).put("sequence", sequence(draw.issue))
+                        .put("status", "drawn").put("calendarVersion", String.valueOf(draw.date.getYear()))
+                        .put("officialDrawDate", draw.date.toString()).put("scheduledDrawAt", drawAt(game, draw.date).toString()));
+            }
+        }
+        int scheduled = 0;
+        for (LocalDate day = now.atZone(SHANGHAI).toLocalDate(); scheduled < count; day = day.plusDays(1)) {
             Instant lockAt = day.atTime(game.salesClose).atZone(SHANGHAI).toInstant();
             if (!game.days.contains(day.getDayOfWeek()) || !lockAt.isAfter(now)) {
                 continue;
@@ -216,6 +230,7 @@ final class Draws {
                     .put("officialDrawDate", day.toString())
                     .put("lockAt", lockAt.toString())
                     .put("scheduledDrawAt", drawAt(game, day).toString()));
+            scheduled++;
         }
         return items;
     }
