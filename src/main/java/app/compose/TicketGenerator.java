@@ -98,7 +98,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
             if (target == null) {
                 throw new GameException("请先同步正式目标期，再使用历史条件", 0);
             }
-            HistoryBatch historyBatch = repository.database.dashboard(game, 1, historyWindow, false,
+            HistoryBatch historyBatch = repository.database.loadHistory(game, 1, historyWindow, false,
                     new CancellationCheck(job, 0), new ParseDispatcher(7));
             LocalDate drawDate = JsonUtils.parseDrawDate(target);
             DrawAnalyzer analyzer = repository.dataSourceC;

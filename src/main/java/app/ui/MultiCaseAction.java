@@ -8,7 +8,7 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import androidx.lifecycle.y_2;
 
-import app.account.AccountManager;
+import app.account.SessionApi;
 import app.lottery.json.JsonUtils;
 import app.repository.UpdateViewModel;
 
@@ -217,7 +217,7 @@ public final class MultiCaseAction extends k5.i_2 implements j5.a_2 {
                     return x_2.Q0(((p.g0_2) this.e).y);
                 case 4:
 
-                    ((AccountManager) this.e).getClass();
+                    ((SessionApi) this.e).getClass();
                     // If this runs on the main thread, the posted task cannot run until await
                     // returns. The wait then only ends by the 15-second timeout, with false passed
                     // to require.

@@ -64,7 +64,7 @@ public final class TrackingActionTask implements j5.a_2 {
                             String string = trackJson.getString("game");
                             k5.k_2.d(string, "getString(...)");
                             Object obj = null;
-                            Iterator it2 = drawRecordHolder.loadDrawsForGame(string).iterator();
+                            Iterator it2 = drawRecordHolder.findDraws(string).iterator();
                             while (it2.hasNext()) {
                                 Object next = it2.next();
                                 if (s5.f_2.Q(((app.lottery.PublicDraw) next).raw, "status", "").equals("published")) {
