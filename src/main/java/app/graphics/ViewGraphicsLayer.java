@@ -11,21 +11,21 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewParent;
 
-import b2.Block;
+import kotlin.jvm.functions.Function1;
 
-import e3.Equality;
-import e3.LayoutDirection;
-import e3.Owner;
+import e3.c_2;
+import e3.l_2;
+import e3.m_2;
 
 import o1.CanvasHolder;
 import o1.DrawContexts;
-import o1.DrawScope;
-import o1.EmptyLists;
+import o1.q_2;
+import o1.s_2;
 import o1.GraphicsState;
 import o1.RenderEffect;
 import o1.TicketData;
 
-import q1.ClipHolder;
+import q1.b_2;
 
 import s1.ViewContainer;
 
@@ -65,7 +65,7 @@ public final class ViewGraphicsLayer implements Holder2 {
      */
     public ViewGraphicsLayer(ViewContainer viewContainer) {
         GraphicsState canvasState = new GraphicsState();
-        ClipHolder canvasClipHolder = new ClipHolder();
+        b_2 canvasClipHolder = new b_2();
         this.container = viewContainer;
         this.graphicsState = canvasState;
         this.view = new LayerView(viewContainer, canvasState, canvasClipHolder);
@@ -80,7 +80,7 @@ public final class ViewGraphicsLayer implements Holder2 {
         this.alpha = 1.0f;
         this.scaleX = 1.0f;
         this.scaleY = 1.0f;
-        long transparent = EmptyLists.transparent;
+        long transparent = s_2.c;
         this.ambientShadowColor = transparent;
         this.spotShadowColor = transparent;
     }
@@ -116,7 +116,7 @@ public final class ViewGraphicsLayer implements Holder2 {
      */
     @Override
     public final void setPosition(int left, int top, long size) {
-        if (!Equality.isEqual(this.size, size)) {
+        if (!l_2.a(this.size, size)) {
             // A resized layer needs its rectangular clip bounds rebuilt, so draw is flagged to
             // recompute them.
             if (this.clipToOutline || this.view.getClipToOutline()) {
@@ -384,7 +384,7 @@ public final class ViewGraphicsLayer implements Holder2 {
     }
 
     @Override
-    public final void drawInto(Owner owner, LayoutDirection layoutDirection, CanvasRecorder canvasRecorder, Block block) {
+    public final void drawInto(c_2 owner, m_2 layoutDirection, CanvasRecorder canvasRecorder, Function1 block) {
         LayerView layerView = this.view;
         ViewParent parent = layerView.getParent();
         ViewContainer viewContainer = this.container;
@@ -418,7 +418,7 @@ public final class ViewGraphicsLayer implements Holder2 {
      * clipping is requested and no outline is set. Otherwise they are null.
      */
     @Override
-    public final void draw(DrawScope drawScope) {
+    public final void draw(q_2 drawScope) {
         if (this.clipPending) {
             Rect clipBoundsCache;
             if (!this.clipToOutline && !this.view.getClipToOutline() || this.outlineSet) {
