@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.window.PopupProperties (obfuscated name h3.i0_2): (focusable, securePolicy,
+// clippingEnabled, flags).
+package h3;
+
+public final class i0_2 {
+    public final boolean focusable;
+    public final j0_2 securePolicy;
+    public final boolean clippingEnabled;
+
+    public i0_2(boolean focusable, j0_2 securePolicy, boolean clippingEnabled, int flags) {
+        this.focusable = focusable;
+        this.securePolicy = securePolicy;
+        this.clippingEnabled = clippingEnabled;
+    }
+}
