@@ -67,7 +67,7 @@ public final /* synthetic */ class ArchiveContentLambda implements j5.c_2 {
      * Constructor taking the case index explicitly; the arguments fill slots F, G, H, I, E, J and
      * K in that order.
      */
-    public /* synthetic */ ArchiveContentLambda(Object obj, Object obj2, Object obj3, w4.c_2 task, Object obj4, Object obj5, Object obj6, int i) {
+    public /* synthetic */ ArchiveContentLambda(Object obj, Object obj2, Object obj3, kotlin.Function task, Object obj4, Object obj5, Object obj6, int i) {
         this.caseIndex = i;
         this.capturedF = obj;
         this.capturedG = obj2;

@@ -1,5 +1,7 @@
 package app.sequence;
 
+import kotlin.sequences.Sequence;
+
 import java.util.Iterator;
 
 import k.j0_2;
@@ -12,7 +14,7 @@ public final class GeneratorSequence implements Sequence {
 
     public final Object source;
 
-    public final w4.c_2 builder;
+    public final kotlin.Function builder;
 
     /**
      * Mode 0 stores the generating function as source and the next function as builder. Every
