@@ -3,8 +3,8 @@ package m5;
 
 import java.util.Iterator;
 
-public final class a_2 {
-    private a_2() {}
+public class a_2 {
+    protected a_2() {}
 
     public static Iterator I(kotlin.jvm.functions.Function2 block) { return kotlin.sequences.SequencesKt.iterator(block); }
 }

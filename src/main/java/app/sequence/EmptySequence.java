@@ -15,7 +15,7 @@ public final class EmptySequence implements Sequence {
 
     @Override
     public final Iterator iterator() {
-        r_2 iterator = r_2.d;
+        Iterator iterator = r_2.d;
         return iterator;
     }
 }
