@@ -1,5 +1,7 @@
 package app.sequence;
 
+import kotlin.sequences.Sequence;
+
 import java.util.Iterator;
 
 import x4.r_2;
@@ -13,7 +15,7 @@ public final class EmptySequence implements Sequence {
 
     @Override
     public final Iterator iterator() {
-        r_2 iterator = r_2.d;
+        Iterator iterator = r_2.d;
         return iterator;
     }
 }
