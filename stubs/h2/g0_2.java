@@ -26,6 +26,8 @@ public class g0_2 {
     /** Function0 for a click, Function1 for a toggle or a text change. */
     public Object onClick;
     public Object onValueChange;
+    /** A text field's KeyboardActions (b0.f1_2), run by imeAction(). */
+    public Object keyboardActions;
 
     public g0_2() {}
 
@@ -121,6 +123,20 @@ public class g0_2 {
         for (g0_2 n = this; n != null; n = n.parent) {
             if (n.onValueChange != null) {
                 ((Function1<Object, Object>) n.onValueChange).invoke(newValue);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Presses the keyboard's action key in this text field (or the nearest one around it): runs its onSearch. */
+    @SuppressWarnings("unchecked")
+    public boolean imeAction() {
+        for (g0_2 n = this; n != null; n = n.parent) {
+            if (n.keyboardActions instanceof b0.f1_2) {
+                Function1<Object, Object> action = ((b0.f1_2) n.keyboardActions).a;
+                if (action == null) return false;
+                action.invoke(new b0.e1_2() {});
                 return true;
             }
         }

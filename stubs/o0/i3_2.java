@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.material3.OutlinedTextFieldKt (obfuscated name o0.i3_2): a = OutlinedTextField,
 // a "TextField" node whose text is the value and which keeps onValueChange; its label and placeholder
-// are composed under it.
+// are composed under it. It keeps keyboardActions (b0.f1_2) for h2.g0_2.imeAction().
 package o0;
 
 import kotlin.jvm.functions.Function1;
@@ -19,6 +19,7 @@ public final class i3_2 {
         node.text = value;
         node.value = value;
         node.onValueChange = onValueChange;
+        node.keyboardActions = keyboardActions;
         node.enabled = (defaults & 8) != 0 || enabled;
         for (Function2 slot : new Function2[]{label, placeholder}) {
             composer.startGroup(slot == null ? 0 : 1);
