@@ -10,7 +10,6 @@ import app.mapping.Mapper;
 import app.repository.UpdateViewModel;
 import app.task.ComposableLambdas;
 import app.ui.MultiCaseAction;
-import app.ui2.ActionButton;
 
 /**
  * Two dialog buttons over an UpdateViewModel. Kind 0 runs a SwitchTask with Mapper content. Any
@@ -52,7 +51,7 @@ public final class ConditionalSheetRenderer implements Function2 {
                         abstractFunction2 = new SwitchTask(22, updateViewModel);
                         composer.updateRememberedValue(abstractFunction2);
                     }
-                    ActionButton.show((Function0) abstractFunction2, null, z, null, null, null, ComposableLambdas.composableLambda(-1780601581, new Mapper(8, updateViewModel), composer), composer, 805306368, 506);
+                    o0.u_2.g((Function0) abstractFunction2, null, z, null, null, null, ComposableLambdas.composableLambda(-1780601581, new Mapper(8, updateViewModel), composer), composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -72,7 +71,7 @@ public final class ConditionalSheetRenderer implements Function2 {
                         composer.updateRememberedValue(multiCaseAction);
                         rememberedValue2 = multiCaseAction;
                     }
-                    ActionButton.show((Function0) (LambdaAdapter) rememberedValue2, null, z2, null, null, null, LotteryScreensKt.dismissContent, composer, 805306368, 506);
+                    o0.u_2.g((Function0) (LambdaAdapter) rememberedValue2, null, z2, null, null, null, LotteryScreensKt.dismissContent, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -32,13 +32,8 @@ import app.modifier.Modifier;
 import app.modifier.Modifiers;
 import app.repository.TicketViewModel;
 import app.text.StringUtil;
-import app.ui2.TextStyle;
-import app.ui2.ActionButton;
-import app.ui2.CardContainer;
-import app.ui2.ColorPalette;
-import app.ui2.ColorPaletteLocal;
-import app.ui2.ContentTheme;
-import app.ui2.ContentThemeLocal;
+import s2.n0_2;
+import app.ui2.u4_2;
 import app.ui2.ToggleAction;
 import app.util.Preconditions;
 
@@ -110,10 +105,10 @@ public final class ResultCardRenderer implements Function3 {
                     }
                     // The title carries the row's only weight (1.0F). The date after it carries
                     // none.
-                    CardContainer.show(title, new WeightModifier(1.0F, true), 0L, 0L, FontWeights.titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262076);
+                    u4_2.b(title, new WeightModifier(1.0F, true), 0L, 0L, FontWeights.titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262076);
                     String date = result.date;
-                    TextStyle captionStyle = ((ContentTheme) composer.consume(ContentThemeLocal.LOCAL)).captionStyle;
-                    CardContainer.show(date, null, ((ColorPalette) composer.consume(ColorPaletteLocal.LOCAL)).mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                    n0_2 captionStyle = ((o0.c5_2) composer.consume(o0.d5_2.a)).l;
+                    u4_2.b(date, null, ((o0.b1_2) composer.consume(o0.c1_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     composer.end(true);
                     String issue = result.issue;
                     TicketViewModel viewModel = this.viewModel;
@@ -147,7 +142,7 @@ public final class ResultCardRenderer implements Function3 {
                             rememberedValue = new ToggleAction(2, show);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ActionButton.show((Function0) rememberedValue, null, false, null, null, null, LotteryScreensKt.toggleContent, composer, 805306368, 510);
+                        o0.u_2.g((Function0) rememberedValue, null, false, null, null, null, LotteryScreensKt.toggleContent, composer, 805306368, 510);
                         composer.end(false);
                     }
                 } else {
@@ -164,7 +159,7 @@ public final class ResultCardRenderer implements Function3 {
                 PublicDraw result2 = (PublicDraw) this.result;
                 Intrinsics.checkNotNullParameter(SurfaceCard2, "$this$SurfaceCard");
                 if (composer2.shouldRecompose(i4 & 1, (i4 & 0x11) != 16)) {
-                    CardContainer.show(result2.getIssueLabel() + " 期", null, 0L, 0L, FontWeights.headingWeight, 0L, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262078);
+                    u4_2.b(result2.getIssueLabel() + " 期", null, 0L, 0L, FontWeights.headingWeight, 0L, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262078);
                     String drawDate = result2.getDrawDate();
                     // A null draw date is replaced by fixed placeholder text.
                     LotteryComposables.showCaption(drawDate == null ? "开奖日期待补齐" : drawDate, composer2, 0);
@@ -205,7 +200,7 @@ public final class ResultCardRenderer implements Function3 {
                         rememberedValue4 = new DrawResultAction(1, onResult, result2);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
-                    ActionButton.show((Function0) rememberedValue4, null, false, null, null, null, LotteryScreensKt.callbackContent, composer2, 805306368, 510);
+                    o0.u_2.g((Function0) rememberedValue4, null, false, null, null, null, LotteryScreensKt.callbackContent, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -223,7 +218,7 @@ public final class ResultCardRenderer implements Function3 {
                     String drawDate = result3.getDrawDate();
                     // Issue and date share one line. A null date uses the same placeholder as kind
                     // 1.
-                    CardContainer.show(issueLabel + " 期 · " + (drawDate == null ? "开奖日期待补齐" : drawDate), null, 0L, 0L, FontWeights.headingWeight, 0L, 0L, 0, false, 0, 0, null, composer3, 1572864, 0, 262078);
+                    u4_2.b(issueLabel + " 期 · " + (drawDate == null ? "开奖日期待补齐" : drawDate), null, 0L, 0L, FontWeights.headingWeight, 0L, 0L, 0, false, 0, 0, null, composer3, 1572864, 0, 262078);
                     LotteryComposables.showCaption("官方号码已就绪，进入后逐个揭晓", composer3, 6);
                     TicketViewModel viewModel3 = this.viewModel;
                     boolean changed = composer3.changedInstance(viewModel3) | composer3.changedInstance(result3) | composer3.changed(onStart);

@@ -1,0 +1,13 @@
+// Stand-in for the host BackHandler registers with (activity-compose; invented name app.activity.BackHandlerHost):
+// dispatcher = the navigation back dispatcher, owner = the OnBackPressedDispatcherOwner used when it is null.
+package app.activity;
+
+public final class BackHandlerHost {
+    public app.navigation.BackDispatcher dispatcher;
+    public app.dispatch.CallbackOwner owner;
+
+    public BackHandlerHost(app.navigation.BackDispatcher dispatcher, app.dispatch.CallbackOwner owner) {
+        this.dispatcher = dispatcher;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.interaction.PressInteraction.Press (invented name app.interaction.PressRecord).
+package app.interaction;
+
+public final class PressRecord {
+    public final long pressPosition;
+
+    public PressRecord(long pressPosition) {
+        this.pressPosition = pressPosition;
+    }
+}
