@@ -29,7 +29,7 @@ import app.internal.BooleanRef;
 import app.internal.FloatRef;
 import kotlin.jvm.internal.Intrinsics;
 import app.internal.ValueRef;
-import app.lazy.Cache;
+import w.g_2;
 import app.lottery.GameCatalog;
 import app.lottery.GenerationConfig;
 import app.lottery.KeyedPairMapper;
@@ -297,11 +297,11 @@ public final class ActionLambda implements ValueCallback2 {
                     MutableState lotteryId = (MutableState) second;
                     SuspendFunction2 reAnalyze = (SuspendFunction2) third;
                     MutableState showSplit = (MutableState) fourth;
-                    Cache planItem = (Cache) value;
+                    g_2 planItem = (g_2) value;
                     Intrinsics.checkNotNullParameter(planItem, "$this$LazyColumn");
-                    Cache.item(planItem, LotteryScreensKt.DensityLocal);
+                    g_2.a(planItem, LotteryScreensKt.DensityLocal);
                     TrackingCard trackingCard = new TrackingCard(vm, lotteryId, 0);
-                    Cache.item(planItem, new ComposableLambda(-858833482, trackingCard, true));
+                    g_2.a(planItem, new ComposableLambda(-858833482, trackingCard, true));
                     // The item count and per-item lambdas come from this single read of trackList.
                     // The two fixed items added above come before the plan rows.
                     List plans = (List) vm.trackList.getValue();

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
-import app.lazy.ItemScope;
+import w.c_2;
 import app.task.ComposableLambdas;
 
 /**
@@ -34,7 +34,7 @@ public final class RoundItemRenderer implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ItemScope itemScope = (ItemScope) obj;
+        c_2 itemScope = (c_2) obj;
         int intValue = ((Number) obj2).intValue();
         r0.e0_2 composer = (r0.e0_2) obj3;
         int i = ((Number) obj4).intValue();

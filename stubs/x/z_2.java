@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl (obfuscated name x.z_2).
+package x;
+
+public final class z_2 {
+    public final Object a;
+    public final Object b;
+
+    public z_2(Object itemContentFactory, Object subcomposeMeasureScope) {
+        this.a = itemContentFactory;
+        this.b = subcomposeMeasureScope;
+    }
+}
