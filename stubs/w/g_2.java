@@ -28,6 +28,7 @@ public final class g_2 {
     }
 
     private final List<Interval> intervals = new ArrayList<>();
+    private final c_2 scope = new c_2();
 
     public g_2(Function1 content) {
         content.invoke(this);
@@ -49,8 +50,8 @@ public final class g_2 {
         for (Interval in : intervals) {
             for (int i = 0; i < in.count; i++, index++) {
                 composer.startGroup(in.key != null ? in.key.invoke(i) : (Object) ("item:" + index));
-                if (in.single) ((Function3) in.content).invoke(c_2.a, composer, 0);
-                else ((Function4) in.content).invoke(c_2.a, i, composer, 0);
+                if (in.single) ((Function3) in.content).invoke(scope, composer, 0);
+                else ((Function4) in.content).invoke(scope, i, composer, 0);
                 composer.endGroup();
             }
         }
