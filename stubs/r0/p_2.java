@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime's top-level functions that R8 merged into r0.p_2:
 // A updateChangedFlags, z Updater.set, v Updater.reconcile, s mutableStateOf, m derivedStateOf,
-// b CompositionLocalProvider, c DisposableEffect, g SideEffect, p joinKey.
+// b CompositionLocalProvider, c DisposableEffect, g SideEffect, p joinKey, y removeData.
 package r0;
 
 import androidx.compose.runtime.DisposableEffectResult;
@@ -72,6 +72,12 @@ public final class p_2 {
         if (changed || kept == j_2.a) composer.g0(new DisposableEffectImpl(effect));
     }
 
+    /** removeData(writer, index, data): empties the slot that holds data. */
+    public static void y(u0.k_2 writer, int index, Object data) {
+        Object removed = writer.clear(index);
+        if (removed != data) throw new IllegalStateException("Slot table is out of sync");
+    }
+
     /** SideEffect: runs after the pass. */
     public static void g(Function0<?> effect, e0_2 composer) {
         composer.afterPass(effect);
@@ -87,7 +93,7 @@ public final class p_2 {
 
         @SuppressWarnings("unchecked")
         public void onRemembered() {
-            result = effect.invoke(new y_2());
+            result = effect.invoke(new app.runtime.EffectScope());
         }
 
         public void onForgotten() {

@@ -58,7 +58,7 @@ import app.runtime.EmptyMarker;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
 import app.runtime.RecyclableSet;
-import app.scope.ScopeContext;
+import kotlin.coroutines.CoroutineContext;
 import app.source.Cache;
 import app.source.Source;
 import app.state.Wrapper;
@@ -160,7 +160,7 @@ public final class ContentLambda implements Function3 {
                             composer.updateRememberedValue(objNextSlot2);
                         }
                         Function2 soll = (Function2) objNextSlot2;
-                        ScopeContext scope = composer.ScopeArguments;
+                        CoroutineContext scope = composer.ScopeArguments;
                         // The handler binds the remembered task to the composer's scope and is
                         // rebuilt only when the spec or the range reports a change.
                         boolean zChanged = composer.changedRef(spec) | composer.changedRef(range);

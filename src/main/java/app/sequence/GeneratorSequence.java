@@ -28,7 +28,7 @@ public final class GeneratorSequence implements Sequence {
     public final Iterator iterator() {
         switch (this.mode) {
             case 0:
-                return new j0_2(this);
+                return new j0_2((kotlin.jvm.functions.Function0) source, (kotlin.jvm.functions.Function1) builder);
             default:
                 return new s5.c_2(this);
         }

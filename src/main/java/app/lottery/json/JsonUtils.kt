@@ -28,7 +28,7 @@ import pooling.PoolingContainerListenerHolder
 import results.Outcome
 import runtime.composeRuntimeError
 import slottable.Anchor
-import slottable.Pager
+import u0.k_2 as Pager
 import slottable.TreeUtils
 import slottable.TreeValue
 import textinput.TextFieldValue

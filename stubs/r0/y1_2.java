@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.runtime.RememberObserverHolder (obfuscated name r0.y1_2): a = the wrapped observer.
+package r0;
+
+public class y1_2 {
+    public final androidx.compose.runtime.RememberObserver a;
+
+    public y1_2(androidx.compose.runtime.RememberObserver a) {
+        this.a = a;
+    }
+}
