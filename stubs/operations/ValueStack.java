@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.runtime.changelist.Operations (invented name operations.ValueStack):
-// the object arguments of the pushed operations; ops[i].objectCount = each operation's object count.
+// Stand-in for androidx.compose.runtime.changelist.Operations (readable alias operations.ValueStack), internal to the Compose runtime.
 package operations;
 
 public final class ValueStack {
@@ -8,12 +7,8 @@ public final class ValueStack {
     public Op[] ops = new Op[16];
     public int opCount;
 
-    /** androidx.compose.runtime.changelist.Operation */
+    /** Operation: the number of object arguments it takes. */
     public static class Op {
-        public final int objectCount;
-
-        public Op(int objectCount) {
-            this.objectCount = objectCount;
-        }
+        public int objectCount;
     }
 }

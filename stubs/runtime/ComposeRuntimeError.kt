@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.composeRuntimeError (invented package runtime).
+// Stand-in for androidx.compose.runtime.composeRuntimeError (internal to the Compose runtime): a top-level function, so Kotlin.
 package runtime
 
 fun composeRuntimeError(message: String): Nothing =

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.runtime.GroupSourceInformation (invented name slottable.TreeValue).
+// Stand-in for androidx.compose.runtime.GroupSourceInformation (readable alias slottable.TreeValue), internal to the Compose runtime.
 package slottable;
 
-public final class TreeValue {
-}
+public final class TreeValue {}
