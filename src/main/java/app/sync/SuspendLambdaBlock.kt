@@ -46,10 +46,10 @@ import locks.AsyncLock
 import locks.AsyncLockImpl
 import nodes.NodeSupport
 import results.ResultSupport
-import runtime.CompositionDriver
+import app.runtime.Scheduler as CompositionDriver
 import runtime.FrameLoopBlock
 import runtime.IndexedSuspendBlock
-import runtime.MutableValueState
+import r0.v0_2 as MutableValueState
 import runtime.RuntimeSupport
 import scroll.ScrollCaptureHandler
 import streamimpl.ChannelStreamOperator
@@ -58,10 +58,10 @@ import streams.BlockStream
 import streams.Buffering
 import streams.CommandBlock
 import streams.CountPredicate
-import streams.SharingSignal
+import kotlinx.coroutines.flow.SharingCommand as SharingSignal
 import streams.SharingStrategies
-import streams.SharingStrategy
-import streams.StateStream
+import kotlinx.coroutines.flow.SharingStarted as SharingStrategy
+import app.flowstate.StateFlowHolder as StateStream
 import streams.Streams
 import streams.ValueStream
 import tasks.TaskScope
