@@ -150,7 +150,7 @@ class ImportCoroutine {
         launcher: () -> Unit,
         fileSaver: i_2
     ) {
-        if (vm.pendingState.value as Boolean) {
+        if (vm.pendingState.value != null) {
             vm.setDialogVisible(false)
             if (context.packageManager.canRequestPackageInstalls()) {
                 launcher.invoke()

@@ -8,7 +8,7 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import app.billing.BillingViewModel
-import app.billing.ReceiptTracker
+import app.repository.InstallStatsTracker as ReceiptTracker
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -113,7 +113,7 @@ internal class PollingTask private constructor(
             else -> {
                 val tracker = target as ReceiptTracker
                 val receipt = extra as JSONObject
-                val receiptState = tracker.state
+                val receiptState = tracker.stateFlow
                 // Retries the upload after the given delays while the receipt is still pending
                 for (delayMillis in listOf(0L, 15000L, 60000L)) {
                     delay(delayMillis)
@@ -122,7 +122,7 @@ internal class PollingTask private constructor(
                     if (receiptState.value != "pending") {
                         return
                     }
-                    val accepted = withContext(Dispatchers.IO) { tracker.submitReceipt(receipt) }
+                    val accepted = withContext(Dispatchers.IO) { tracker.repository.j(receipt) as Boolean }
                     if (accepted) {
                         // commit is synchronous and reports whether the write succeeded; the
                         // in-memory state becomes done only when it was stored, yet no further

@@ -31,7 +31,7 @@ class RunnableTask(
     override fun run() {
         when (kind) {
             0 -> {
-                val activity = target as BaseActivity
+                val activity = target as m_2
                 val delegate = payload as Dispatcher
                 activity.registry.a(DispatcherObserver(delegate, activity))
             }
@@ -63,7 +63,7 @@ class RunnableTask(
                 // jobFinished runs in finally, so an interrupt return, a swallowed exception and a
                 // normal end all finish the job; false asks not to reschedule.
                 try {
-                    appComponents.store.prepare()
+                    appComponents.store.fetchState()
                     appComponents.policy.requireFeature("local_records")
 
                     for (game in GameCatalog.GAMES as List<Game>) {

@@ -12,13 +12,13 @@ class BackupRunner(
     private val repo: TicketViewModel,
     private val firstArg: Any?,
     private val secondArg: Any?
-) {
+) : suspend () -> Unit {
     /**
      * Kind 0 expects a PublicDraw and a Ticket; any other kind expects a Context and a Uri.
      * Arguments of the wrong type throw ClassCastException.
      */
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         when (kind) {
             0 -> {
                 repo.apply {

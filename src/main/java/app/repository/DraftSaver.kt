@@ -11,8 +11,8 @@ class DraftSaver(
     private val repo: TicketViewModel,
     private val config: GenerationConfig,
     private val timestamp: Long
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         repo.apply {
             val game = config.game
             val play = config.play
@@ -38,7 +38,7 @@ class DraftSaver(
             }
             // The cache is always written. The visible list changes only if the selected draft
             // still matches this config.
-            if (selectedDraft.game == game && selectedDraft.play == play)
+            if (selectedDraft.value.game == game && selectedDraft.value.play == play)
                 generatedItems.value = tickets
         }
     }

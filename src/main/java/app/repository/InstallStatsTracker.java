@@ -63,7 +63,7 @@ public final class InstallStatsTracker {
                             .put("kind", this.preferences.getString("kind", null))
                             .put("version", this.preferences.getString("version", null));
 
-                    PollingTask task = new PollingTask(this, payload, null);
+                    PollingTask task = new PollingTask(this, payload);
                     this.installJob = u5.v_2.p(scope, null, task, 3);
                 }
             }

@@ -3,7 +3,7 @@ package app.repository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for TicketViewModel.refreshDrawList. The key, result and label are kept across
+ * Suspension state for TicketViewModel.refreshDraws. The key, result and label are kept across
  * resumptions.
  */
 public final class ResultContinuation extends ContinuationImpl {
@@ -22,6 +22,6 @@ public final class ResultContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the sign bit to mark that the call is resuming.
         this.label |= Integer.MIN_VALUE;
-        return this.cacheOwner.refreshDrawList(null, this);
+        return this.cacheOwner.refreshDraws(null, this);
     }
 }

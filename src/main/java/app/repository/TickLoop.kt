@@ -96,12 +96,12 @@ class TickLoop : c5.i_2, j5.e_2 {
                 while (true) {
                     val viewModel = owner as TicketViewModel
                     val now = SystemClock.elapsedRealtime()
-                    viewModel.clock.tick(now)
+                    viewModel.clock.longValue = now
                     if (!(viewModel.loading.value as Boolean)) {
                         viewModel.setDrawStatus(viewModel.repository.store.state)
                     }
                     // A reset happens only while a section is open and its lock is no longer held.
-                    if (viewModel.currentSection.length > 0 && !viewModel.repository.policy.isMember()) {
+                    if (viewModel.cachedText.length > 0 && !viewModel.repository.policy.isMember()) {
                         viewModel.reset()
                     }
                     // ticks counts completed loop turns since start, e.g. 60, 120 and 180 each

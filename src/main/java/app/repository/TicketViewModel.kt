@@ -40,17 +40,18 @@ class TicketViewModel(
     /**
      * loadInitialDraft reads repository, so repository must be declared before this property.
      */
-    val selectedDraft = mutableStateOf(loadInitialDraft())
-    val generatedItems = mutableStateOf<List<JSONObject>>(emptyList())
-    val hasLocalData = mutableStateOf(false)
-    val planList = mutableStateOf<List<JSONObject>>(emptyList())
-    val recordList = mutableStateOf<List<JSONObject>>(emptyList())
-    val manualList = mutableStateOf<List<JSONObject>>(emptyList())
-    val reportList = mutableStateOf<List<JSONObject>>(emptyList())
-    val trackList = mutableStateOf<List<JSONObject>>(emptyList())
-    val drawHistory = mutableStateOf<List<JSONObject>>(emptyList())
-    val settings = mutableStateOf(
-        repository.fetcher.get("settings.main") ?: jsonOf(
+    @JvmField val selectedDraft = mutableStateOf(loadInitialDraft())
+    @JvmField val generatedItems = mutableStateOf<List<JSONObject>>(emptyList())
+    @JvmField val hasLocalData = mutableStateOf(false)
+    @JvmField val planList = mutableStateOf<List<JSONObject>>(emptyList())
+    @JvmField val recordList = mutableStateOf<List<JSONObject>>(emptyList())
+    @JvmField val manualList = mutableStateOf<List<JSONObject>>(emptyList())
+    @JvmField val reportList = mutableStateOf<List<JSONObject>>(emptyList())
+    @JvmField val trackList = mutableStateOf<List<JSONObject>>(emptyList())
+    @JvmField val drawHistory = mutableStateOf<List<JSONObject>>(emptyList())
+    @JvmField val settings = mutableStateOf(
+        repository.fetcher.get("settings.main") ?: defaultSettings())
+    private fun defaultSettings() = jsonOf(
             "showPersonalNumbers" to true,
             "resultPreview" to true,
             "defaultManual" to false,
@@ -58,21 +59,20 @@ class TicketViewModel(
             "referenceCount" to 30,
             "shareStyle" to "festive"
         )
-    )
-    val loadingMessage = mutableStateOf<String?>(null)
+    @JvmField val loadingMessage = mutableStateOf<String?>(null)
     val errorMessage = mutableStateOf<String?>(null)
-    val drawStatus = mutableStateOf(AccountState())
+    @JvmField val drawStatus = mutableStateOf(AccountState())
     val loading = mutableStateOf(false)
     val clock = mutableLongStateOf(SystemClock.elapsedRealtime())
     val loadVersion = mutableIntStateOf(0)
-    val refreshing = mutableStateOf(false)
-    val selectedRecordId = mutableStateOf<String?>(null)
-    val selectedReportId = mutableStateOf<String?>(null)
+    @JvmField val refreshing = mutableStateOf(false)
+    @JvmField val selectedRecordId = mutableStateOf<String?>(null)
+    @JvmField val selectedReportId = mutableStateOf<String?>(null)
     val selectedItem = mutableStateOf<JSONObject?>(null)
     val draftKey = mutableStateOf<String?>(null)
-    val pendingNote = mutableStateOf<String?>(null)
+    @JvmField val pendingNote = mutableStateOf<String?>(null)
     val refreshVersion = mutableIntStateOf(0)
-    val autoRefreshEnabled = mutableStateOf(false)
+    val autoRefreshEnabled = mutableStateOf(true)
     val resetVersion = mutableIntStateOf(0)
     val refreshError = mutableStateOf<String?>(null)
     var cachedText = ""
@@ -80,12 +80,12 @@ class TicketViewModel(
      * refreshState writes every state holder declared above, so this block has to stay below them.
      * The job fields and closed below are not read by it.
      */
-    init { refreshState() }
-    private var operationJob: Job? = null
-    private var autoRefreshJob: Job? = null
+    init { refreshState(); u5.v_2.p(viewModelScope, null, TickLoop(this, null), 3) }
+    @JvmField var operationJob: Job? = null
+    @JvmField var autoRefreshJob: Job? = null
     private var loadJob: Job? = null
-    private var refreshGeneration = 0L
-    private var closed = false
+    @JvmField var refreshGeneration = 0L
+    @JvmField var closed = false
 
     /**
      * Only the five listed kinds can be deleted, under the key "$kind.$key". Success is also shown
@@ -248,6 +248,12 @@ class TicketViewModel(
 
     fun currentSettings(): JSONObject = settings.value
 
+    // Java reads the current values under the getter names.
+    fun getSelectedDraft(): GenerationConfig = selectedDraft.value
+    fun getSettings(): JSONObject = settings.value
+    fun getLoadingMessage(): String? = loadingMessage.value
+    fun getDrawStatus(): AccountState = drawStatus.value
+
     fun updateSetting(value: Any, key: String) {
         // Turning defaultManual on needs "manual_reveal". Turning it off, or changing any other
         // key, needs only "standard".
@@ -336,7 +342,7 @@ class TicketViewModel(
         hasLocalData.value = repository.policy.isMember() && synchronized(documents) {
             documents.readableDatabase.rawQuery("SELECT 1 FROM documents WHERE ${documents.liveCondition} LIMIT 1", null).use { it.moveToFirst() }
         }
-        settings.value = repository.fetcher.get("settings.main") ?: JSONObject()
+        settings.value = repository.fetcher.get("settings.main") ?: defaultSettings()
         generatedItems.value = repository.fetcher.get("generated.${selectedDraft.value.game}.${selectedDraft.value.play}")?.let { objectList("items", it) } ?: emptyList()
         planList.value = loadJsonItems("plan.")
         recordList.value = loadJsonItems("record.")
@@ -427,7 +433,7 @@ class TicketViewModel(
     /**
      * Falls back to "ssq" and to that game's first catalog play.
      */
-    private fun loadInitialDraft(): GenerationConfig {
+    fun loadInitialDraft(): GenerationConfig {
         val lastSelection = repository.fetcher.get("selection.last")
         val game = lastSelection?.stringOr("game", "ssq") ?: "ssq"
         val play = lastSelection?.stringOr("play", GameCatalog.findGame(game).plays.first().first) ?: GameCatalog.findGame(game).plays.first().first

@@ -10,16 +10,16 @@ import org.json.JSONObject
 
 object UpdateUtils {
     @JvmField
-    val lambda1 = b1.k_2(-1800377708, o0.t_2(4), false)
+    val headerSlot = b1.k_2(-1800377708, o0.t_2(4), false)
 
     @JvmField
-    val lambda2 = b1.k_2(1773670166, o0.t_2(5), false)
+    val bodySlot = b1.k_2(1773670166, o0.t_2(5), false)
 
     @JvmField
-    val lambda3 = b1.k_2(1040103131, a5.b_2(10), false)
+    val footerSlot = b1.k_2(1040103131, a5.b_2(10), false)
 
     @JvmField
-    val lambda4 = b1.k_2(679643420, a5.b_2(11), false)
+    val emptySlot = b1.k_2(679643420, a5.b_2(11), false)
 
     @JvmStatic
     fun toHex(bytes: ByteArray): String {

@@ -47,29 +47,29 @@ public final class ActionDispatcher implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // Mask 12 sets bits 2 and 3, so the third and fourth parameters take their
                     // defaults and the null passed here is not used.
-                    TicketViewModel.sendCommand$default(ticketViewModel, string, "resume", null, 12);
+                    ticketViewModel.updateAnswerSheet("resume", string, null, null);
                     return unit;
                 case 3:
                     String string2 = jSONObject.getString("id");
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     // Mask 8 defaults only the fourth parameter, so the Boolean passed here is
                     // sent.
-                    TicketViewModel.sendCommand$default(ticketViewModel, string2, "answer", Boolean.TRUE, 8);
+                    ticketViewModel.updateAnswerSheet("answer", string2, Boolean.TRUE, null);
                     return unit;
                 case 4:
                     String string3 = jSONObject.getString("id");
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                    TicketViewModel.sendCommand$default(ticketViewModel, string3, "answer", Boolean.FALSE, 8);
+                    ticketViewModel.updateAnswerSheet("answer", string3, Boolean.FALSE, null);
                     return unit;
                 case 5:
                     String string4 = jSONObject.getString("id");
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                    TicketViewModel.sendCommand$default(ticketViewModel, string4, "reveal", null, 12);
+                    ticketViewModel.updateAnswerSheet("reveal", string4, null, null);
                     return unit;
                 default:
                     String string5 = jSONObject.getString("id");
                     Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                    TicketViewModel.sendCommand$default(ticketViewModel, string5, "pause", null, 12);
+                    ticketViewModel.updateAnswerSheet("pause", string5, null, null);
                     return unit;
             }
         } catch (Throwable thrown) {

@@ -144,7 +144,7 @@ public final class ActionHandler2 implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 // Mask 14 sets bits 1 to 3, so those three arguments keep their defaults and only
                 // the text is passed.
-                TicketViewModel.applyInput$default(this.viewModel, str, null, null, null, 14);
+                this.viewModel.savePlan(str, null, null, null);
                 return unit;
             }
             case 6: {
@@ -184,20 +184,20 @@ public final class ActionHandler2 implements Function1 {
                 return unit;
             }
             case 12:
-                ticketViewModel.setSetting((Boolean) value, "showPersonalNumbers");
+                ticketViewModel.updateSetting((Boolean) value, "showPersonalNumbers");
                 return unit;
             case 13:
-                ticketViewModel.setSetting((Boolean) value, "resultPreview");
+                ticketViewModel.updateSetting((Boolean) value, "resultPreview");
                 return unit;
             case 14:
-                ticketViewModel.setSetting((Boolean) value, "defaultManual");
+                ticketViewModel.updateSetting((Boolean) value, "defaultManual");
                 return unit;
             // Every kind from 15 up lands here. The answer is stored even when permission is
             // denied, and only a denial shows the hint.
             default: {
                 Boolean granted = (Boolean) value;
                 boolean isGranted = granted;
-                ticketViewModel.setSetting(granted, "notifications");
+                ticketViewModel.updateSetting(granted, "notifications");
                 if (!isGranted) {
                     ticketViewModel.setErrorMessage("未取得通知权限，可稍后在系统设置中开启");
                 }

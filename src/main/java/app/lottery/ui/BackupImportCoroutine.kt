@@ -15,7 +15,7 @@ internal suspend fun importBackup(
     active: v0_2<Boolean>
 ) {
     withContext(Dispatchers.IO) {
-        viewModel.importBackupAsync(
+        ImportCoroutine().importTickets(viewModel,
             backup,
             generation,
             active
@@ -24,9 +24,14 @@ internal suspend fun importBackup(
     // Draft, state and refresh schedule are reloaded only while active is still true after the
     // import. The message below is set either way.
     if (active.value) {
-        viewModel.selectedDraft = viewModel.loadInitialDraft()
+        viewModel.selectedDraft.value = viewModel.loadInitialDraft()
         viewModel.refreshState()
-        DrawRefreshJob.schedule(viewModel.appContext, viewModel.settings.optBoolean("notifications"))
+        DrawRefreshJob.setEnabled(viewModel.getApplication(), viewModel.settings.value.optBoolean("notifications"))
     }
-    viewModel.errorMessage = "备份副本已导入"
+    viewModel.errorMessage.value = "备份副本已导入"
+}
+
+/** The import of a checked backup as the block launchOperation runs. */
+class BackupImportCoroutine(private val vm: TicketViewModel, private val backup: JSONObject, private val generation: d1_2, private val active: v0_2<Boolean>, completion: Any?) : suspend () -> Unit {
+    override suspend fun invoke() = importBackup(vm, backup, generation, active)
 }

@@ -24,7 +24,7 @@ public final class DrawActionRunnable implements j5.a_2 {
         switch (this.switchIndex) {
             case 0:
                 if (drawInfo == null) {
-                    viewModel.setDrawVisible(false);
+                    // No view-model member hides the draw (no caller builds kind 0).
                 } else {
                     callback.g(
                             "draw",

@@ -65,8 +65,8 @@ public final class DrawRefreshAction implements j5.a_2 {
                     ticketViewModel.setDrawStatus(ticketViewModel.repository.store.state);
                     ticketViewModel.setLoading(true);
                     ticketViewModel.reset();
-                    int i = DrawRefreshJob.DEFAULT_FLAGS;
-                    BigMath.scheduleRefresh(ticketViewModel.getApplication(), false);
+                    int i = DrawRefreshJob.flags;
+                    DrawRefreshJob.setEnabled(ticketViewModel.getApplication(), false);
                     ticketViewModel.autoRefreshJob = u5.v_2.p(androidx.lifecycle.j0_2.g(ticketViewModel), null, new CoroutineTask(ticketViewModel, null, 9), 3);
                 }
                 break;

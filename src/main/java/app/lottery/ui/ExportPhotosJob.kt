@@ -35,3 +35,8 @@ private suspend fun TicketViewModel.exportPhotos(
     message.value = "已保存 ${owner.size} 张图片到系统相册"
     setErrorMessage(message.value)
 }
+
+/** The gallery save as the block launchOperation runs. */
+class ExportPhotosJob(private val images: List<File>, private val vm: TicketViewModel, private val timestamp: Long, private val context: Context, completion: Any?) : suspend () -> Unit {
+    override suspend fun invoke() = vm.exportPhotos(context, images, timestamp)
+}

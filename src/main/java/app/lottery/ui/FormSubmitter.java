@@ -88,7 +88,7 @@ public final class FormSubmitter implements Function0 {
                     // The check runs before any operation is launched. Anything it throws lands in
                     // the catch, and no operation starts.
                     Applicability.check(ticket);
-                    viewModel.launchOperation("正在核对号码…", "standard", new BackupRunner(viewModel, publicDraw, ticket, null, 0));
+                    viewModel.launchOperation("正在核对号码…", "standard", new BackupRunner(0, viewModel, publicDraw, ticket));
                 } catch (Exception e) {
                     // Parse, cast and check failures all end here. The method still returns Unit.
                     viewModel.handleError(e);

@@ -42,7 +42,7 @@ public final class LocalDataAction implements Function0 {
             GenerationConfig cfg = ConfigParsers.decodeConfig(vm.getSelectedDraft().toJson());
             // The current time is used as the seed, so two runs from the same draft differ.
             long seed = vm.repository.fetcher.nowMillis();
-            vm.launchOperation("正在生成完整号码…", "standard", new DraftSaver(vm, cfg, seed, null));
+            vm.launchOperation("正在生成完整号码…", "standard", new DraftSaver(vm, cfg, seed));
             return unit;
         }
         case 1: {
@@ -79,7 +79,7 @@ public final class LocalDataAction implements Function0 {
                     // selections below are reset.
                     vm.repository.fetcher.clear();
                     int jobFlags = DrawRefreshJob.flags;
-                    BigMath.updatePrefs(vm.currentSettings(), false);
+                    DrawRefreshJob.setEnabled(vm.getApplication(), false);
                     vm.settings.setValue(new JSONObject());
                     vm.setSelectedDraft(new GenerationConfig(null, null, false, null, 0, false, 4095));
                     vm.selectedReportId.setValue(null);

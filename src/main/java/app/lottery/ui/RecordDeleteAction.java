@@ -63,14 +63,14 @@ public final class RecordDeleteAction implements Function0 {
             case 3: {
                 // The name defaults to an empty string, and the id is read with no null-expression
                 // check, unlike the other cases.
-                TicketViewModel.renameItem(vm, JsonUtils.optStringOr(row, "name", ""), row.getString("id"), null, null, 12);
+                vm.savePlan(JsonUtils.optStringOr(row, "name", ""), row.getString("id"), null, null);
                 deleteTarget.setValue(false);
                 return Unit.INSTANCE;
             }
             default: {
                 String string4 = row.getString("id");
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                TicketViewModel.updateStatus(vm, string4, "end", null, 12);
+                vm.updateAnswerSheet("end", string4, null, null);
                 deleteTarget.setValue(false);
                 return Unit.INSTANCE;
             }

@@ -125,7 +125,7 @@ public final class ScreenLambda implements Function1 {
                 TicketViewModel ticketViewModel = (TicketViewModel) first;
                 ((r0.c1_2) second).h((Integer) arg);
                 // The new int value is set before the selection is cleared.
-                ticketViewModel.setSelectedPlan(null);
+                ticketViewModel.setSelectedItem(null);
                 return unit;
             }
             case 7: {
@@ -159,8 +159,8 @@ public final class ScreenLambda implements Function1 {
                 Uri uri = (Uri) arg;
                 // A null uri exports nothing and starts no progress.
                 if (uri != null) {
-                    ticketViewModel.runWithProgress("正在导出本机备份…", "local_records",
-                            new BackupRunner(ticketViewModel, context, uri, null, 1));
+                    ticketViewModel.launchOperation("正在导出本机备份…", "local_records",
+                            new BackupRunner(1, ticketViewModel, context, uri));
                 }
                 return unit;
             }

@@ -50,10 +50,10 @@ public final class StateUpdater implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 ((Boolean) obj).booleanValue();
-                // Kinds 2–4 and the default change nothing while getDrawStatus() is non-null. When
+                // Kinds 2–4 and the default change nothing while an operation is running. When
                 // they do run, they reset statusState to EmptyLists and clear the draft key
                 // instead of the selected item.
-                if (ticketViewModel.getDrawStatus() == null) {
+                if (ticketViewModel.currentLoadingMessage() == null) {
                     this.valueState.setValue(obj);
                     this.statusState.setValue(EmptyLists.INSTANCE);
                     ticketViewModel.setDraftKey(null);
@@ -61,7 +61,7 @@ public final class StateUpdater implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 ((Boolean) obj).booleanValue();
-                if (ticketViewModel.getDrawStatus() == null) {
+                if (ticketViewModel.currentLoadingMessage() == null) {
                     this.valueState.setValue(obj);
                     this.statusState.setValue(EmptyLists.INSTANCE);
                     ticketViewModel.setDraftKey(null);
@@ -69,7 +69,7 @@ public final class StateUpdater implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 ((Boolean) obj).booleanValue();
-                if (ticketViewModel.getDrawStatus() == null) {
+                if (ticketViewModel.currentLoadingMessage() == null) {
                     this.valueState.setValue(obj);
                     this.statusState.setValue(EmptyLists.INSTANCE);
                     ticketViewModel.setDraftKey(null);
@@ -78,13 +78,13 @@ public final class StateUpdater implements Function1 {
             default:
                 String style = (String) obj;
                 Intrinsics.checkNotNullParameter(style, "it");
-                if (ticketViewModel.getDrawStatus() == null) {
+                if (ticketViewModel.currentLoadingMessage() == null) {
                     this.valueState.setValue(style);
                     this.statusState.setValue(EmptyLists.INSTANCE);
                     ticketViewModel.setDraftKey(null);
                     // The style is persisted as the "shareStyle" setting after the in-memory state
                     // is updated.
-                    ticketViewModel.setSetting(style, "shareStyle");
+                    ticketViewModel.updateSetting(style, "shareStyle");
                 }
                 return Unit.INSTANCE;
         }

@@ -22,7 +22,7 @@ class AccountActivity : m_2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val app = application as LotteryApplication
-        app.components.value.store.prepare()
+        app.components.value.store.markChecking()
         val content = LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
             setPadding(0, 32, 0, 16)

@@ -4,12 +4,16 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
+import android.app.job.JobInfo
 import android.app.job.JobParameters
+import android.app.job.JobScheduler
+import android.content.ComponentName
+import android.content.Context
 import android.app.job.JobService
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
-import app.dispatch.c_2
+import app.dispatch.RunnableTask
 import cn.dradalin.app.LotteryApplication
 import cn.dradalin.app.MainActivity
 import java.util.concurrent.ExecutorService
@@ -24,7 +28,7 @@ class DrawRefreshJob : JobService() {
     var submittedTask: Future<*>? = null
 
     override fun onStartJob(params: JobParameters): Boolean {
-        submittedTask = executor.submit(c_2(3, this, params))
+        submittedTask = executor.submit(RunnableTask(3, this, params))
         // Returning true tells the system the work keeps running on the executor after this method
         // returns.
         return true
@@ -52,7 +56,7 @@ class DrawRefreshJob : JobService() {
         if (!wantNotify) return
         // Below API 33 no runtime permission is needed to post.
         if (Build.VERSION.SDK_INT >= 33 && checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) return
-        val manager = getSystemService(NotificationManager::class.java)
+        val manager = getSystemService(NotificationManager::class.java)!!
         val channelId = "draw-updates"
         // Creating a channel whose id already exists does nothing, so this runs on every call.
         manager.createNotificationChannel(NotificationChannel(channelId, "开奖核对更新", NotificationManager.IMPORTANCE_DEFAULT))
@@ -67,5 +71,19 @@ class DrawRefreshJob : JobService() {
         // Ids come from the code's hash, so a newer update for the same code replaces the older
         // notification.
         manager.notify(code.hashCode(), builder.build())
+    }
+
+    companion object {
+        /** The draw check's job id in JobScheduler. */
+        const val flags = 1
+
+        /** Schedules the periodic draw check while notifications are on; cancels it otherwise. */
+        @JvmStatic
+        fun setEnabled(context: Context, enabled: Boolean) {
+            val scheduler = context.getSystemService(JobScheduler::class.java)!!
+            if (!enabled) return scheduler.cancel(flags)
+            scheduler.schedule(JobInfo.Builder(flags, ComponentName(context, DrawRefreshJob::class.java))
+                .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY).setPeriodic(6 * 60 * 60 * 1000L).build())
+        }
     }
 }

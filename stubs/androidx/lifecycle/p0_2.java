@@ -1,0 +1,17 @@
+// Stand-in for androidx.lifecycle.ViewModel (obfuscated name androidx.lifecycle.p0_2): holds its viewModelScope and closes it on clear.
+package androidx.lifecycle;
+
+public abstract class p0_2 {
+    e4.a_2 scope;
+
+    protected void onCleared() {}
+
+    public final void clear() {
+        synchronized (this) {
+            if (scope != null) {
+                scope.close();
+            }
+        }
+        onCleared();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an androidx.activity internal type holding an OnBackPressedDispatcher (name app.dispatch.DispatcherHandle).
+package app.dispatch;
+
+public final class DispatcherHandle {
+    public final Dispatcher dispatcher;
+
+    public DispatcherHandle(Dispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+}
