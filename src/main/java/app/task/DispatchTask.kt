@@ -13,7 +13,7 @@ import org.json.JSONObject
 import rules.parseDraw
 import share.ShareImageTask
 import storage.formatTicket
-import ui.copyToClipboard
+import app.lottery.ui.LotteryScreensKt.copyToClipboard
 import ui.openPage
 import ui.selectPage
 import ui.sessionEntry

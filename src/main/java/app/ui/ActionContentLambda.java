@@ -16,7 +16,7 @@ import p0.x_2;
 
 import r0.e0_2;
 
-import app.insets.d1_2;
+import u.d1_2;
 
 public final class ActionContentLambda implements j5.f_2 {
     public final int kind;

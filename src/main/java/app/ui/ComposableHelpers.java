@@ -13,7 +13,7 @@ import i2.k0_2;
 import r0.e0_2;
 import r0.o1_2;
 
-import app.insets.f1_2;
+import u.f1_2;
 
 public abstract class ComposableHelpers {
     /**

@@ -43,8 +43,8 @@ import r0.y1_2;
 
 import app.parse.m0_2;
 
-import app.insets.b1_2;
-import app.insets.f1_2;
+import u.b1_2;
+import u.f1_2;
 import app.insets.x0_2;
 
 import x.a0_2;

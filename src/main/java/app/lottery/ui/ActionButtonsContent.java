@@ -26,7 +26,7 @@ public final class ActionButtonsContent implements j5.f_2 {
         // default, which shows "添加条件" (add condition) with an OutlinedButton receiver name.
         switch (this.switchIndex) {
             case 0:
-                app.insets.RowScope rowScope = (app.insets.RowScope) obj;
+                u.d1_2 rowScope = (u.d1_2) obj;
                 r0.e0_2 composer = (r0.e0_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // The receiver name string differs by case: "$this$Button" in 15,
@@ -48,7 +48,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 1:
-                app.insets.ColumnScope columnScope1 = (app.insets.ColumnScope) obj;
+                u.v_2 columnScope1 = (u.v_2) obj;
                 r0.e0_2 composer1 = (r0.e0_2) obj2;
                 int intValue1 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(columnScope1, "$this$SurfaceCard");
@@ -83,7 +83,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 3:
-                app.insets.RowScope rowScope3 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope3 = (u.d1_2) obj;
                 r0.e0_2 composer3 = (r0.e0_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope3, "$this$TextButton");
@@ -96,7 +96,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 4:
-                app.insets.RowScope rowScope4 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope4 = (u.d1_2) obj;
                 r0.e0_2 composer4 = (r0.e0_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope4, "$this$TextButton");
@@ -140,7 +140,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 7:
-                app.insets.RowScope rowScope7 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope7 = (u.d1_2) obj;
                 r0.e0_2 composer7 = (r0.e0_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope7, "$this$TextButton");
@@ -153,7 +153,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 8:
-                app.insets.RowScope rowScope8 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope8 = (u.d1_2) obj;
                 r0.e0_2 composer8 = (r0.e0_2) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope8, "$this$TextButton");
@@ -166,7 +166,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 9:
-                app.insets.RowScope rowScope9 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope9 = (u.d1_2) obj;
                 r0.e0_2 composer9 = (r0.e0_2) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope9, "$this$TextButton");
@@ -215,7 +215,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 12:
-                app.insets.RowScope rowScope12 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope12 = (u.d1_2) obj;
                 r0.e0_2 composer12 = (r0.e0_2) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope12, "$this$TextButton");
@@ -228,7 +228,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 13:
-                app.insets.ColumnScope columnScope13 = (app.insets.ColumnScope) obj;
+                u.v_2 columnScope13 = (u.v_2) obj;
                 r0.e0_2 composer13 = (r0.e0_2) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(columnScope13, "$this$SurfaceCard");
@@ -259,7 +259,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 15:
-                app.insets.RowScope rowScope15 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope15 = (u.d1_2) obj;
                 r0.e0_2 composer15 = (r0.e0_2) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope15, "$this$Button");
@@ -272,7 +272,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 16:
-                app.insets.RowScope rowScope16 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope16 = (u.d1_2) obj;
                 r0.e0_2 composer16 = (r0.e0_2) obj2;
                 int intValue16 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope16, "$this$OutlinedButton");
@@ -283,7 +283,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 17:
-                app.insets.RowScope rowScope17 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope17 = (u.d1_2) obj;
                 r0.e0_2 composer17 = (r0.e0_2) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope17, "$this$TextButton");
@@ -295,7 +295,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 18:
-                app.insets.RowScope rowScope18 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope18 = (u.d1_2) obj;
                 r0.e0_2 composer18 = (r0.e0_2) obj2;
                 int intValue18 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope18, "$this$TextButton");
@@ -325,7 +325,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 20:
-                app.insets.RowScope rowScope20 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope20 = (u.d1_2) obj;
                 r0.e0_2 composer20 = (r0.e0_2) obj2;
                 int intValue20 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope20, "$this$TextButton");
@@ -338,7 +338,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 21:
-                app.insets.RowScope rowScope21 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope21 = (u.d1_2) obj;
                 r0.e0_2 composer21 = (r0.e0_2) obj2;
                 int intValue21 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope21, "$this$TextButton");
@@ -350,7 +350,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 22:
-                app.insets.RowScope rowScope22 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope22 = (u.d1_2) obj;
                 r0.e0_2 composer22 = (r0.e0_2) obj2;
                 int intValue22 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope22, "$this$TextButton");
@@ -362,7 +362,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 23:
-                app.insets.RowScope rowScope23 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope23 = (u.d1_2) obj;
                 r0.e0_2 composer23 = (r0.e0_2) obj2;
                 int intValue23 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope23, "$this$TextButton");
@@ -375,7 +375,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 24:
-                app.insets.RowScope rowScope24 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope24 = (u.d1_2) obj;
                 r0.e0_2 composer24 = (r0.e0_2) obj2;
                 int intValue24 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope24, "$this$TextButton");
@@ -388,7 +388,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 25:
-                app.insets.RowScope rowScope25 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope25 = (u.d1_2) obj;
                 r0.e0_2 composer25 = (r0.e0_2) obj2;
                 int intValue25 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope25, "$this$TextButton");
@@ -400,7 +400,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 26:
-                app.insets.RowScope rowScope26 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope26 = (u.d1_2) obj;
                 r0.e0_2 composer26 = (r0.e0_2) obj2;
                 int intValue26 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope26, "$this$OutlinedButton");
@@ -413,7 +413,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 27:
-                app.insets.RowScope rowScope27 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope27 = (u.d1_2) obj;
                 r0.e0_2 composer27 = (r0.e0_2) obj2;
                 int intValue27 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope27, "$this$TextButton");
@@ -425,7 +425,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 28:
-                app.insets.RowScope rowScope28 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope28 = (u.d1_2) obj;
                 r0.e0_2 composer28 = (r0.e0_2) obj2;
                 int intValue28 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope28, "$this$TextButton");
@@ -437,7 +437,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             default:
-                app.insets.RowScope rowScope29 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope29 = (u.d1_2) obj;
                 r0.e0_2 composer29 = (r0.e0_2) obj2;
                 int intValue29 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope29, "$this$OutlinedButton");

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui2.u4_2;
 import o1.s_2;
 import r0.e0_2;
-import app.insets.v_2;
+import u.v_2;
 import w.c_2;
 
 /**

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import app.insets.Arrangements;
-import app.insets.ColumnScope;
+import u.v_2;
 import app.insets.Placement;
 import app.insets.PlacementFactory;
 import app.insets.WeightModifier;
@@ -64,7 +64,7 @@ public final class ResultCardRenderer implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                ColumnScope SurfaceCard = (ColumnScope) obj;
+                v_2 SurfaceCard = (v_2) obj;
                 r0.e0_2 composer = (r0.e0_2) obj2;
                 int i3 = ((Number) obj3).intValue();
                 ArchiveDraw result = (ArchiveDraw) this.result;
@@ -151,7 +151,7 @@ public final class ResultCardRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ColumnScope SurfaceCard2 = (ColumnScope) obj;
+                v_2 SurfaceCard2 = (v_2) obj;
                 r0.e0_2 composer2 = (r0.e0_2) obj2;
                 int i4 = ((Number) obj3).intValue();
                 // For kind 1, gameCode holds the result callback.
@@ -207,7 +207,7 @@ public final class ResultCardRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ColumnScope SurfaceCard3 = (ColumnScope) obj;
+                v_2 SurfaceCard3 = (v_2) obj;
                 r0.e0_2 composer3 = (r0.e0_2) obj2;
                 int i5 = ((Number) obj3).intValue();
                 Function1 onStart = (Function1) this.gameCode;
