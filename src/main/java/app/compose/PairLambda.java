@@ -1,8 +1,6 @@
 package app.compose;
 
 import app.core.SuspendFunction2;
-import app.intervals.Segment;
-import app.lazy.Result;
 import app.lottery.ui.LotteryComposables;
 import app.runtime.RecomposeFlags;
 import app.task.ComposableLambda;
@@ -40,7 +38,7 @@ public final class PairLambda implements SuspendFunction2 {
                 LotteryComposables.showCaption(message, $composer2, RecomposeFlags.update(value | 1));
                 break;
             default:
-                Result state = (Result) target;
+                w.i_2 state = (w.i_2) target;
                 r0.e0_2 $composer3 = (r0.e0_2) first;
                 int $changed2 = (Integer) second;
                 // The default body is skipped when the composer reports no work. Otherwise value
@@ -49,7 +47,7 @@ public final class PairLambda implements SuspendFunction2 {
                 if (!$composer3.shouldExecute($changed2 & 1, ($changed2 & 3) != 2)) {
                     $composer3.skipToGroupEnd();
                 } else {
-                    Segment segment = state.provider.intervals.get(value);
+                    x.i_2 segment = state.provider.intervals.get(value);
                     int index = value - segment.startIndex;
                     ((ComposableLambda) segment.value.content).invoke(state.itemScope, index, $composer3, 0);
                 }

@@ -1,0 +1,17 @@
+// Stand-in for the LazyListState prefetch callback (obfuscated name w.f_2): called with the prefetched item's
+// LazyLayoutPrefetchResultScope; the stand-in prefetches nothing, so it only keeps index and layout info.
+package w;
+
+public final class f_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+    public final int index;
+    public final l_2 layoutInfo;
+
+    public f_2(int index, l_2 layoutInfo) {
+        this.index = index;
+        this.layoutInfo = layoutInfo;
+    }
+
+    public Object invoke(Object scope) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.lazy.layout.PriorityTask (obfuscated name x.y0_2): a priority, b request.
+package x;
+
+public final class y0_2 {
+    public final int a;
+    public final Object b;
+
+    public y0_2(int priority, Object request) {
+        this.a = priority;
+        this.b = request;
+    }
+}
