@@ -1,8 +1,14 @@
-// Stand-in for the statics R8 merged into a.a_2: C(id, composer) = androidx.compose.ui.res.painterResource.
+// Stand-in for androidx.activity.result.contract.ActivityResultContract (obfuscated name a.a_2; D = parseResult, here
+// StartActivityForResult's) and the statics R8 merged into it: C(id, composer) = androidx.compose.ui.res.painterResource.
 package a;
 
 public class a_2 {
     public static t1.b_2 C(int id, r0.e0_2 composer) {
         return new t1.b_2(id);
+    }
+
+    /** parseResult(resultCode, intent) */
+    public Object D(android.content.Intent data, int resultCode) {
+        return new f.b_2(resultCode, data);
     }
 }
