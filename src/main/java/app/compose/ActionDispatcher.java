@@ -434,7 +434,7 @@ public final class ActionDispatcher implements Function1 {
                 // Missing "config" makes getJSONObject throw JSONException, which propagates
                 // unchanged through the catch below.
                 Checks.checkParameter(p0expanded, "it");
-                TicketViewModel.loadTicket(ticketViewModel, p0expanded, null, ticketRef.data.getJSONObject("config"), JsonUtils.readField("tickets", ticketRef.data), 2);
+                TicketViewModel.loadTicket(ticketViewModel, p0expanded, null, ticketRef.params.getJSONObject("config"), JsonUtils.readField("tickets", ticketRef.params), 2);
                 return Unit.INSTANCE; }
         }
         } catch (Throwable undeclared) {

@@ -11,7 +11,7 @@ import model.Ticket
 import org.json.JSONArray
 import org.json.JSONObject
 import rules.parseDraw
-import share.ShareImageTask
+import app.lottery.ui.ShareImageSuspend
 import storage.formatTicket
 import ui.copyToClipboard
 import ui.openPage
@@ -181,7 +181,7 @@ class DispatchTask(val first: Any?, val second: Any?, val third: Any?, val kind:
             }
             13 -> {
                 val vm = this.first as TicketViewModel; val saved = this.second as MutableState<List<JSONObject>>; val ctx = this.third as Context
-                vm.runTask("正在准备分享…", "image_share", ShareImageTask(ctx, saved.value, null, 3))
+                vm.runTask("正在准备分享…", "image_share", ShareImageSuspend(ctx, saved.value, null, 0))
                 Unit
             }
             14 -> {

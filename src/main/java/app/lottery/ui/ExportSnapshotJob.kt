@@ -14,18 +14,18 @@ import java.time.Instant
 import u5.d0_2
 import u5.v_2
 
-private suspend fun TicketViewModel.exportSnapshot(
+internal suspend fun TicketViewModel.exportSnapshot(
     context: Context,
     logger: ShareOptions,
     currentTicket: Ticket?,
-    selected: List<File>,
+    selected: List<Ticket>,
     maxWidth: Int,
     maxHeight: Int,
     snapshot: JSONObject,
     options: JSONObject,
     reference: String,
     timestamp: Long,
-    config: JSONObject,
+    config: JSONObject?,
     extras: JSONObject,
     pages: v0_2<List<File>?>
 ) {

@@ -3,7 +3,6 @@ package app.lottery.ui;
 import java.util.List;
 
 import app.repository.TicketViewModel;
-import callbacks.IndexedAction;
 import app.lottery.GameCatalog;
 import k5.Intrinsics;
 import app.ui2.l4_2;
@@ -287,10 +286,10 @@ public final class MainContent implements j5.f_2 {
                                     boolean inputsChanged = composer.h(viewModel) | composer.h(pageSpec);
                                     Object confirmCallback = composer.L();
                                     if (inputsChanged || confirmCallback == empty) {
-                                        confirmCallback = new IndexedAction(29, viewModel, pageSpec);
+                                        confirmCallback = new app.compose.ActionDispatcher(29, viewModel, pageSpec);
                                         composer.g0(confirmCallback);
                                     }
-                                    AppDialogs.ConfirmDialog("保存本次方案", subtitle, onDismiss, (j5.c_2) confirmCallback, composer, 6, 0);
+                                    AppDialogs.showInputDialog("保存本次方案", subtitle, onDismiss, ((kotlin.jvm.functions.Function1) confirmCallback)::invoke, composer, 6, 0);
                                     composer.p(false);
                                     break;
                                 }

@@ -1,7 +1,6 @@
 package app.lottery.ui;
 
 import actions.StateActions;
-import actions.StoreActions;
 import handlers.TicketActions;
 import app.lottery.Ticket;
 import org.json.JSONObject;
