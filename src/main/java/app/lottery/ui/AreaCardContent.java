@@ -295,7 +295,7 @@ public final class AreaCardContent implements Function3 {
                             composer.g0(rememberedValue);
                         }
                         Function1 valueCallback = (Function1) rememberedValue;
-                        RuleTreeRenderer.renderField("", this.config, rule, this.status, firstText, secondText, valueCallback, composer, 6);
+                        NumberRuleForm.renderField("", this.config, rule, this.status, firstText, secondText, valueCallback, composer, 6);
                         boolean changed2 = composer.f(onChange) | composer.h(answers) | composer.d(index);
                         Object rememberedValue2 = composer.L();
                         if (changed2 || rememberedValue2 == empty) {

@@ -536,21 +536,9 @@ public final class LotteryScreensKt {
         }
     }
 
+    /** The number-conditions page (NumberRuleForm.RuleForm). */
     public static final void ConditionsScreen(TicketViewModel viewModel, r0.e0_2 composer, int changed) {
-        composer.X(-2015700281);
-        if (composer.O(changed & 1, true)) {
-            startColumn(composer);
-            new ActionPanel(viewModel, 6).invoke(composer, Integer.valueOf(1));
-            r0.v0_2 navigator = (r0.v0_2) remember(composer, r0.p_2.s(null));
-            r0.v0_2 ruleSource = (r0.v0_2) remember(composer, r0.p_2.s(null));
-            r0.v0_2 configSource = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
-            r0.v0_2 exportHandler = (r0.v0_2) remember(composer, r0.p_2.s(null));
-            card(-1068236512, new DrawSettingsContent(viewModel, navigator, ruleSource, configSource, exportHandler), composer);
-            AppDialogs.showTextButton("恢复默认条件", true, new DrawRefreshAction(viewModel, 13), composer, 0, 0);
-            composer.p(true);
-        } else {
-            composer.R();
-        }
+        NumberRuleForm.RuleForm(viewModel, composer, changed);
     }
 
     public static final void ConfigurationScreen(TicketViewModel viewModel, r0.e0_2 composer, int changed) {

@@ -82,7 +82,7 @@ public final class RuleNodeContent implements Function3 {
                         JSONObject child = rule.getJSONObject("child");
                         // The single child is passed index 0, the same index the first child of an
                         // AND or OR group receives.
-                        RuleTreeRenderer.renderNode(viewModel, firstEditorState, secondEditorState, thirdEditorState, fourthEditorState, fifthEditorState, child, x4.l_2.w0((Collection) path, 0), depth + 1, composer);
+                        NumberRuleForm.renderNode(viewModel, firstEditorState, secondEditorState, thirdEditorState, fourthEditorState, fifthEditorState, child, x4.l_2.w0((Collection) path, 0), depth + 1, composer);
                         composer.p(false);
                     } else {
                         composer.W(54884230);
@@ -100,7 +100,7 @@ public final class RuleNodeContent implements Function3 {
                             }
                             // Each entry of "children" must be a JSONObject; any other entry fails
                             // this cast.
-                            RuleTreeRenderer.renderNode(viewModel, firstEditorState, secondEditorState, thirdEditorState, fourthEditorState, fifthEditorState, (JSONObject) child, x4.l_2.w0((Collection) path, index), depth + 1, composer);
+                            NumberRuleForm.renderNode(viewModel, firstEditorState, secondEditorState, thirdEditorState, fourthEditorState, fifthEditorState, (JSONObject) child, x4.l_2.w0((Collection) path, index), depth + 1, composer);
                             index = nextIndex;
                         }
                         composer.p(false);
