@@ -1,0 +1,25 @@
+package cn.dradalin.app;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import app.repository.MainContentLambda;
+import app.repository.TicketViewModel;
+import app.repository.UpdateViewModel;
+
+/**
+ * The launcher activity: the main screen with its view models. The intent extra "tab" picks the
+ * first tab shown (the draw-update notification opens tab 2).
+ */
+public final class MainActivity extends Activity {
+    public static final int stable = 0;
+    public TicketViewModel controller;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.controller = new TicketViewModel(getApplication());
+        UpdateViewModel updates = new UpdateViewModel(getApplication());
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new b1.k_2(-1209871296, new MainContentLambda(this, updates, 0), true));
+    }
+}
