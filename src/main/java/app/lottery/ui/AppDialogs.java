@@ -18,6 +18,8 @@ import app.ui2.u4_2;
 public abstract class AppDialogs {
     public static final long primaryColor = o1.y_2.d(4289407031L);
     public static final long secondaryColor = o1.y_2.d(4294505969L);
+    /** The grey of the "›" on a tappable row. */
+    public static final long ChevronColor = o1.y_2.d(4288585374L);
 
     /**
      * Parameter slots in changed are three bits wide: text uses bits 1-2, enabled bits 4-5 and
@@ -810,5 +812,18 @@ public abstract class AppDialogs {
             return level;
         }
         return name;
+    }
+
+    /** A draw card's header line: the game, then whether it is drawn and whether its numbers are shown. */
+    public static final void GameResultHeader(String game, boolean completed, boolean hidden, boolean showName, boolean compact,
+            r0.e0_2 composer, int changed, int defaults) {
+        composer.X(-1480235906);
+        if (composer.O(changed & 1, true)) {
+            String status = completed ? (hidden ? "已开奖 · 点按查看号码" : "已开奖") : "等待开奖";
+            String name = app.lottery.GameCatalog.findGame(game).name;
+            u4_2.b(showName ? name + " · " + status : status, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.R();
+        }
     }
 }

@@ -863,12 +863,26 @@ public final class LotteryScreensKt {
             GenerationConfig draft = viewModel.currentDraft();
             List draws = (List) viewModel.drawHistory.getValue();
             app.lottery.PublicDraw draw = draws.isEmpty() ? null : app.lottery.PublicDraw.parse((JSONObject) draws.get(0), false);
-            r0.v0_2 game = (r0.v0_2) remember(composer, r0.p_2.s(draft.game));
-            r0.v0_2 play = (r0.v0_2) remember(composer, r0.p_2.s(draft.play));
-            r0.v0_2 numbers = (r0.v0_2) remember(composer, r0.p_2.s(new LinkedHashMap()));
-            r0.v0_2 extra = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
-            r0.c1_2 multiplier = (r0.c1_2) remember(composer, r0.c1_2.of(1));
-            r0.v0_2 pool = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
+            // A record's "check these numbers against other draws" hands its ticket over.
+            JSONObject ticket = args != null ? args.optJSONObject("ticket") : null;
+            LinkedHashMap typed = new LinkedHashMap();
+            if (ticket != null) {
+                JSONObject ticketNumbers = ticket.getJSONObject("numbers");
+                for (Object key : app.lottery.json.JsonUtils.keysList(ticketNumbers)) {
+                    org.json.JSONArray values = ticketNumbers.getJSONArray((String) key);
+                    StringBuilder text = new StringBuilder();
+                    for (int i = 0; i < values.length(); i++) {
+                        text.append(i == 0 ? "" : " ").append(values.getInt(i));
+                    }
+                    typed.put(key, text.toString());
+                }
+            }
+            r0.v0_2 game = (r0.v0_2) remember(composer, r0.p_2.s(ticket != null ? ticket.getString("game") : draft.game));
+            r0.v0_2 play = (r0.v0_2) remember(composer, r0.p_2.s(ticket != null ? ticket.getString("play") : draft.play));
+            r0.v0_2 numbers = (r0.v0_2) remember(composer, r0.p_2.s(typed));
+            r0.v0_2 extra = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.valueOf(ticket != null && ticket.optBoolean("additional"))));
+            r0.c1_2 multiplier = (r0.c1_2) remember(composer, r0.c1_2.of(ticket != null ? ticket.optInt("multiplier", 1) : 1));
+            r0.v0_2 pool = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.valueOf(ticket != null && ticket.optBoolean("compound"))));
             r0.v0_2 period = (r0.v0_2) remember(composer, r0.p_2.s(args != null ? args.optString("drawId", "") : ""));
             startColumn(composer);
             card(-1930216106, new VerificationCardContent(viewModel, draws, draw, game, play, numbers, extra, multiplier, pool, period), composer);
