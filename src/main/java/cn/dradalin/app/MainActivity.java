@@ -1,6 +1,5 @@
 package cn.dradalin.app;
 
-import android.app.Activity;
 import android.os.Bundle;
 
 import app.repository.MainContentLambda;
@@ -11,7 +10,7 @@ import app.repository.UpdateViewModel;
  * The launcher activity: the main screen with its view models. The intent extra "tab" picks the
  * first tab shown (the draw-update notification opens tab 2).
  */
-public final class MainActivity extends Activity {
+public final class MainActivity extends app.dispatch.m_2 {
     public static final int stable = 0;
     public TicketViewModel controller;
 
