@@ -27,7 +27,8 @@ public final class StoreActions implements j5.a_2 {
         switch (this.kind) {
             case 18: {
                 TicketViewModel viewModel = (TicketViewModel) this.target;
-                viewModel.launchOperation("正在刷新原目标结果…", "local_records", new CacheRemovalJob(viewModel, this.ticket.game, true, null));
+                CacheRemovalJob job = new CacheRemovalJob(viewModel, this.ticket.game, true, null);
+                viewModel.launchOperation("正在刷新原目标结果…", "local_records", continuation -> job.invoke(null, continuation));
                 return w4.m_2.a;
             }
             default: {
