@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.gestures.DefaultFlingBehavior (obfuscated name r.l_2): keeps its decay spec.
+package r;
+
+public final class l_2 {
+    public final Object decaySpec;
+
+    public l_2(Object decaySpec) {
+        this.decaySpec = decaySpec;
+    }
+}
