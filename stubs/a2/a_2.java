@@ -1,5 +1,4 @@
-// Stand-in for the emoji2 config type (obfuscated name a2.a_2) that DrawRules' constructor takes and never reads.
+// Stand-in for an unidentified library class (obfuscated name a2.a_2) that the code only names as a parameter type.
 package a2;
 
-public class a_2 {
-}
+public class a_2 {}

@@ -6,5 +6,5 @@ import java.util.List;
 public final class k_2 {
     private k_2() {}
 
-    public static List C(Object[] elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
+    public static <T> List<T> C(T[] elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
 }

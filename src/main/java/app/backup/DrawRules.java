@@ -83,7 +83,7 @@ public final class DrawRules implements kotlin.coroutines.CoroutineContext.Key, 
    }
 
    public static int compareVersions(String str, String str2) {
-      s5.f_2.K(isCanonicalInteger(str) && isCanonicalInteger(str2), "版本号无效");
+      app.lottery.json.JsonUtils.require(isCanonicalInteger(str) && isCanonicalInteger(str2), "版本号无效");
       // Both strings are canonical, so a longer one is always the larger number and equal lengths
       // compare correctly as text; "9" sorts before "10". Callers use only the sign.
       if (str.length() == str2.length()) {
@@ -95,7 +95,7 @@ public final class DrawRules implements kotlin.coroutines.CoroutineContext.Key, 
    public static PublicDraw parseDraw(JSONObject jSONObject, boolean z) {
       try {
          Intrinsics.e(jSONObject, "raw");
-         JSONObject copy = s5.f_2.g(jSONObject);
+         JSONObject copy = app.lottery.json.JsonUtils.deepCopy(jSONObject);
          // With z set, the input's calendarYear, drawDate and invalidPrizeContext are dropped
          // before any check. Only invalidPrizeContext can be set again below.
          if (z) {
@@ -105,24 +105,24 @@ public final class DrawRules implements kotlin.coroutines.CoroutineContext.Key, 
          }
          PublicDraw publicDraw = new PublicDraw(copy);
          List games = GameCatalog.GAMES;
-         String gameId = publicDraw.getGameId();
+         String gameId = publicDraw.getGame();
          Intrinsics.d(gameId, "<get-game>(...)");
          GameCatalog.findGame(gameId);
-         String id = publicDraw.getId();
+         String id = publicDraw.getDrawId();
          Intrinsics.d(id, "<get-id>(...)");
-         String issue = s5.e_2.r0(id, publicDraw.getGameId() + ".");
-         String fullId = publicDraw.getId();
+         String issue = s5.e_2.r0(id, publicDraw.getGame() + ".");
+         String fullId = publicDraw.getDrawId();
          Intrinsics.d(fullId, "<get-id>(...)");
          boolean validIdentity;
-         if (s5.m_2.f0(fullId, publicDraw.getGameId() + ".")) {
+         if (s5.m_2.f0(fullId, publicDraw.getGame() + ".")) {
             Pattern compile = Pattern.compile("[0-9]{7}");
             Intrinsics.d(compile, "compile(...)");
             validIdentity = compile.matcher(issue).matches() && Integer.parseInt(s5.e_2.y0(issue, 3)) > 0;
          } else {
             validIdentity = false;
          }
-         s5.f_2.K(validIdentity, "官方期号身份无效");
-         s5.f_2.K(Intrinsics.a(publicDraw.getIssueLabel(), x4.k_2.C(new String[]{"dlt", "pl3", "pl5", "qxc"}).contains(publicDraw.getGameId()) ? s5.e_2.y0(issue, 5) : issue), "期号显示与标识不一致");
+         app.lottery.json.JsonUtils.require(validIdentity, "官方期号身份无效");
+         app.lottery.json.JsonUtils.require(Intrinsics.a(publicDraw.getIssueLabel(), x4.k_2.C(new String[]{"dlt", "pl3", "pl5", "qxc"}).contains(publicDraw.getGame()) ? s5.e_2.y0(issue, 5) : issue), "期号显示与标识不一致");
          boolean validSequence;
          // sequence must equal a value built from the issue digits with a factor of 500.
          // dataRevision must be canonical so mergeDraw can order revisions.
@@ -133,17 +133,17 @@ public final class DrawRules implements kotlin.coroutines.CoroutineContext.Key, 
          } else {
             validSequence = false;
          }
-         s5.f_2.K(validSequence, "官方期序或版本无效");
+         app.lottery.json.JsonUtils.require(validSequence, "官方期序或版本无效");
          boolean officialSources;
          // Status must be published or superseded and sourceRefs must be non-empty. A single ref
          // whose sourceClass is neither official nor authorized fails the whole draw.
-         if (x4.k_2.C(new String[]{"published", "superseded"}).contains(s5.f_2.Q(copy, "status", "")) && !s5.f_2.F("sourceRefs", copy).isEmpty()) {
-            List sourceRefs = s5.f_2.F("sourceRefs", copy);
+         if (x4.k_2.C(new String[]{"published", "superseded"}).contains(app.lottery.json.JsonUtils.optStringOr(copy, "status", "")) && !app.lottery.json.JsonUtils.optJsonObjectList(copy, "sourceRefs").isEmpty()) {
+            List sourceRefs = app.lottery.json.JsonUtils.optJsonObjectList(copy, "sourceRefs");
             officialSources = true;
             Iterator it = sourceRefs.iterator();
             while (it.hasNext()) {
                JSONObject sourceRef = (JSONObject) it.next();
-               if (!x4.k_2.C(new String[]{"official", "authorized"}).contains(s5.f_2.Q(sourceRef, "sourceClass", ""))) {
+               if (!x4.k_2.C(new String[]{"official", "authorized"}).contains(app.lottery.json.JsonUtils.optStringOr(sourceRef, "sourceClass", ""))) {
                   officialSources = false;
                   break;
                }
@@ -151,25 +151,25 @@ public final class DrawRules implements kotlin.coroutines.CoroutineContext.Key, 
          } else {
             officialSources = false;
          }
-         s5.f_2.K(officialSources, "缺少已核验官方来源");
+         app.lottery.json.JsonUtils.require(officialSources, "缺少已核验官方来源");
          // The parsed value is discarded. This only requires publishedAt to be present and a valid
          // ISO-8601 instant.
          Instant.parse(copy.getString("publishedAt"));
          List catalogGames = GameCatalog.GAMES;
          LinkedHashMap numbersByArea = publicDraw.getNumbersByArea();
-         String drawGameId = publicDraw.getGameId();
+         String drawGameId = publicDraw.getGame();
          Intrinsics.d(drawGameId, "<get-game>(...)");
          GameCatalog.validateNumbers(numbersByArea, drawGameId, publicDraw.getPrizeMode(), true);
-         if (Intrinsics.a(publicDraw.getGameId(), "qxc")) {
+         if (Intrinsics.a(publicDraw.getGame(), "qxc")) {
             // For qxc the standard prize mode must hold exactly when the issue is at least
             // 2020100, in both directions.
-            s5.f_2.K((Integer.parseInt(issue) >= 2020100) == publicDraw.getPrizeMode().equals("standard"), "七星彩新旧号码结构不一致");
+            app.lottery.json.JsonUtils.require((Integer.parseInt(issue) >= 2020100) == publicDraw.getPrizeMode().equals("standard"), "七星彩新旧号码结构不一致");
          }
          JSONObject optJSONObject = copy.optJSONObject("prizeContext");
          // An explicit null or absent prizeContext is left alone. One that is not an object, names
          // another draw or revision, or lacks a canonical prizeContextRevision is removed and
          // flagged.
-         if (!copy.isNull("prizeContext") && (optJSONObject == null || !s5.f_2.Q(optJSONObject, "gameId", "").equals(publicDraw.getGameId()) || !s5.f_2.Q(optJSONObject, "drawId", "").equals(publicDraw.getId()) || !s5.f_2.Q(optJSONObject, "dataRevision", "").equals(publicDraw.getDataRevision()) || !isCanonicalInteger(s5.f_2.Q(optJSONObject, "prizeContextRevision", "")))) {
+         if (!copy.isNull("prizeContext") && (optJSONObject == null || !app.lottery.json.JsonUtils.optStringOr(optJSONObject, "gameId", "").equals(publicDraw.getGame()) || !app.lottery.json.JsonUtils.optStringOr(optJSONObject, "drawId", "").equals(publicDraw.getDrawId()) || !app.lottery.json.JsonUtils.optStringOr(optJSONObject, "dataRevision", "").equals(publicDraw.getDataRevision()) || !isCanonicalInteger(app.lottery.json.JsonUtils.optStringOr(optJSONObject, "prizeContextRevision", "")))) {
             copy.remove("prizeContext");
             copy.put("invalidPrizeContext", true);
          }
@@ -181,7 +181,7 @@ public final class DrawRules implements kotlin.coroutines.CoroutineContext.Key, 
             try {
                obj = LocalDate.parse(publicDraw.getDrawDate());
             } catch (Throwable th) {
-               obj = s5.f_2.h(th);
+               obj = app.lottery.json.JsonUtils.failureOf(th);
             }
             LocalDate localDate = (LocalDate) (obj instanceof w4.i_2 ? null : obj);
             if (localDate != null) {
@@ -210,7 +210,7 @@ public final class DrawRules implements kotlin.coroutines.CoroutineContext.Key, 
    }
 
    public static Evaluation invalidRuleResult(String str) {
-      return new Evaluation(Verdict.INVALID_RULE, (Object) null, str, false, (String) null, 26);
+      return new Evaluation(Verdict.INVALID_RULE, (Object) null, str, false, (LinkedHashMap) null, 26);
    }
 
    public static boolean isCanonicalInteger(String str) {
@@ -230,7 +230,7 @@ public final class DrawRules implements kotlin.coroutines.CoroutineContext.Key, 
       }
       JSONObject jSONObject = publicDraw3.raw;
       // publicDraw2 is dereferenced here, so it must be non-null whenever publicDraw is.
-      s5.f_2.K(Intrinsics.a(publicDraw.getId(), publicDraw2.getId()) && Intrinsics.a(publicDraw.getGameId(), publicDraw2.getGameId()) && Intrinsics.a(publicDraw.getIssueLabel(), publicDraw2.getIssueLabel()) && publicDraw.getSequence() == publicDraw2.getSequence(), "同一期开奖身份冲突");
+      app.lottery.json.JsonUtils.require(Intrinsics.a(publicDraw.getDrawId(), publicDraw2.getDrawId()) && Intrinsics.a(publicDraw.getGame(), publicDraw2.getGame()) && Intrinsics.a(publicDraw.getIssueLabel(), publicDraw2.getIssueLabel()) && publicDraw.getSequence() == publicDraw2.getSequence(), "同一期开奖身份冲突");
       String dataRevision = publicDraw2.getDataRevision();
       Intrinsics.d(dataRevision, "<get-revision>(...)");
       String dataRevision2 = publicDraw.getDataRevision();
@@ -241,11 +241,11 @@ public final class DrawRules implements kotlin.coroutines.CoroutineContext.Key, 
       if (compareVersions < 0) {
          return publicDraw3;
       }
-      JSONObject copyJsonObject = s5.f_2.g(publicDraw4.raw);
+      JSONObject copyJsonObject = app.lottery.json.JsonUtils.deepCopy(publicDraw4.raw);
       if (compareVersions == 0) {
          // The same revision must mean the same draw, so numbers, drawOrder and rulesetVersion
          // must all agree.
-         s5.f_2.K(publicDraw.getNumbersByArea().equals(publicDraw2.getNumbersByArea()) && Intrinsics.a(s5.f_2.f(jSONObject.opt("drawOrder")), s5.f_2.f(copyJsonObject.opt("drawOrder"))) && s5.f_2.Q(jSONObject, "rulesetVersion", "").equals(s5.f_2.Q(copyJsonObject, "rulesetVersion", "")), "同一版本开奖号码冲突");
+         app.lottery.json.JsonUtils.require(publicDraw.getNumbersByArea().equals(publicDraw2.getNumbersByArea()) && Intrinsics.a(app.lottery.json.JsonUtils.jsonString(jSONObject.opt("drawOrder")), app.lottery.json.JsonUtils.jsonString(copyJsonObject.opt("drawOrder"))) && app.lottery.json.JsonUtils.optStringOr(jSONObject, "rulesetVersion", "").equals(app.lottery.json.JsonUtils.optStringOr(copyJsonObject, "rulesetVersion", "")), "同一版本开奖号码冲突");
          JSONObject optJSONObject = jSONObject.optJSONObject("prizeContext");
          JSONObject optJSONObject2 = copyJsonObject.optJSONObject("prizeContext");
          // The existing prizeContext, with its own invalid flag, is kept when the incoming draw
@@ -255,10 +255,10 @@ public final class DrawRules implements kotlin.coroutines.CoroutineContext.Key, 
             if (optJSONObject2 == null) {
                optInt = -1;
             } else {
-               optInt = compareVersions(s5.f_2.Q(optJSONObject2, "prizeContextRevision", ""), s5.f_2.Q(optJSONObject, "prizeContextRevision", ""));
+               optInt = compareVersions(app.lottery.json.JsonUtils.optStringOr(optJSONObject2, "prizeContextRevision", ""), app.lottery.json.JsonUtils.optStringOr(optJSONObject, "prizeContextRevision", ""));
             }
             if (optInt == 0) {
-               s5.f_2.K(Intrinsics.a(s5.f_2.f(optJSONObject), s5.f_2.f(optJSONObject2)), "同一奖金版本内容冲突");
+               app.lottery.json.JsonUtils.require(Intrinsics.a(app.lottery.json.JsonUtils.jsonString(optJSONObject), app.lottery.json.JsonUtils.jsonString(optJSONObject2)), "同一奖金版本内容冲突");
             }
             if (optInt <= 0) {
                copyJsonObject.put("prizeContext", optJSONObject);
@@ -282,7 +282,7 @@ public final class DrawRules implements kotlin.coroutines.CoroutineContext.Key, 
    public static Fraction reducedFraction(BigInteger bigInteger, BigInteger bigInteger2) {
       // The denominator must be positive and each part at most 4096 decimal digits. The gcd is
       // then positive, so the sign stays on the numerator and 0/d reduces to 0/1; 6/4 becomes 3/2.
-      s5.f_2.K(bigInteger2.compareTo(BigInteger.ZERO) > 0 && bigInteger.abs().toString().length() <= 4096 && bigInteger2.toString().length() <= 4096, "精确计算超出容量");
+      app.lottery.json.JsonUtils.require(bigInteger2.compareTo(BigInteger.ZERO) > 0 && bigInteger.abs().toString().length() <= 4096 && bigInteger2.toString().length() <= 4096, "精确计算超出容量");
       BigInteger gcd = bigInteger.gcd(bigInteger2);
       Object zero = Fraction.ZERO;
       Intrinsics.b(gcd);
@@ -319,11 +319,11 @@ public final class DrawRules implements kotlin.coroutines.CoroutineContext.Key, 
             kotlin.Pair pair = (kotlin.Pair) it.next();
             // Values are compared by intValue, so different Number types with the same int value
             // count as a match.
-            if (((Number) pair.d).intValue() == ((Number) pair.e).intValue()) {
+            if (((Number) pair.getFirst()).intValue() == ((Number) pair.getSecond()).intValue()) {
                i++;
                // i becomes negative only on int overflow.
                if (i < 0) {
-                  s5.f_2.T();
+                  app.lottery.json.JsonUtils.throwCountOverflow();
                   throw null;
                }
             }
@@ -362,7 +362,7 @@ public final class DrawRules implements kotlin.coroutines.CoroutineContext.Key, 
       } else {
          z = false;
       }
-      s5.f_2.K(z, "偏好小数格式无效");
+      app.lottery.json.JsonUtils.require(z, "偏好小数格式无效");
       BigDecimal bigDecimal = new BigDecimal(str);
       BigInteger unscaledValue = bigDecimal.unscaledValue();
       Intrinsics.d(unscaledValue, "unscaledValue(...)");
@@ -372,11 +372,11 @@ public final class DrawRules implements kotlin.coroutines.CoroutineContext.Key, 
    }
 
    public static Evaluation passResult(Object obj, boolean z) {
-      return new Evaluation(z ? Verdict.PASS : Verdict.FAIL, obj, (String) null, false, (String) null, 28);
+      return new Evaluation(z ? Verdict.PASS : Verdict.FAIL, obj, (String) null, false, (LinkedHashMap) null, 28);
    }
 
    public static Evaluation unknownResult(String str) {
-      return new Evaluation(Verdict.UNKNOWN, (Object) null, str, true, (String) null, 18);
+      return new Evaluation(Verdict.UNKNOWN, (Object) null, str, true, (LinkedHashMap) null, 18);
    }
 
    public static Evaluation missingReferenceResult() {
@@ -384,7 +384,7 @@ public final class DrawRules implements kotlin.coroutines.CoroutineContext.Key, 
    }
 
    public static Evaluation notApplicableResult(String str) {
-      return new Evaluation(Verdict.NOT_APPLICABLE, (Object) null, str, false, (String) null, 26);
+      return new Evaluation(Verdict.NOT_APPLICABLE, (Object) null, str, false, (LinkedHashMap) null, 26);
    }
 
    @Override

@@ -5,14 +5,14 @@ import app.lottery.json.JsonUtils;
 
 public abstract class Duration implements Comparable {
     public static final DrawRules SCALE = new DrawRules(22);
-    public static final long INFINITE = JsonUtils.formatDurationRaw(4611686018427387903L);
+    public static final long INFINITE = JsonUtils.durationOfMillis(4611686018427387903L);
     public static final long NEG_INFINITE =
-            JsonUtils.formatDurationRaw(-4611686018427387903L);
+            JsonUtils.durationOfMillis(-4611686018427387903L);
 
     public static final long plus(long millis, long nanos) {
         long nanosPerMilli = 1000000;
         long otherMillis = nanos / nanosPerMilli;
-        long sumMillis = JsonUtils.addDurationRaw(millis, otherMillis);
+        long sumMillis = JsonUtils.saturatingAdd(millis, otherMillis);
         // Only sums below about 4.6e12 ms are kept in nanoseconds, so that times 1,000,000 and
         // shifted left by one, the value still fits in a long. Larger sums fall back to the
         // millisecond form.
@@ -22,6 +22,6 @@ public abstract class Duration implements Comparable {
             // 7,000,000.
             return ((sumMillis * nanosPerMilli) + (nanos - (otherMillis * nanosPerMilli))) << 1;
         }
-        return JsonUtils.formatDurationRaw(sumMillis);
+        return JsonUtils.durationOfMillis(sumMillis);
     }
 }

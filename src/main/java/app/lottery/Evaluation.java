@@ -8,7 +8,7 @@ public final class Evaluation {
     public final Object actual;
     public final String reason;
     public final boolean incomplete;
-    public final Map leaves;
+    public final Map<String, Verdict> leaves;
 
     /**
      * Default-argument constructor. Bit 2 nulls actual, bit 4 nulls reason, bit 8 forces

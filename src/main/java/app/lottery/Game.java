@@ -25,14 +25,14 @@ public final class Game {
         k5.k_2.e(play, "play");
         Object obj = null;
         for (Object obj2 : this.plays) {
-            if (k5.k_2.a(((kotlin.Pair) obj2).d, play)) {
+            if (k5.k_2.a(((kotlin.Pair) obj2).getFirst(), play)) {
                 obj = obj2;
                 break;
             }
         }
         kotlin.Pair pair = (kotlin.Pair) obj;
         if (pair != null) {
-            String str = (String) pair.e;
+            String str = (String) pair.getSecond();
             if (str != null) {
                 return str;
             }

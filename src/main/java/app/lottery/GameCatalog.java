@@ -13,13 +13,13 @@ public final class GameCatalog {
     public static final List GAMES;
 
     static {
-        Game ssq = new Game("ssq", "双色球", s5.f_2.x(new kotlin.Pair("standard", "标准")));
-        Game dlt = new Game("dlt", "大乐透", s5.f_2.x(new kotlin.Pair("standard", "标准")));
+        Game ssq = new Game("ssq", "双色球", app.lottery.json.JsonUtils.singletonList(new kotlin.Pair("standard", "标准")));
+        Game dlt = new Game("dlt", "大乐透", app.lottery.json.JsonUtils.singletonList(new kotlin.Pair("standard", "标准")));
         List zblPlays = x4.k_2.C(new kotlin.Pair[]{new kotlin.Pair("direct", "直选"), new kotlin.Pair("group_3", "组选三"), new kotlin.Pair("group_6", "组选六")});
         Game zhiboDir = new Game("fc3d", "福彩3D", zblPlays);
         Game zhiboZXS = new Game("pl3", "排列3", x4.k_2.C(new kotlin.Pair[]{new kotlin.Pair("direct", "直选"), new kotlin.Pair("group_3", "组选三"), new kotlin.Pair("group_6", "组选六")}));
-        Game zhiboPl5 = new Game("pl5", "排列5", s5.f_2.x(new kotlin.Pair("direct", "直选")));
-        Game qxc = new Game("qxc", "七星彩", s5.f_2.x(new kotlin.Pair("standard", "标准")));
+        Game zhiboPl5 = new Game("pl5", "排列5", app.lottery.json.JsonUtils.singletonList(new kotlin.Pair("direct", "直选")));
+        Game qxc = new Game("qxc", "七星彩", app.lottery.json.JsonUtils.singletonList(new kotlin.Pair("standard", "标准")));
         p5.b_2 fastPickPlayIter = new p5.d_2(1, 10, 1);
         ArrayList<kotlin.Pair> fastPickPlays = new ArrayList<>(x4.m_2.b0(fastPickPlayIter));
         Iterator iterator = fastPickPlayIter.iterator();
@@ -56,7 +56,7 @@ public final class GameCatalog {
      * Maps each area key to its Area for one game and play, and throws GameException for any pair
      * not listed. isBackup relaxes fc3d/pl3 to ordered with repeats, and fixes kl8 at 20 numbers.
      */
-    public static Map buildRules(String game, String play, boolean isBackup) {
+    public static Map<String, Area> buildRules(String game, String play, boolean isBackup) {
         k5.k_2.e(game, "game");
         k5.k_2.e(play, "play");
         if (game.equals("ssq") && play.equals("standard")) {
@@ -129,7 +129,7 @@ public final class GameCatalog {
         k5.k_2.e(play, "play");
         Map buildRules = buildRules(game, play, isBackup);
         // Key sets must match exactly, so a missing or extra area fails before any per-area check.
-        s5.f_2.K(k5.k_2.a(numbers.keySet(), buildRules.keySet()), "号码区域不完整");
+        app.lottery.json.JsonUtils.require(k5.k_2.a(numbers.keySet(), buildRules.keySet()), "号码区域不完整");
         Iterable entries = buildRules.entrySet();
         LinkedHashMap result = new LinkedHashMap<>(x4.x_2.C(buildRules.size()));
         Iterator iterator = entries.iterator();
@@ -168,7 +168,7 @@ public final class GameCatalog {
                 inRange = false;
             }
 
-            s5.f_2.K(inRange, "号码数量或范围不正确");
+            app.lottery.json.JsonUtils.require(inRange, "号码数量或范围不正确");
 
             // Areas that allow repeats skip the distinct check.
             if (area.repeats || x4.l_2.g0(values).size() == values.size()) {
@@ -177,14 +177,14 @@ public final class GameCatalog {
                 distinct = false;
             }
 
-            s5.f_2.K(distinct, "该区域号码不能重复");
+            app.lottery.json.JsonUtils.require(distinct, "该区域号码不能重复");
             if (!area.ordered) {
                 values = x4.l_2.y0(values);
             }
             result.put(key, values);
         }
         // Group-3 plays need one digit twice and another digit once.
-        s5.f_2.K(isBackup || !play.equals("group_3") || countFrequencies((List) x4.w_2.F("digits", numbers)).equals(x4.k_2.C(new Integer[]{2, 1})), "组选三需要两个相同数字和一个不同数字");
+        app.lottery.json.JsonUtils.require(isBackup || !play.equals("group_3") || countFrequencies((List) x4.w_2.F("digits", numbers)).equals(x4.k_2.C(new Integer[]{2, 1})), "组选三需要两个相同数字和一个不同数字");
         return result;
     }
 

@@ -85,19 +85,19 @@ public final class GenerationConfig {
      * Keys equal the field names, so renaming one changes the serialized shape for every reader.
      */
     public JSONObject toJson() {
-        w4.Pair[] pairArr = new w4.Pair[12];
-        pairArr[0] = new w4.Pair("game", this.game);
-        pairArr[1] = new w4.Pair("play", this.play);
-        pairArr[2] = new w4.Pair("expression", this.expression);
-        pairArr[3] = new w4.Pair("preferences", this.preferences);
-        pairArr[4] = new w4.Pair("policy", this.policy);
-        pairArr[5] = new w4.Pair("baseline", this.baseline);
-        pairArr[6] = new w4.Pair("power", Integer.valueOf(this.power));
-        pairArr[7] = new w4.Pair("batch", Integer.valueOf(this.batch));
-        pairArr[8] = new w4.Pair("compound", Boolean.valueOf(this.compound));
-        pairArr[9] = new w4.Pair("poolSizes", this.poolSizes);
-        pairArr[10] = new w4.Pair("multiplier", Integer.valueOf(this.multiplier));
-        pairArr[11] = new w4.Pair("additional", Boolean.valueOf(this.additional));
+        kotlin.Pair[] pairArr = new kotlin.Pair[12];
+        pairArr[0] = new kotlin.Pair("game", this.game);
+        pairArr[1] = new kotlin.Pair("play", this.play);
+        pairArr[2] = new kotlin.Pair("expression", this.expression);
+        pairArr[3] = new kotlin.Pair("preferences", this.preferences);
+        pairArr[4] = new kotlin.Pair("policy", this.policy);
+        pairArr[5] = new kotlin.Pair("baseline", this.baseline);
+        pairArr[6] = new kotlin.Pair("power", Integer.valueOf(this.power));
+        pairArr[7] = new kotlin.Pair("batch", Integer.valueOf(this.batch));
+        pairArr[8] = new kotlin.Pair("compound", Boolean.valueOf(this.compound));
+        pairArr[9] = new kotlin.Pair("poolSizes", this.poolSizes);
+        pairArr[10] = new kotlin.Pair("multiplier", Integer.valueOf(this.multiplier));
+        pairArr[11] = new kotlin.Pair("additional", Boolean.valueOf(this.additional));
         return app.lottery.json.JsonUtils.jsonObjectOf(pairArr);
     }
 
@@ -201,9 +201,9 @@ public final class GenerationConfig {
         // "hard_uniform", "1", 1 and 1. For example, mask 0x401 gives game "ssq" and multiplier 1,
         // with play, compound, poolSizes and additional as passed.
         this((mask & 1) != 0 ? "ssq" : game, (mask & 2) != 0 ? "standard" : play,
-                app.lottery.json.JsonUtils.jsonObjectOf(new w4.Pair("op", "AND"), new w4.Pair("children", x4.EmptyList.INSTANCE)),
-                x4.EmptyList.INSTANCE, "hard_uniform", "1", 1, 1,
-                (mask & 0x100) != 0 ? false : compound, (mask & 0x200) != 0 ? x4.EmptyMap.INSTANCE : poolSizes,
+                app.lottery.json.JsonUtils.jsonObjectOf(new kotlin.Pair("op", "AND"), new kotlin.Pair("children", x4.s_2.d)),
+                x4.s_2.d, "hard_uniform", "1", 1, 1,
+                (mask & 0x100) != 0 ? false : compound, (mask & 0x200) != 0 ? x4.t_2.d : poolSizes,
                 (mask & 0x400) != 0 ? 1 : multiplier, (mask & 0x800) != 0 ? false : additional);
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 /// Returns the groups map plus the given list stored under key.
-public final class KeyedPairMapper implements j5.Function1 {
+public final class KeyedPairMapper implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final Map groups;
     public final String key;
@@ -22,11 +22,11 @@ public final class KeyedPairMapper implements j5.Function1 {
                 // obj must be a List, or the cast throws ClassCastException. The result does not
                 // depend on mode.
                 k5.Intrinsics.e((List) obj, "it");
-                return x4.MapsKt.K(this.groups, new w4.Pair(this.key, (List) obj));
+                return x4.w_2.K(this.groups, new kotlin.Pair(this.key, (List) obj));
             }
             default: {
                 k5.Intrinsics.e((List) obj, "it");
-                return x4.MapsKt.K(this.groups, new w4.Pair(this.key, (List) obj));
+                return x4.w_2.K(this.groups, new kotlin.Pair(this.key, (List) obj));
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.lottery;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -14,11 +15,11 @@ public final class ManualInput {
     public final String issue;
     public final Integer year;
     public final boolean compound;
-    public final Map poolSizes;
+    public final Map<String, Integer> poolSizes;
     public final int multiplier;
     public final boolean additional;
-    public final Map revealed;
-    public final Map answers;
+    public final Map<String, List<Integer>> revealed;
+    public final Map<String, List<Boolean>> answers;
     public final String phase;
     public final JSONObject context;
 
@@ -30,8 +31,8 @@ public final class ManualInput {
     public ManualInput(String game, String play, String issue, Integer year, boolean compound, Map poolSizes, int multiplier,
             boolean additional, LinkedHashMap revealed, LinkedHashMap answers, String phase, int mask) {
         this(game, play, issue, year, compound, poolSizes, multiplier, additional,
-                (mask & 256) != 0 ? x4.EmptyMap.INSTANCE : revealed,
-                (mask & 512) != 0 ? x4.EmptyMap.INSTANCE : answers,
+                (mask & 256) != 0 ? x4.t_2.d : revealed,
+                (mask & 512) != 0 ? x4.t_2.d : answers,
                 (mask & 1024) != 0 ? "revealing" : phase, new JSONObject());
     }
 

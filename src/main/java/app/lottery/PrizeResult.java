@@ -9,7 +9,7 @@ public final class PrizeResult {
     public final int units;
     public final int winningUnits;
     public final int pendingUnits;
-    public final LinkedHashMap levels;
+    public final LinkedHashMap<String, Integer> levels;
     public final BigInteger knownFen;
     public final BigInteger totalFen;
     public final String version;
@@ -31,7 +31,7 @@ public final class PrizeResult {
     public final JSONObject toJson() {
         // The amounts go out as decimal strings, which keep every digit of a BigInteger at any
         // size. A null totalFen is passed on as null.
-        return app.lottery.json.JsonUtils.jsonObjectOf(new w4.Pair("units", Integer.valueOf(this.units)), new w4.Pair("winningUnits", Integer.valueOf(this.winningUnits)), new w4.Pair("pendingUnits", Integer.valueOf(this.pendingUnits)), new w4.Pair("levels", this.levels), new w4.Pair("knownFen", this.knownFen.toString()), new w4.Pair("totalFen", this.totalFen != null ? this.totalFen.toString() : null), new w4.Pair("version", this.version));
+        return app.lottery.json.JsonUtils.jsonObjectOf(new kotlin.Pair("units", Integer.valueOf(this.units)), new kotlin.Pair("winningUnits", Integer.valueOf(this.winningUnits)), new kotlin.Pair("pendingUnits", Integer.valueOf(this.pendingUnits)), new kotlin.Pair("levels", this.levels), new kotlin.Pair("knownFen", this.knownFen.toString()), new kotlin.Pair("totalFen", this.totalFen != null ? this.totalFen.toString() : null), new kotlin.Pair("version", this.version));
     }
 
     @Override

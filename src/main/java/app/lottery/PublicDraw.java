@@ -3,7 +3,7 @@ package app.lottery;
 import static app.lottery.json.DecimalUtils.requireDecimal;
 import static app.lottery.json.JsonUtils.optJsonObjectList;
 import static app.lottery.json.JsonUtils.optStringOr;
-import static app.lottery.json.JsonUtils.parseDrawDate;
+import static app.lottery.json.JsonUtils.officialDrawDate;
 import static app.lottery.json.JsonUtils.require;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public final class PublicDraw {
   public List<JSONObject> getDrawOrder() throws JSONException {
     // The total count is checked before any grouping. For example, areas holding 5 and 2 numbers
     // need exactly 7 drawOrder entries.
-    var order = optJsonObjectList("drawOrder", raw);
+    var order = optJsonObjectList(raw, "drawOrder");
     var displayed = 0;
     for (var values : getNumbersByArea().values()) displayed += values.size();
     require(order.size() == displayed, "官方揭晓顺序不完整");
@@ -88,10 +88,10 @@ public final class PublicDraw {
     }
     return order;
   }
-  public LinkedHashMap<String, List<Integer>> getNumbersByArea() {
+  public LinkedHashMap<String, ? extends List<Integer>> getNumbersByArea() {
     try {
       var object = raw.getJSONObject("numbersByArea");
-      return JsonUtils.toLinkedMap(object);
+      return JsonUtils.intListsByKey(object);
     } catch (JSONException error) {
       throw sneakyThrow(error);
     }
@@ -103,7 +103,7 @@ public final class PublicDraw {
     for (var key : x4.k_2.C(new String[]{"drawId", "gameId", "issueLabel", "sequence"})) {
       require(optStringOr(raw, key, "").equals(optStringOr(update, key, "")), "日历与开奖身份不一致");
     }
-    var date = parseDrawDate(update);
+    var date = officialDrawDate(update);
     // When parseDrawDate gives null, this same instance is returned unchanged.
     if (date == null) return this;
     // A 7-character issue label is checked against the full year. Any other length is checked
@@ -112,7 +112,7 @@ public final class PublicDraw {
         ? date.getYear() == Integer.parseInt(s5.e_2.x0(getIssueLabel(), 4))
         : (date.getYear() % 100) == Integer.parseInt(s5.e_2.x0(getIssueLabel(), 2));
     require(bare, "日历年份与期号不一致");
-    var next = JsonUtils.copyJsonObject(raw);
+    var next = JsonUtils.deepCopy(raw);
     next.put("calendarYear", date.getYear()).put("drawDate", date.toString());
     return new PublicDraw(next);
   }
@@ -145,7 +145,7 @@ public final class PublicDraw {
               && optStringOr(context, "dataRevision", "").equals(getDataRevision())
               && (prizeRuleVersion == null || optStringOr(context, "prizeRuleVersion", "").equals(prizeRuleVersion)),
           "奖金与本期规则不一致");
-      for (var amount : optJsonObjectList("amounts", context)) {
+      for (var amount : optJsonObjectList(context, "amounts")) {
         // Amounts for other plays are skipped before any validation.
         if (!optStringOr(amount, "playId", "").equals(play)) continue;
         var level = optStringOr(amount, "prizeLevelId", "");
@@ -164,8 +164,8 @@ public final class PublicDraw {
         if (optStringOr(amount, "amountStatus", "").equals("available")
             && optStringOr(amount, "amountBasis", "").equals("official_actual")) {
           // An official actual amount needs sources that are all official or authorized.
-          require(!optJsonObjectList("sourceRefs", amount).isEmpty()
-              && optJsonObjectList("sourceRefs", amount).stream().allMatch(
+          require(!optJsonObjectList(amount, "sourceRefs").isEmpty()
+              && optJsonObjectList(amount, "sourceRefs").stream().allMatch(
                 source -> x4.k_2.C(new String[]{"official", "authorized"}).contains(optStringOr(source, "sourceClass", ""))),
               "奖金缺少可信来源");
           // The amount is stored as the original string, after requireDecimal accepts it.
@@ -194,7 +194,7 @@ public final class PublicDraw {
       });
       JSONObject ssqSpecial = null;
       // Only the first matching special rule is used; later ones are ignored.
-      for (var field : optJsonObjectList("specialRules", context)) {
+      for (var field : optJsonObjectList(context, "specialRules")) {
         if (s5.m_2.f0(optStringOr(field, "ruleId", ""), "ssq.special.")) {
           ssqSpecial = field;
           break;
@@ -206,8 +206,8 @@ public final class PublicDraw {
           : x4.k_2.C(new String[]{"active", "inactive"}).contains(optStringOr(ssqSpecial, "status", "")) ? optStringOr(ssqSpecial, "status", "")
           : "unknown");
       // The pool band comes only from a verified pool whose sources are all official or authorized.
-      if (optStringOr(pool, "status", "").equals("verified") && !optJsonObjectList("sourceRefs", pool).isEmpty()
-          && optJsonObjectList("sourceRefs", pool).stream().allMatch(
+      if (optStringOr(pool, "status", "").equals("verified") && !optJsonObjectList(pool, "sourceRefs").isEmpty()
+          && optJsonObjectList(pool, "sourceRefs").stream().allMatch(
               source -> x4.k_2.C(new String[]{"official", "authorized"}).contains(optStringOr(source, "sourceClass", "")))) {
         // No band is written when the amount gives null. Exactly 800,000,000 counts as
         // at_least_8e8.

@@ -1,6 +1,6 @@
 package app.lottery;
 
-import static app.lottery.json.JsonUtils.createFailure;
+import static app.lottery.json.JsonUtils.failureOf;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public final class RuleContext {
     try {
       result = GameCatalog.validateNumbers(accepted.numbers, game, play, true);
     } catch (Throwable error) {
-      result = createFailure(error);
+      result = failureOf(error);
     }
     // A draw whose numbers fail validation is not returned.
     return result instanceof w4.i_2 ? null : accepted;

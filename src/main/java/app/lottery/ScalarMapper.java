@@ -1,6 +1,6 @@
 package app.lottery;
 
-public final class ScalarMapper implements j5.Function1 {
+public final class ScalarMapper implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final int value;
 
@@ -27,13 +27,13 @@ public final class ScalarMapper implements j5.Function1 {
         case 1: {
             int last = ((Integer) obj).intValue();
             // For example, with value 7 and input 3, y0 receives the list 7, 7, 3.
-            return x4.CollectionsKt.y0(app.lottery.json.JsonUtils
-                    .listOfArgs(Integer.valueOf(this.value), Integer.valueOf(this.value), Integer.valueOf(last)));
+            return x4.l_2.y0(app.lottery.json.JsonUtils
+                    .listOfValues(Integer.valueOf(this.value), Integer.valueOf(this.value), Integer.valueOf(last)));
         }
         default: {
             // Makes the current snapshot non-observable and restores it straight away.
             f1.g_2 snapshot = f1.v_2.e();
-            j5.Function1 observer = snapshot != null ? snapshot.e() : null;
+            kotlin.jvm.functions.Function1 observer = snapshot != null ? snapshot.e() : null;
             f1.v_2.k(snapshot, f1.v_2.h(snapshot), observer);
             return w4.Unit.INSTANCE;
         }

@@ -3,7 +3,7 @@ package app.lottery;
 import java.util.List;
 
 /// Several small functions over a captured list; mode selects which one runs.
-public final class SplitMapper implements j5.Function1 {
+public final class SplitMapper implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final List items;
 
@@ -22,24 +22,24 @@ public final class SplitMapper implements j5.Function1 {
             // Only the first captured item is read, and it must be an Iterable.
             Iterable iterable = (Iterable) this.items.get(0);
             k5.Intrinsics.e(iterable, "<this>");
-            return new r5.d_2(new r5.d_2(new r5.i_2(4, iterable),
+            return new app.sequence.TransformSequence(new app.sequence.TransformSequence(new app.sequence.SequenceSource(4, iterable),
                     new ScalarMapper(value, 0), 0), new ScalarMapper(value, 1), 2);
         }
         case 1: {
             List list = (List) obj;
             k5.Intrinsics.e(list, "it");
-            return x4.CollectionsKt.v0(this.items, list);
+            return x4.l_2.v0(this.items, list);
         }
         case 2: {
             int blue = ((Integer) obj).intValue();
-            return x4.MapsKt
-                    .H(new w4.Pair("red", this.items), new w4.Pair("blue", app.lottery.json.JsonUtils.singletonListOf(Integer.valueOf(blue))));
+            return x4.w_2
+                    .H(new kotlin.Pair("red", this.items), new kotlin.Pair("blue", app.lottery.json.JsonUtils.singletonList(Integer.valueOf(blue))));
         }
         // Any mode other than 0 to 2 lands here.
         default:
             List back = (List) obj;
             k5.Intrinsics.e(back, "b");
-            return x4.MapsKt.H(new w4.Pair("front", this.items), new w4.Pair("back", back));
+            return x4.w_2.H(new kotlin.Pair("front", this.items), new kotlin.Pair("back", back));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.sequence;
 
+import kotlin.sequences.Sequence;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -63,7 +65,7 @@ public final class FilterIterator implements Iterator, l5.a_2 {
                 return;
             } else {
                 Object next = it.next();
-                if (((Boolean) sequence.transform.j(next)).booleanValue()) {
+                if (((Boolean) sequence.transform.invoke(next)).booleanValue()) {
                     this.nextItem = next;
                     this.state = 1;
                     return;
@@ -93,7 +95,7 @@ public final class FilterIterator implements Iterator, l5.a_2 {
                 return false;
             }
             Object next = it2.next();
-            Iterator it3 = (Iterator) IteratorFunction.ITERATOR.j(sequence.transform.j(next));
+            Iterator it3 = (Iterator) IteratorFunction.ITERATOR.j(sequence.transform.invoke(next));
             if (it3.hasNext()) {
                 this.nextItem = it3;
                 this.state = 1;

@@ -1,5 +1,7 @@
 package app.sequence;
 
+import kotlin.sequences.Sequence;
+
 public final class IteratorFunction extends k5.i_2 implements j5.c_2 {
 
     /**

@@ -25,7 +25,7 @@ public final class MappingIterator implements Iterator, l5.a_2 {
 
     @Override
     public final Object next() {
-        return this.parent.transform.j(this.iterator.next());
+        return this.parent.transform.invoke(this.iterator.next());
     }
 
     @Override

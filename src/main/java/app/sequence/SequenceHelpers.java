@@ -1,5 +1,7 @@
 package app.sequence;
 
+import kotlin.sequences.Sequence;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -19,7 +21,7 @@ public abstract class SequenceHelpers extends SequenceBase {
         }
         Object next = it.next();
         if (!it.hasNext()) {
-            return s5.f_2.x(next);
+            return app.lottery.json.JsonUtils.singletonList(next);
         }
         ArrayList arrayList = new ArrayList();
         arrayList.add(next);

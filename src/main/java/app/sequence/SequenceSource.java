@@ -1,5 +1,7 @@
 package app.sequence;
 
+import kotlin.sequences.Sequence;
+
 import java.util.Iterator;
 
 // Kind 0 builds an iterator from a block, 1 wraps an iterator, 2 yields a single value, 3 walks an array, others wrap an Iterable.

@@ -1,5 +1,7 @@
 package app.sequence;
 
+import kotlin.sequences.Sequence;
+
 import java.util.Iterator;
 
 // Mode 0 filters, mode 1 flattens, any other mode maps.
@@ -9,13 +11,13 @@ public final class TransformSequence implements Sequence {
 
     public final Sequence source;
 
-    public final j5.c_2 transform;
+    public final kotlin.jvm.functions.Function1 transform;
 
     /**
      * The mode picks the iterator. 0 keeps elements whose transform returns true, 1 flattens
      * sequences returned by the transform, and any other value maps each element.
      */
-    public TransformSequence(Sequence sequence, j5.c_2 transform, int mode) {
+    public TransformSequence(Sequence sequence, kotlin.jvm.functions.Function1 transform, int mode) {
         this.mode = mode;
         this.source = sequence;
         this.transform = transform;
@@ -36,7 +38,7 @@ public final class TransformSequence implements Sequence {
     /**
      * Always flattens. The transform must return a Sequence for every element.
      */
-    public TransformSequence(Sequence sequence, j5.c_2 transform) {
+    public TransformSequence(Sequence sequence, kotlin.jvm.functions.Function1 transform) {
         this.mode = 1;
         IteratorFunction iteratorFunction = IteratorFunction.ITERATOR;
         this.source = sequence;
