@@ -25,7 +25,7 @@ public final class GameCatalog {
         Iterator iterator = fastPickPlayIter.iterator();
         while (true) {
             p5.c_2 index = (p5.c_2) iterator;
-            if (!index.f) {
+            if (!index.hasNext()) {
                 break;
             }
             int next = index.nextInt();
@@ -214,7 +214,7 @@ public final class GameCatalog {
             Iterator it = indices2.iterator();
             while (true) {
                 p5.c_2 index = (p5.c_2) it;
-                if (!index.f) {
+                if (!index.hasNext()) {
                     break;
                 }
                 digitDirPosition.add("position_" + index.nextInt());

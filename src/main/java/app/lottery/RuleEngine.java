@@ -3,7 +3,6 @@ package app.lottery;
 import android.content.res.AssetManager;
 
 import app.backup.DrawRules;
-import app.compose.ValueSupplier;
 import app.lottery.json.JsonUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -32,10 +31,11 @@ import org.json.JSONObject;
  * engine built from this one.
  */
 public final class RuleEngine {
-    private final ValueSupplier assets;
+    /** Gives the AssetManager (AppComponents passes a ValueSupplier of kind 21). */
+    private final kotlin.jvm.functions.Function0<Object> assets;
     private final Map<String, JSONObject> documents;
 
-    public RuleEngine(ValueSupplier assets) {
+    public RuleEngine(kotlin.jvm.functions.Function0<Object> assets) {
         this.assets = assets;
         this.documents = new ConcurrentHashMap<>();
     }

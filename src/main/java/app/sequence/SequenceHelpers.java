@@ -12,7 +12,7 @@ public abstract class SequenceHelpers extends SequenceBase {
 
     /**
      * A new ArrayList is built only for two or more elements. An empty sequence returns s_2.d, and
-     * a single element goes to s5.f_2.x.
+     * a single element goes to JsonUtils.singletonList.
      */
     public static List toList(Sequence sequence) {
         Iterator it = sequence.iterator();
