@@ -16,19 +16,20 @@ import app.lottery.PrizeDraw
 import app.lottery.PrizeOutcome
 import app.lottery.PrizeResult
 import app.lottery.PublicDraw
-import app.lottery.Ratio
+import app.lottery.Fraction as Ratio
 import app.lottery.RuleContext
 import app.lottery.RuleEngine
 import app.lottery.Ticket
 import app.lottery.Verdict
 import app.lottery.json.BigMath
 import app.lottery.json.ConfigParsers
-import app.lottery.json.JsonUtils
-import app.parse.DrawParsers
+import app.lottery.json.*
+import app.lottery.json.require
+import app.backup.DrawRules as DrawParsers
 import app.repository.AppComponents
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.SafeCollector
+import kotlinx.coroutines.flow.flow
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -77,24 +78,19 @@ class LotteryManager(@JvmField var holder: Any?) :
         val sync = (holder as AppComponents).database
         val calendar = sync.store.get("public.calendar.$game")
         val items: List<JSONObject> =
-            if (calendar != null) JsonUtils.objectList("items", calendar) else emptyList()
+            if (calendar != null) calendar.optJsonObjectList("items") else emptyList()
         // Filtering first leaves only entries with a positive numeric sequence, so toLong in the
         // sort cannot throw.
         return items
             .filter { isScheduledForGame(game, it) }
-            .sortedBy { JsonUtils.optStringOr(it, "sequence", "").toLong() }
+            .sortedBy { it.optStringOr("sequence", "").toLong() }
     }
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        // The block gets a SafeCollector bound to this coroutine context, and it is released in
-        // finally even when the block throws.
-        val safeCollector = SafeCollector(collector, coroutineContext)
-        try {
-            @Suppress("UNCHECKED_CAST")
-            (holder as suspend (FlowCollector<Any?>) -> Unit).invoke(safeCollector)
-        } finally {
-            safeCollector.releaseIntercepted()
-        }
+        // The block gets a SafeCollector bound to this coroutine context (the one flow {} makes),
+        // and it is released even when the block throws.
+        @Suppress("UNCHECKED_CAST")
+        flow(holder as suspend FlowCollector<Any?>.() -> Unit).collect(collector)
     }
 
     /**
@@ -141,7 +137,7 @@ class LotteryManager(@JvmField var holder: Any?) :
         components.policy.requireFeature("local_records")
         countBets(ticket)
         val play = ticket.play
-        JsonUtils.require(
+        require(
             play != "legacy_7_digits",
             "\u65e7\u7248\u4e03\u661f\u5f69\u4e0d\u80fd\u7ed1\u5b9a\u65b0\u8d2d\u4e70"
         )
@@ -150,9 +146,9 @@ class LotteryManager(@JvmField var holder: Any?) :
         val revision = store.revision()
         val record: JSONObject =
             if (existing != null) {
-                JsonUtils.copyOf(existing)
+                existing.deepCopy()
             } else {
-                JsonUtils.jsonObjectOf(
+                jsonObjectOf(
                     "id" to UUID.randomUUID().toString(),
                     "createdAt" to Instant.now().toString(),
                     "ticket" to ticket.toJson(),
@@ -160,7 +156,7 @@ class LotteryManager(@JvmField var holder: Any?) :
                 )
             }
         // A record already accepted with a target cannot be rebound.
-        JsonUtils.require(
+        require(
             existing == null || !existing.optBoolean("serviceAccepted"),
             "\u539f\u76ee\u6807\u5df2\u56fa\u5b9a\uff0c\u8bf7\u5148\u64a4\u56de"
         )
@@ -173,15 +169,15 @@ class LotteryManager(@JvmField var holder: Any?) :
             .put("withdrawn", false)
             .put("serviceAccepted", target != null)
         if (target != null) {
-            JsonUtils.require(
+            require(
                 isScheduledForGame(game, target),
                 "\u76ee\u6807\u671f\u5df2\u505c\u552e\u6216\u5c1a\u672a\u6838\u9a8c\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9"
             )
             val rules = store.get("public.rules.$game")
                 ?: throw GameException("\u8bf7\u5148\u540c\u6b65\u5f53\u524d\u5b98\u65b9\u89c4\u5219")
-            JsonUtils.require(
-                JsonUtils.optStringOr(rules, "supportStatus", "") == "verified" &&
-                    JsonUtils.stringList("supportedPlays", rules).contains(play),
+            require(
+                rules.optStringOr("supportStatus", "") == "verified" &&
+                    rules.getStringList("supportedPlays").contains(play),
                 "\u6b63\u5f0f\u76ee\u6807\u7684\u73a9\u6cd5\u5c1a\u672a\u6838\u9a8c"
             )
             val permits = components.clock
@@ -199,18 +195,18 @@ class LotteryManager(@JvmField var holder: Any?) :
         // trusted clock also returns false.
         val result = runCatching {
             val now = (holder as AppComponents).cache.currentServerTime() ?: return false
-            JsonUtils.optStringOr(entry, "gameId", "") == game &&
-                JsonUtils.optStringOr(entry, "status", "") == "scheduled" &&
+            entry.optStringOr("gameId", "") == game &&
+                entry.optStringOr("status", "") == "scheduled" &&
                 entry.opt("issueAttested") == true &&
-                JsonUtils.optStringOr(entry, "scheduleEvidenceKind", "") in
+                entry.optStringOr("scheduleEvidenceKind", "") in
                 listOf("official_sales_feed", "manual_official_attestation") &&
-                JsonUtils.optStringOr(entry, "drawId", "").isNotEmpty() &&
-                JsonUtils.optStringOr(entry, "sequence", "").toLong() > 0L &&
-                JsonUtils.optStringOr(entry, "calendarVersion", "").toLong() > 0L &&
-                !JsonUtils.optStringOr(entry, "deadlineSource", "").isBlank() &&
+                entry.optStringOr("drawId", "").isNotEmpty() &&
+                entry.optStringOr("sequence", "").toLong() > 0L &&
+                entry.optStringOr("calendarVersion", "").toLong() > 0L &&
+                !entry.optStringOr("deadlineSource", "").isBlank() &&
                 Instant.parse(entry.getString("lockAt")) > now &&
                 Instant.parse(entry.getString("scheduledDrawAt")) >= Instant.parse(entry.getString("lockAt")) &&
-                JsonUtils.scheduleOf(entry) != null
+                officialDrawDate(entry) != null
         }
         return result.getOrDefault(false)
     }
@@ -230,22 +226,22 @@ class LotteryManager(@JvmField var holder: Any?) :
             "qxc" -> if (drawNumbers.containsKey("digits")) "legacy_7_digits" else "standard"
             else -> "standard"
         }
-        GameCatalog.validate(drawNumbers, drawGame, drawPlay, true)
+        GameCatalog.validateNumbers(drawNumbers, drawGame, drawPlay, true)
         if (drawGame == "qxc") {
             val issueNumber = parseIssueNumber(issue, draw.year)
                 ?: throw GameException("\u4e03\u661f\u5f69\u671f\u53f7\u5e74\u4efd\u7f3a\u5931")
             // Issue number 2020100 is the boundary. From it onward, a qxc draw must carry the
             // standard front/back structure; earlier issues must carry the "digits" structure.
             // Example: "20099" in 2020 gives 2020099, which is legacy.
-            JsonUtils.require(
+            require(
                 (issueNumber >= 2020100) == (drawPlay == "standard"),
                 "\u4e03\u661f\u5f69\u5386\u53f2\u89c4\u5219\u4e0e\u53f7\u7801\u7ed3\u6784\u51b2\u7a81"
             )
         }
-        JsonUtils.require(game == drawGame, "\u5f69\u79cd\u4e0d\u4e00\u81f4")
+        require(game == drawGame, "\u5f69\u79cd\u4e0d\u4e00\u81f4")
         // For qxc, a standard ticket may only be checked against a draw that has a "front" region,
         // and a legacy ticket only against one without.
-        JsonUtils.require(
+        require(
             game != "qxc" || (ticket.play == "standard") == drawNumbers.containsKey("front"),
             "\u4e03\u661f\u5f69\u65b0\u65e7\u73a9\u6cd5\u4e0d\u4e00\u81f4"
         )
@@ -278,7 +274,7 @@ class LotteryManager(@JvmField var holder: Any?) :
                     } else {
                         // Group plays need the same shape and the same multiset. For example,
                         // ticket [1,1,2] hits draw [2,1,1] but not [1,2,3].
-                        if (GameCatalog.shapeOf(picked) == GameCatalog.shapeOf(drawn) &&
+                        if (GameCatalog.countFrequencies(picked) == GameCatalog.countFrequencies(drawn) &&
                             picked.sorted() == drawn.sorted()
                         ) 1 else 0
                     }
@@ -287,7 +283,7 @@ class LotteryManager(@JvmField var holder: Any?) :
             }
             // Canonical JSON gives equal maps the same key whatever their insertion order. The
             // pair keeps the map and the number of single bets that produced it.
-            val key = JsonUtils.canonical(JsonUtils.toJson(matches))
+            val key = jsonString(toJsonValue(matches))
             val count = (outcomes[key]?.second ?: 0) + 1
             outcomes[key] = Pair(matches, count)
         }
@@ -330,7 +326,7 @@ class LotteryManager(@JvmField var holder: Any?) :
                 checkMultiplier(Ticket(game, play, emptyMap(), false, multiplier, additional))
                 val limits: Map<String, Int> = when (game) {
                     "dlt" -> mapOf("front" to 5, "back" to 2)
-                    "kl8" -> mapOf("numbers" to GameCatalog.areas(game, play, false).getValue("numbers").count)
+                    "kl8" -> mapOf("numbers" to GameCatalog.buildRules(game, play, false).getValue("numbers").count)
                     "qxc" ->
                         if (play == "standard") mapOf("front" to 6, "back" to 1) else mapOf("consecutive" to 7)
 
@@ -342,13 +338,13 @@ class LotteryManager(@JvmField var holder: Any?) :
                 // table indexes used below.
                 val validMatches = matches.keys == limits.keys &&
                     matches.all { (region, hits) -> hits >= 0 && hits <= limits.getValue(region) }
-                JsonUtils.require(validMatches, "\u547d\u4e2d\u6570\u65e0\u6548")
+                require(validMatches, "\u547d\u4e2d\u6570\u65e0\u6548")
                 val rule = findRuleVersion(game, issue, year)
                 val outcome: PrizeOutcome = run outcome@{
                     if (rule == null) {
                         return@outcome PrizeOutcome(null, "pending_rule", reason = "historical_rule_not_verified")
                     }
-                    val versionId = JsonUtils.optStringOr(rule, "versionId", "")
+                    val versionId = rule.optStringOr("versionId", "")
                     val mapping = rule.getJSONObject("mapping")
                     // Prize tables are indexed by hit counts. kl8 uses the matched count, dlt and
                     // ssq use matrix[front or red hits][back or blue hits], and legacy qxc uses
@@ -384,7 +380,7 @@ class LotteryManager(@JvmField var holder: Any?) :
 
                         else -> {
                             if (matches.getValue("all") == 0) {
-                                return@outcome PrizeOutcome(versionId, "not_won", payableAmount = null)
+                                return@outcome PrizeOutcome(versionId, "not_won", payableAmount = BigInteger.ZERO)
                             }
                             mapping.getJSONObject("plays").optJSONObject(play)?.getJSONObject("won")
                                 ?: throw GameException("\u73a9\u6cd5\u65e0\u6548")
@@ -392,19 +388,19 @@ class LotteryManager(@JvmField var holder: Any?) :
                     }
                     // A conditional prize picks its branch from ssqSpecialState. Any value other
                     // than active or inactive leaves the group pending.
-                    if (JsonUtils.optStringOr(prize, "amountKind", "") == "conditional") {
-                        val state = JsonUtils.optStringOr(context, "ssqSpecialState", "")
+                    if (prize.optStringOr("amountKind", "") == "conditional") {
+                        val state = context.optStringOr("ssqSpecialState", "")
                         if (state !in listOf("active", "inactive")) {
                             return@outcome PrizeOutcome(versionId, "pending_rule", reason = "special_state_unknown")
                         }
                         prize = prize.getJSONObject("branches").getJSONObject(state)
                     }
-                    val level = JsonUtils.optStringOr(prize, "prizeLevelId", "").takeIf { it.isNotEmpty() }
-                        ?: return@outcome PrizeOutcome(versionId, "not_won", payableAmount = null)
-                    val amountKind = JsonUtils.optStringOr(prize, "amountKind", "")
-                    val riskState = JsonUtils.optStringOr(context, "riskAdjustmentState", "")
+                    val level = prize.optStringOr("prizeLevelId", "").takeIf { it.isNotEmpty() }
+                        ?: return@outcome PrizeOutcome(versionId, "not_won", payableAmount = BigInteger.ZERO)
+                    val amountKind = prize.optStringOr("amountKind", "")
+                    val riskState = context.optStringOr("riskAdjustmentState", "")
                     val officialAmount = context.optJSONObject("officialUnitAmounts")
-                        ?.let { JsonUtils.optStringOr(it, level, "") }
+                        ?.let { it.optStringOr(level, "") }
                         ?.takeIf { it.isNotEmpty() }
                     val nationalWinners = context.optJSONObject("nationalWinningUnits")
                     val unitAmount: BigInteger?
@@ -422,7 +418,7 @@ class LotteryManager(@JvmField var holder: Any?) :
                             reason = "official_not_published"
                             unitAmount = null
                         } else if (amountKind == "fixed_pool_band" &&
-                            JsonUtils.optStringOr(context, "dltPoolBandBeforeDraw", "") !in
+                            context.optStringOr("dltPoolBandBeforeDraw", "") !in
                             listOf("below_8e8", "at_least_8e8")
                         ) {
                             reason = "pool_band_unknown"
@@ -439,7 +435,7 @@ class LotteryManager(@JvmField var holder: Any?) :
                                         .getString(level)
                                 )
                             } else {
-                                JsonUtils.optStringOr(prize, "unitBaseAmount", "")
+                                prize.optStringOr("unitBaseAmount", "")
                                     .takeIf { it.isNotEmpty() }
                                     ?.let { ConfigParsers.parseAmount(it) }
                             }
@@ -452,7 +448,7 @@ class LotteryManager(@JvmField var holder: Any?) :
                     val additionalAmount: BigInteger?
                     if (additional && level in listOf("grade_1", "grade_2")) {
                         val officialAdditional = context.optJSONObject("officialAdditionalUnitAmounts")
-                            ?.let { JsonUtils.optStringOr(it, level, "") }
+                            ?.let { it.optStringOr(level, "") }
                             ?.takeIf { it.isNotEmpty() }
                         // A published additional amount wins. Otherwise one is derived only with a
                         // known unit amount, a verified risk state and a verified ratio rule.
@@ -488,10 +484,10 @@ class LotteryManager(@JvmField var holder: Any?) :
                     // "ineligible" adds nothing and keeps the outcome complete; any other value
                     // makes it incomplete.
                     if (context.optBoolean("promotionActive")) {
-                        val eligibility = JsonUtils.optStringOr(context, "promotionEligibility", "")
+                        val eligibility = context.optStringOr("promotionEligibility", "")
                         if (eligibility != "ineligible") {
                             if (eligibility == "eligible") {
-                                val promotion = JsonUtils.optStringOr(context, "promotionUnitAmount", "")
+                                val promotion = context.optStringOr("promotionUnitAmount", "")
                                     .takeIf { it.isNotEmpty() }
                                 if (promotion != null) {
                                     amount = amount.add(
@@ -537,7 +533,7 @@ class LotteryManager(@JvmField var holder: Any?) :
         // The rule is looked up again so that versionId is set even when no group had a positive
         // count.
         val rule = findRuleVersion(game, issue, year)
-        val versionId = rule?.let { JsonUtils.optStringOr(it, "versionId", "") }
+        val versionId = rule?.let { it.optStringOr("versionId", "") }
         return PrizeResult(total, won, pending, levelCounts, totalAmount, if (payable) totalAmount else null, versionId)
     }
 
@@ -549,18 +545,18 @@ class LotteryManager(@JvmField var holder: Any?) :
     @Throws(JSONException::class)
     fun historyLookback(config: GenerationConfig, includeWeighted: Boolean): Int {
         val weighted: List<JSONObject> =
-            if (includeWeighted && config.samplingMode != "hard_uniform") {
-                config.weightedRules
+            if (includeWeighted && config.policy != "hard_uniform") {
+                config.preferences
                     .filter {
-                        DrawParsers.parseRatio(JsonUtils.optStringOr(it, "weight", "0")).compareTo(Ratio.ZERO) > 0
+                        DrawParsers.parseDecimalFraction(it.optStringOr("weight", "0")).compareTo(Ratio.ZERO) > 0
                     }
                     .map { it.getJSONObject("node") }
             } else {
                 emptyList()
             }
-        val lookback = (RuleEngine.collectLeaves(config.rules) + weighted).maxOfOrNull { rule ->
+        val lookback = (RuleEngine.collectLeaves(config.expression) + weighted).maxOfOrNull { rule ->
             val ruleConfig = rule.getJSONObject("config")
-            when (JsonUtils.optStringOr(rule, "ruleId", "")) {
+            when (rule.optStringOr("ruleId", "")) {
                 "omission_range" -> ruleConfig.optInt("searchLimit", 1000)
                 "sum_previous_delta", "same_position_previous_count", "span_previous_delta" -> 1
                 "absent_recent_pool", "overlap_previous", "frequency_range", "avoid_history_combination",
@@ -575,32 +571,32 @@ class LotteryManager(@JvmField var holder: Any?) :
     fun parseManualInput(sheet: JSONObject): ManualInput {
         val draw = DrawParsers.parseDraw(sheet.getJSONObject("draw"), false)
         val answers: List<Boolean> =
-            sheet.optJSONArray("answers")?.let { array -> JsonUtils.toList(array).map { it as Boolean } }
+            sheet.optJSONArray("answers")?.let { array -> array.objectList().map { it as Boolean } }
                 ?: emptyList()
         val revealed = LinkedHashMap<String, MutableList<Int>>()
         val revealedAnswers = LinkedHashMap<String, MutableList<Boolean>>()
         // Answers follow the draw order. The first N drawn numbers pair with the N answers and are
         // grouped by area; answers beyond the drawn numbers are ignored.
-        draw.orderedNumbers().take(answers.size).forEachIndexed { index, number ->
+        draw.drawOrder.take(answers.size).forEachIndexed { index, number ->
             val area = number.getString("areaId")
             revealed.getOrPut(area) { ArrayList() }.add(number.getInt("value"))
             revealedAnswers.getOrPut(area) { ArrayList() }.add(answers[index])
         }
         val play = sheet.getString("play")
         val prizes = (holder as AppComponents).dataSourceA
-        val rule = prizes.findRuleVersion(draw.game, draw.issue, draw.year)
-        val versionId = rule?.let { JsonUtils.optStringOr(it, "versionId", "") }
+        val rule = prizes.findRuleVersion(draw.game, draw.issueLabel, draw.calendarYear)
+        val versionId = rule?.let { it.optStringOr("versionId", "") }
         val compound = sheet.getBoolean("compound")
         val poolSizesJson = sheet.getJSONObject("poolSizes")
-        val poolSizes = JsonUtils.keysOf(poolSizesJson).associateWith { poolSizesJson.getInt(it) }
+        val poolSizes = poolSizesJson.keysList().associateWith { poolSizesJson.getInt(it) }
         val multiplier = sheet.getInt("multiplier")
         val additional = sheet.getBoolean("additional")
         val phase = sheet.getString("phase")
         return ManualInput(
             draw.game,
             play,
-            draw.issue,
-            draw.year,
+            draw.issueLabel,
+            draw.calendarYear,
             compound,
             poolSizes,
             multiplier,
@@ -608,7 +604,7 @@ class LotteryManager(@JvmField var holder: Any?) :
             revealed,
             revealedAnswers,
             phase,
-            draw.contextFor(play, versionId)
+            draw.buildPrizePayload(play, versionId)
         )
     }
 
@@ -624,9 +620,9 @@ class LotteryManager(@JvmField var holder: Any?) :
         val poolSizes = poolSizes(input)
         val game = input.game
         val play = input.play
-        val areas = GameCatalog.areas(game, play, true)
+        val areas = GameCatalog.buildRules(game, play, true)
         val revealed = input.revealed
-        JsonUtils.require(
+        require(
             revealed.keys.all { areas.containsKey(it) } && answers.keys.all { areas.containsKey(it) },
             "\u624b\u52a8\u7b54\u5377\u533a\u57df\u4e0d\u6b63\u786e"
         )
@@ -641,17 +637,17 @@ class LotteryManager(@JvmField var holder: Any?) :
             val validPrefix = values.size == flags.size &&
                 values.size <= area.count &&
                 values.all { it in area.min..area.max } &&
-                (area.repeatable || values.distinct().size == values.size)
-            JsonUtils.require(validPrefix, "\u624b\u52a8\u63ed\u6653\u524d\u7f00\u4e0d\u6b63\u786e")
-            JsonUtils.require(inOrder || values.isEmpty(), "\u8bf7\u6309\u533a\u57df\u987a\u5e8f\u63ed\u6653")
+                (area.repeats || values.distinct().size == values.size)
+            require(validPrefix, "\u624b\u52a8\u63ed\u6653\u524d\u7f00\u4e0d\u6b63\u786e")
+            require(inOrder || values.isEmpty(), "\u8bf7\u6309\u533a\u57df\u987a\u5e8f\u63ed\u6653")
             inOrder = inOrder && values.size == area.count
         }
         val complete = areas.all { (region, area) -> answers[region]?.size == area.count }
-        JsonUtils.require(
+        require(
             phase != "unopened" || answers.values.all { it.isEmpty() },
             "\u672a\u5f00\u59cb\u7684\u7b54\u5377\u4e0d\u80fd\u6709\u7b54\u6848"
         )
-        JsonUtils.require(phase != "completed" || complete, "\u7b54\u5377\u5c1a\u672a\u5b8c\u6210")
+        require(phase != "completed" || complete, "\u7b54\u5377\u5c1a\u672a\u5b8c\u6210")
         val results = ArrayList<PrizeResult>()
         val matchRanges = LinkedHashMap<String, MutableSet<Int>>()
         val shapes = LinkedHashSet<String>()
@@ -667,13 +663,13 @@ class LotteryManager(@JvmField var holder: Any?) :
             )
             // If ssqSpecialState is unknown but a rule exists, the pending result is replaced by
             // one result per state, and specialSplit keeps the overall status pending.
-            if (result.pendingBets > 0 && input.game == "ssq" &&
-                JsonUtils.optStringOr(context, "ssqSpecialState", "") !in listOf("active", "inactive") &&
+            if (result.pendingUnits > 0 && input.game == "ssq" &&
+                context.optStringOr("ssqSpecialState", "") !in listOf("active", "inactive") &&
                 prizes.findRuleVersion(input.game, input.issue, input.year) != null
             ) {
                 specialSplit = true
                 for (state in listOf("active", "inactive")) {
-                    val stateContext = JsonUtils.copyOf(context).put("ssqSpecialState", state)
+                    val stateContext = context.deepCopy().put("ssqSpecialState", state)
                     results.add(
                         prizes.calculateWinnings(
                             input.game, input.play, input.issue, input.year, outcomes, input.multiplier,
@@ -696,7 +692,7 @@ class LotteryManager(@JvmField var holder: Any?) :
                 val span = area.max - area.min + 1
                 // A pool cannot hit more numbers than it holds, or miss more than the numbers
                 // outside it.
-                JsonUtils.require(
+                require(
                     hits <= poolSize && misses <= span - poolSize,
                     "\u7b54\u6848\u4e0e\u53f7\u7801\u6c60\u5927\u5c0f\u77db\u76fe"
                 )
@@ -708,7 +704,7 @@ class LotteryManager(@JvmField var holder: Any?) :
                 // min(2, 8) + 2 = 4.
                 val low = max(0, remaining - (span - poolSize - misses)) + hits
                 val high = min(remaining, poolSize - hits) + hits
-                JsonUtils.require(low <= high, "\u624b\u52a8\u7b54\u6848\u76f8\u4e92\u77db\u76fe")
+                require(low <= high, "\u624b\u52a8\u7b54\u6848\u76f8\u4e92\u77db\u76fe")
                 matchRanges[region] = (low..high).toMutableSet()
                 hitRanges[region] = (low..high).toList()
             }
@@ -717,8 +713,8 @@ class LotteryManager(@JvmField var holder: Any?) :
             val iterator = BigMath.cartesianProduct(choices).iterator()
             while (iterator.hasNext()) {
                 val hitCounts = regions.zip(iterator.next()).toMap()
-                val ticketAreas = GameCatalog.areas(game, play, false)
-                JsonUtils.require(game in listOf("ssq", "dlt", "kl8"), "\u4e0d\u9002\u7528\u547d\u4e2d\u6c60")
+                val ticketAreas = GameCatalog.buildRules(game, play, false)
+                require(game in listOf("ssq", "dlt", "kl8"), "\u4e0d\u9002\u7528\u547d\u4e2d\u6c60")
                 val ticketRegions = ticketAreas.keys.toList()
                 val ranges = ticketRegions.map { (0..ticketAreas.getValue(it).count).toList() }
                 val outcomes = BigMath.cartesianProduct(ranges)
@@ -762,7 +758,7 @@ class LotteryManager(@JvmField var holder: Any?) :
             }
             // A position whose pool holds every possible value cannot be answered with a miss.
             flags.forEachIndexed { index, hit ->
-                JsonUtils.require(
+                require(
                     hit || poolSizes.getValue(positions[index]) < capacities[index],
                     "\u6ee1\u53f7\u7801\u6c60\u4e0d\u80fd\u56de\u7b54\u6ca1\u6709"
                 )
@@ -787,7 +783,7 @@ class LotteryManager(@JvmField var holder: Any?) :
             val flags = answers["digits"] ?: emptyList()
             val regions = listOf("hundreds", "tens", "units")
             flags.forEachIndexed { index, hit ->
-                JsonUtils.require(
+                require(
                     hit || poolSizes.getValue(regions[index]) < 10,
                     "\u6ee1\u53f7\u7801\u6c60\u4e0d\u80fd\u56de\u7b54\u6ca1\u6709"
                 )
@@ -898,17 +894,17 @@ class LotteryManager(@JvmField var holder: Any?) :
                 consistent = true
             }
             // At least one candidate pool must agree with every answer given.
-            JsonUtils.require(
+            require(
                 consistent,
                 "\u7b54\u6848\u4e0e\u73a9\u6cd5\u4e0d\u4e00\u81f4\uff0c\u8bf7\u68c0\u67e5\u5df2\u56de\u7b54\u7684\u53f7\u7801"
             )
         }
-        JsonUtils.require(results.isNotEmpty(), "\u65e0\u6cd5\u89e3\u6790\u5f53\u524d\u624b\u52a8\u7b54\u5377")
-        val minWon = results.minOf { it.wonBets }
-        val maxWon = results.maxOf { it.wonBets }
-        val pending = specialSplit || results.any { it.pendingBets > 0 }
-        val minAmount = results.minOf { it.amount }
-        val allPayable = results.all { it.payableAmount != null }
+        require(results.isNotEmpty(), "\u65e0\u6cd5\u89e3\u6790\u5f53\u524d\u624b\u52a8\u7b54\u5377")
+        val minWon = results.minOf { it.winningUnits }
+        val maxWon = results.maxOf { it.winningUnits }
+        val pending = specialSplit || results.any { it.pendingUnits > 0 }
+        val minAmount = results.minOf { it.knownFen }
+        val allPayable = results.all { it.totalFen != null }
         // ended_incomplete counts as unfinished even when every answer is present.
         val finished = complete && phase != "ended_incomplete"
         // A pending result guarantees nothing, and a scenario with no win guarantees zero.
@@ -921,7 +917,7 @@ class LotteryManager(@JvmField var holder: Any?) :
                 } else if (compound) {
                     minAmount
                 } else if (allPayable) {
-                    results.minOf { it.payableAmount!! }
+                    results.minOf { it.totalFen!! }
                 } else {
                     null
                 }
@@ -943,16 +939,16 @@ class LotteryManager(@JvmField var holder: Any?) :
             // "none" marks a scenario with neither wins nor pending bets, so the level set shows
             // that losing is still possible.
             val extra: Collection<String> =
-                if (result.wonBets == 0 && result.pendingBets == 0) listOf("none") else emptyList()
+                if (result.winningUnits == 0 && result.pendingUnits == 0) listOf("none") else emptyList()
             levels.addAll(result.levels.keys + extra)
         }
         val levelSet = levels.toSet()
         // A final result is given only for a finished, non-pending sheet, and it is taken from the
         // first scenario.
         val finalResult = if (finished && !pending) results.first() else null
-        val sortedRanges = matchRanges.mapValues { (_, values) -> values.sorted() }
-        val maxAmount = results.maxOf { it.amount }
-        val finalPayable = finalResult?.payableAmount
+        val sortedRanges = matchRanges.mapValuesTo(LinkedHashMap()) { (_, values) -> values.sorted() }
+        val maxAmount = results.maxOf { it.knownFen }
+        val finalPayable = finalResult?.totalFen
         val uncertain = !allPayable || pending
         return ManualProgress(
             status,
@@ -980,24 +976,24 @@ class LotteryManager(@JvmField var holder: Any?) :
         val updates = LinkedHashMap<String, JSONObject>()
         // Imported sheets and sheets whose permit does not verify are skipped without error.
         for ((key, sheet) in store.list("manual.")) {
-            if (JsonUtils.optStringOr(sheet, "game", "") == game && !sheet.optBoolean("imported")) {
+            if (sheet.optStringOr("game", "") == game && !sheet.optBoolean("imported")) {
                 val permits = components.clock
                 val payload = ShareCard.encodeManual(sheet)
-                if (!permits.verifySignature(JsonUtils.optStringOr(sheet, "permit", ""), payload)) {
+                if (!permits.verifySignature(sheet.optStringOr("permit", ""), payload)) {
                     continue
                 }
                 val draw = DrawParsers.parseDraw(sheet.getJSONObject("draw"), false)
-                val drawJson = draw.json
-                val published = store.get("public.draw." + draw.id)
+                val drawJson = draw.raw
+                val published = store.get("public.draw." + draw.drawId)
                 if (published != null) {
                     val latest = DrawParsers.parseDraw(published, false)
-                    val latestJson = latest.json
+                    val latestJson = latest.raw
                     // A draw whose fields changed but whose numbers and order did not is replaced
                     // with its answers kept.
-                    if (JsonUtils.canonical(drawJson) != JsonUtils.canonical(latestJson)) {
-                        if (draw.numbers != latest.numbers ||
-                            JsonUtils.canonical(drawJson.opt("drawOrder")) !=
-                            JsonUtils.canonical(latestJson.opt("drawOrder"))
+                    if (jsonString(drawJson) != jsonString(latestJson)) {
+                        if (draw.numbersByArea != latest.numbersByArea ||
+                            jsonString(drawJson.opt("drawOrder")) !=
+                            jsonString(latestJson.opt("drawOrder"))
                         ) {
                             // Keep the answers of the old numbers and restore any kept for the new ones
                             val corrections = sheet.optJSONObject("corrections") ?: JSONObject()
@@ -1005,18 +1001,18 @@ class LotteryManager(@JvmField var holder: Any?) :
                             // so a correction that is later reverted restores the earlier answers.
                             // With nothing stored for the new numbers, the sheet restarts
                             // unopened.
-                            val oldKey = JsonUtils.fingerprint(
-                                JsonUtils.jsonObjectOf("numbers" to draw.numbers, "order" to drawJson.opt("drawOrder"))
+                            val oldKey = sha256Hex(
+                                jsonObjectOf("numbers" to draw.numbersByArea, "order" to drawJson.opt("drawOrder"))
                             )
-                            val newKey = JsonUtils.fingerprint(
-                                JsonUtils.jsonObjectOf(
-                                    "numbers" to latest.numbers,
+                            val newKey = sha256Hex(
+                                jsonObjectOf(
+                                    "numbers" to latest.numbersByArea,
                                     "order" to latestJson.opt("drawOrder")
                                 )
                             )
                             corrections.put(
                                 oldKey,
-                                JsonUtils.jsonObjectOf(
+                                jsonObjectOf(
                                     "answers" to sheet.getJSONArray("answers"),
                                     "revealedCount" to sheet.getInt("revealedCount"),
                                     "phase" to sheet.getString("phase")
@@ -1028,7 +1024,7 @@ class LotteryManager(@JvmField var holder: Any?) :
                                 .put("revealedCount", restored?.optInt("revealedCount") ?: 0)
                                 .put(
                                     "phase",
-                                    if (restored != null) JsonUtils.optStringOr(restored, "phase", "") else "unopened"
+                                    if (restored != null) restored.optStringOr("phase", "") else "unopened"
                                 )
                                 .put(
                                     "correctionNotice",
@@ -1064,54 +1060,54 @@ class LotteryManager(@JvmField var holder: Any?) :
             ) {
                 val permits = components.clock
                 val payload = ShareCard.encodeRecord(record)
-                if (permits.verifySignature(JsonUtils.optStringOr(record, "permit", ""), payload)) {
+                if (permits.verifySignature(record.optStringOr("permit", ""), payload)) {
                     val target = record.optJSONObject("target")
-                    if (target != null && JsonUtils.optStringOr(target, "gameId", "") == game) {
-                        val published = store.get("public.draw." + JsonUtils.optStringOr(target, "drawId", ""))
+                    if (target != null && target.optStringOr("gameId", "") == game) {
+                        val published = store.get("public.draw." + target.optStringOr("drawId", ""))
                         if (published != null) {
                             val draw = DrawParsers.parseDraw(published, false)
-                            val drawJson = draw.json
-                            val updated = JsonUtils.copyOf(record)
+                            val drawJson = draw.raw
+                            val updated = record.deepCopy()
                             try {
-                                JsonUtils.require(
-                                    JsonUtils.optStringOr(drawJson, "status", "") == "published",
+                                require(
+                                    drawJson.optStringOr("status", "") == "published",
                                     "\u672c\u671f\u5b98\u65b9\u8d44\u6599\u5df2\u64a4\u56de\u6216\u4fee\u6b63\uff0c\u7b49\u5f85\u65b0\u7248\u672c"
                                 )
                                 // The target and the published draw must agree on drawId, gameId,
                                 // issueLabel and sequence.
-                                JsonUtils.require(
+                                require(
                                     listOf("drawId", "gameId", "issueLabel", "sequence").all {
-                                        JsonUtils.optStringOr(target, it, "") == JsonUtils.optStringOr(drawJson, it, "")
+                                        target.optStringOr(it, "") == drawJson.optStringOr(it, "")
                                     },
                                     "\u539f\u76ee\u6807\u4e0e\u5f00\u5956\u8d44\u6599\u4e0d\u4e00\u81f4"
                                 )
-                                val targeted = draw.withTarget(target)
+                                val targeted = draw.withDrawDate(target)
                                 val ticketJson = record.getJSONObject("ticket")
                                 val ticketGame = ticketJson.getString("game")
                                 val play = ticketJson.getString("play")
-                                val numbers = JsonUtils.numbersMap(ticketJson.getJSONObject("numbers"))
+                                val numbers = intListsByKey(ticketJson.getJSONObject("numbers"))
                                 val compound = ticketJson.optBoolean("compound")
                                 val multiplier = ticketJson.optInt("multiplier", 1)
                                 val additional = ticketJson.optBoolean("additional")
                                 val ticket = Ticket(ticketGame, play, numbers, compound, multiplier, additional)
-                                val rule = prizes.findRuleVersion(game, draw.issue, targeted.year)
-                                val versionId = rule?.let { JsonUtils.optStringOr(it, "versionId", "") }
+                                val rule = prizes.findRuleVersion(game, draw.issueLabel, targeted.calendarYear)
+                                val versionId = rule?.let { it.optStringOr("versionId", "") }
                                 val result = prizes.evaluatePlay(
                                     ticket,
-                                    PrizeDraw(targeted.game, targeted.issue, targeted.numbers, targeted.year),
-                                    targeted.contextFor(play, versionId)
-                                ).toJson().put("draw", targeted.json)
+                                    PrizeDraw(targeted.game, targeted.issueLabel, targeted.numbersByArea, targeted.calendarYear),
+                                    targeted.buildPrizePayload(play, versionId)
+                                ).toJson().put("draw", targeted.raw)
                                 // A successful comparison clears any earlier comparisonError.
                                 updated.remove("comparisonError")
                                 // The previous result moves to history only when the new result
                                 // differs.
-                                if (JsonUtils.canonical(result) != JsonUtils.canonical(record.optJSONObject("result"))) {
-                                    val history = JsonUtils.objectList("history", record).toMutableList()
+                                if (jsonString(result) != jsonString(record.optJSONObject("result"))) {
+                                    val history = record.optJsonObjectList("history").toMutableList()
                                     val previous = record.optJSONObject("result")
                                     if (previous != null) {
                                         history.add(previous)
                                     }
-                                    updated.put("history", JsonUtils.toJson(history))
+                                    updated.put("history", toJsonValue(history))
                                         .put("result", result)
                                         .remove("comparisonError")
                                     changed.add(record.getString("id"))
@@ -1126,7 +1122,7 @@ class LotteryManager(@JvmField var holder: Any?) :
                             }
                             // Unchanged records are not written. The returned ids cover only
                             // records whose result changed.
-                            if (JsonUtils.canonical(updated) != JsonUtils.canonical(record)) {
+                            if (jsonString(updated) != jsonString(record)) {
                                 updates[key] = updated
                             }
                         }
@@ -1149,7 +1145,7 @@ class LotteryManager(@JvmField var holder: Any?) :
         val store = components.fetcher
         val revision = store.revision()
         val trackers = store.list("track.").filter { (_, tracker) ->
-            JsonUtils.optStringOr(tracker, "game", "") == game &&
+            tracker.optStringOr("game", "") == game &&
                 tracker.optBoolean("active") &&
                 !tracker.optBoolean("imported")
         }
@@ -1161,7 +1157,9 @@ class LotteryManager(@JvmField var holder: Any?) :
             val batch = components.database.loadHistory(game, 5000, lookback, false, isCancelled) {}
             val rows = batch.rows
             // Offline data stops the refresh before any report is written.
-            JsonUtils.require(!batch.offline, "\u5f53\u524d\u79bb\u7ebf\uff0c\u539f\u8ddf\u8e2a\u62a5\u544a\u4fdd\u7559")
+            require(!batch.offline, "\u5f53\u524d\u79bb\u7ebf\uff0c\u539f\u8ddf\u8e2a\u62a5\u544a\u4fdd\u7559")
+            // All reports go out in one write against the revision read before the scan.
+            val updates = LinkedHashMap<String, JSONObject>()
             for ((key, tracker) in trackers) {
                 if (isCancelled()) {
                     throw CancellationException()
@@ -1173,24 +1171,24 @@ class LotteryManager(@JvmField var holder: Any?) :
                     5000,
                     batch.source,
                     batch.revision,
-                    JsonUtils.optStringOr(tracker, "scope", "full_draw"),
+                    tracker.optStringOr("scope", "full_draw"),
                     isCancelled
                 )
                 val baseline = tracker.getString("baselineSequence").toLong()
                 // Only draws after the tracking baseline count
-                val newIds = rows.filter { it.sequence > baseline }.map { it.id }.toSet()
+                val newIds = rows.filter { it.stable > baseline }.map { it.id }.toSet()
                 // Report rows are trimmed to draws after the baseline, and the counts are
                 // recomputed from them.
-                val kept = JsonUtils.objectList("rows", report).filter {
-                    newIds.contains(JsonUtils.optStringOr(it, "id", ""))
+                val kept = report.optJsonObjectList("rows").filter {
+                    newIds.contains(it.optStringOr("id", ""))
                 }
                 val eligible = kept.filter {
-                    !it.optBoolean("incomplete") && JsonUtils.optStringOr(it, "status", "") in listOf("PASS", "FAIL")
+                    !it.optBoolean("incomplete") && it.optStringOr("status", "") in listOf("PASS", "FAIL")
                 }
-                report.put("rows", JsonUtils.toJson(kept))
+                report.put("rows", toJsonValue(kept))
                     .put("examined", kept.size)
                     .put("eligible", eligible.size)
-                    .put("passed", eligible.count { JsonUtils.optStringOr(it, "status", "") == "PASS" })
+                    .put("passed", eligible.count { it.optStringOr("status", "") == "PASS" })
                     .put("excluded", kept.size - eligible.size)
                 // The tracker is read again and updated only if it is still active with the same
                 // config. A tracker changed during the build is therefore not overwritten.
@@ -1198,13 +1196,14 @@ class LotteryManager(@JvmField var holder: Any?) :
                 if (current != null) {
                     access.requireFeature("ongoing_tracking")
                     if (current.optBoolean("active") &&
-                        JsonUtils.canonical(current.opt("config")) == JsonUtils.canonical(tracker.opt("config"))
+                        jsonString(current.opt("config")) == jsonString(tracker.opt("config"))
                     ) {
                         val updated = current.put("report", report).put("updatedAt", Instant.now().toString())
-                        components.fetcher.writeDocuments(mapOf(key to updated), timestamp = revision)
+                        updates[key] = updated
                     }
                 }
             }
+            if (updates.isNotEmpty()) components.fetcher.writeDocuments(updates, timestamp = revision)
         }
     }
 
@@ -1216,15 +1215,15 @@ class LotteryManager(@JvmField var holder: Any?) :
         // The holder must be a RuleEngine here. calculateWinnings and evaluatePlay reach this
         // method through their own instance.
         val engine = holder as RuleEngine
-        val versions = JsonUtils.objectList("versions", engine.registry("prize-registry")) +
-            JsonUtils.objectList("versions", engine.registry("seven-game-prize-extension.v1"))
+        val versions = engine.registry("prize-registry").optJsonObjectList("versions") +
+            engine.registry("seven-game-prize-extension.v1").optJsonObjectList("versions")
         // Versions from "prize-registry" are searched before the extension list, so where ranges
         // overlap the first match wins.
         return versions.firstOrNull { version ->
-            if (JsonUtils.optStringOr(version, "gameId", "") != game) {
+            if (version.optStringOr("gameId", "") != game) {
                 return@firstOrNull false
             }
-            val from = JsonUtils.optStringOr(version, "supportedPeriodFrom", "")
+            val from = version.optStringOr("supportedPeriodFrom", "")
             // A five-digit bound takes its year from its own first two digits plus 2000, e.g.
             // "20100" gives 2020100. A seven-digit bound needs no year. An empty or malformed
             // bound gives null, which skips that version.
@@ -1234,7 +1233,7 @@ class LotteryManager(@JvmField var holder: Any?) :
             }
             // A null supportedPeriodThrough leaves the range open-ended.
             if (!version.isNull("supportedPeriodThrough")) {
-                val through = JsonUtils.optStringOr(version, "supportedPeriodThrough", "")
+                val through = version.optStringOr("supportedPeriodThrough", "")
                 val throughNumber =
                     parseIssueNumber(through, if (through.length == 5) through.take(2).toInt() + 2000 else null)
                 if (throughNumber == null || issueNumber > throughNumber) {
@@ -1256,15 +1255,15 @@ class LotteryManager(@JvmField var holder: Any?) :
     ): JSONObject {
         val engine = holder as RuleEngine
         val game = config.game
-        val rules = config.rules
+        val rules = config.expression
         val play = config.play
         // A report covers at most 5000 draws, all from one source.
         val valid = requested in 1..5000 && rows.all { it.source == source }
-        JsonUtils.require(
+        require(
             valid,
             "\u5386\u53f2\u62a5\u544a\u4e0d\u80fd\u6df7\u5408\u6765\u6e90\u6216\u8d85\u8fc7 5,000 \u671f"
         )
-        JsonUtils.require(
+        require(
             scope in listOf("full_draw", "draw_subsets"),
             "\u8bf7\u9009\u62e9\u5386\u53f2\u9a8c\u8bc1\u8303\u56f4"
         )
@@ -1279,7 +1278,7 @@ class LotteryManager(@JvmField var holder: Any?) :
                 history.add(draw)
             }
         }
-        val indices = history.map { it.index }.toSet()
+        val indices = history.map { it.sequence }.toSet()
         // Only the latest requested rows are evaluated, while the full history remains for
         // lookback.
         val recent = indexed.takeLast(requested)
@@ -1296,7 +1295,7 @@ class LotteryManager(@JvmField var holder: Any?) :
                 if (scope == "full_draw") {
                     engine.evaluate(rules, context, false)
                 } else if (numbers != null) {
-                    val areas = GameCatalog.areas(game, play, false)
+                    val areas = GameCatalog.buildRules(game, play, false)
                     var subsets: Sequence<Map<String, List<Int>>> = sequenceOf(emptyMap())
                     for ((region, area) in areas) {
                         // Unordered areas (except group_3) test every count-sized subset of the
@@ -1351,7 +1350,7 @@ class LotteryManager(@JvmField var holder: Any?) :
                     Evaluation(Verdict.UNKNOWN, null, "subject_data_missing", true, emptyMap<String, Verdict>())
                 }
             reportRows.add(
-                JsonUtils.jsonObjectOf(
+                jsonObjectOf(
                     "id" to row.id,
                     "issue" to row.issue,
                     "date" to row.day,
@@ -1367,16 +1366,16 @@ class LotteryManager(@JvmField var holder: Any?) :
         }
         // Eligible rows are complete PASS or FAIL; everything else counts as excluded.
         val eligible = reportRows.filter {
-            !it.optBoolean("incomplete") && JsonUtils.optStringOr(it, "status", "") in listOf("PASS", "FAIL")
+            !it.optBoolean("incomplete") && it.optStringOr("status", "") in listOf("PASS", "FAIL")
         }
-        val passedCount = eligible.count { JsonUtils.optStringOr(it, "status", "") == "PASS" }
+        val passedCount = eligible.count { it.optStringOr("status", "") == "PASS" }
         val id = UUID.randomUUID().toString()
         val createdAt = Instant.now().toString()
         val snapshots = rows.map {
-            JsonUtils.jsonObjectOf(
+            jsonObjectOf(
                 "id" to it.id,
                 "issue" to it.issue,
-                "sequence" to it.sequence.toString(),
+                "sequence" to it.stable.toString(),
                 "day" to it.day,
                 "numbers" to it.numbers,
                 "source" to it.source,
@@ -1384,7 +1383,7 @@ class LotteryManager(@JvmField var holder: Any?) :
                 "unverifiedSeries" to it.unverifiedSeries
             )
         }
-        return JsonUtils.jsonObjectOf(
+        return jsonObjectOf(
             "id" to id,
             "createdAt" to createdAt,
             "game" to game,
@@ -1422,17 +1421,17 @@ class LotteryManager(@JvmField var holder: Any?) :
                 }
 
             "pl5", "qxc" -> (1..(if (game == "pl5") 5 else 7)).map { "position_$it" }.associateWith { 1 }
-            else -> GameCatalog.areas(game, play, false).mapValues { it.value.count }
+            else -> GameCatalog.buildRules(game, play, false).mapValues { it.value.count }
         }
         val sizes = if (compound) declared else single
         // A single ticket may leave poolSizes empty or repeat its fixed shape exactly.
-        JsonUtils.require(
+        require(
             compound || declared.isEmpty() || declared == single,
             "\u5355\u5f0f\u5f62\u72b6\u4e0d\u6b63\u786e"
         )
         // Build a sample ticket of the declared shape and let the bet counter validate it
         var sample: Map<String, List<Int>> = sizes.mapValues { (_, size) ->
-            JsonUtils.require(size in 1..80, "\u53f7\u7801\u6c60\u5927\u5c0f\u65e0\u6548")
+            require(size in 1..80, "\u53f7\u7801\u6c60\u5927\u5c0f\u65e0\u6548")
             // Region games number from 1 and digit games from 0. Example: compound dlt front 7,
             // back 3 gives samples 1..7 and 1..3, which is 63 bets.
             val start = if (game in listOf("ssq", "dlt", "kl8")) 1 else 0
@@ -1472,26 +1471,26 @@ class LotteryManager(@JvmField var holder: Any?) :
         val components = holder as AppComponents
         val manual = components.dataSourceB
         components.policy.requireFeature("manual_reveal")
-        val drawJson = draw.json
-        JsonUtils.require(
-            JsonUtils.optStringOr(drawJson, "status", "") == "published" && draw.game == config.game,
+        val drawJson = draw.raw
+        require(
+            drawJson.optStringOr("status", "") == "published" && draw.game == config.game,
             "\u8bf7\u9009\u62e9\u5df2\u53d1\u5e03\u5b98\u65b9\u5f00\u5956"
         )
         // qxc takes its play from the draw, so the sheet matches the draw's structure.
-        val play = if (draw.game == "qxc") draw.play else config.play
+        val play = if (draw.game == "qxc") draw.prizeMode else config.play
         val input = ManualInput(
             draw.game,
             play,
-            draw.issue,
-            draw.year,
+            draw.issueLabel,
+            draw.calendarYear,
             config.compound,
             config.poolSizes,
             config.multiplier,
-            config.additional
+            config.additional, null, null, null, 1792
         )
         // Pool sizes are validated before the sheet is built.
         manual.poolSizes(input)
-        val sheet = JsonUtils.jsonObjectOf(
+        val sheet = jsonObjectOf(
             "id" to UUID.randomUUID().toString(),
             "createdAt" to Instant.now().toString(),
             "game" to draw.game,
@@ -1528,19 +1527,19 @@ class LotteryManager(@JvmField var holder: Any?) :
             val play = ticket.play
             checkMultiplier(ticket)
             if (!ticket.compound) {
-                GameCatalog.validate(ticket.numbers, game, play, false)
+                GameCatalog.validateNumbers(ticket.numbers, game, play, false)
                 return 1
             }
             val count: Long = when (game) {
                 "dlt" -> {
                     checkRegions(ticket, setOf("front", "back"))
-                    JsonUtils.require(play == "standard", "\u73a9\u6cd5\u65e0\u6548")
+                    require(play == "standard", "\u73a9\u6cd5\u65e0\u6548")
                     BigMath.binomial(countNumbers(ticket, "front", 1, 35, 5), 5) *
                         BigMath.binomial(countNumbers(ticket, "back", 1, 12, 2), 2)
                 }
 
                 "kl8" -> {
-                    GameCatalog.areas(game, play, false)
+                    GameCatalog.buildRules(game, play, false)
                     checkRegions(ticket, setOf("numbers"))
                     // pick_N needs at least N numbers and gives C(n, N) bets; e.g. pick_10 from 12
                     // gives 66.
@@ -1550,14 +1549,14 @@ class LotteryManager(@JvmField var holder: Any?) :
 
                 "ssq" -> {
                     checkRegions(ticket, setOf("red", "blue"))
-                    JsonUtils.require(play == "standard", "\u73a9\u6cd5\u65e0\u6548")
+                    require(play == "standard", "\u73a9\u6cd5\u65e0\u6548")
                     // Example: 8 red and 2 blue give C(8,6) × 2 = 28 × 2 = 56.
                     BigMath.binomial(countNumbers(ticket, "red", 1, 33, 6), 6) *
                         countNumbers(ticket, "blue", 1, 16, 1)
                 }
 
                 "pl5", "qxc" -> {
-                    GameCatalog.areas(game, play, false)
+                    GameCatalog.buildRules(game, play, false)
                     val positions = BigMath.positionAreas(game)
                     checkRegions(ticket, positions.toSet())
                     val sizes = positions.mapIndexed { index, region ->
@@ -1604,7 +1603,7 @@ class LotteryManager(@JvmField var holder: Any?) :
                 else -> throw GameException("\u5f69\u79cd\u65e0\u6548")
             }
             // A compound that expands to a single bet is rejected, as is one above 10000.
-            JsonUtils.require(
+            require(
                 count in 2L..10000L,
                 "\u590d\u5f0f\u5fc5\u987b\u5305\u542b 2\u201410,000 \u6ce8\u57fa\u7840\u7ec4\u5408"
             )
@@ -1613,7 +1612,7 @@ class LotteryManager(@JvmField var holder: Any?) :
 
         @JvmStatic
         fun checkRegions(ticket: Ticket, regions: Set<String>) {
-            JsonUtils.require(ticket.numbers.keys == regions, "\u590d\u5f0f\u533a\u57df\u4e0d\u6b63\u786e")
+            require(ticket.numbers.keys == regions, "\u590d\u5f0f\u533a\u57df\u4e0d\u6b63\u786e")
         }
 
         @JvmStatic
@@ -1626,7 +1625,7 @@ class LotteryManager(@JvmField var holder: Any?) :
                 values.size <= maximum - minimum + 1 &&
                 values.distinct().size == values.size &&
                 values.all { it in minimum..maximum }
-            JsonUtils.require(valid, "\u590d\u5f0f\u53f7\u7801\u6c60\u65e0\u6548")
+            require(valid, "\u590d\u5f0f\u53f7\u7801\u6c60\u65e0\u6548")
             return values.size
         }
 
@@ -1636,7 +1635,7 @@ class LotteryManager(@JvmField var holder: Any?) :
             // kl8 allows multipliers 1..15 and every other game 1..99. Only dlt may be additional.
             val limit = if (game == "kl8") 15 else 99
             val multiplier = ticket.multiplier
-            JsonUtils.require(
+            require(
                 multiplier in 1..limit && (!ticket.additional || game == "dlt"),
                 "\u500d\u6570\u6216\u8ffd\u52a0\u8bbe\u7f6e\u65e0\u6548"
             )
@@ -1645,31 +1644,31 @@ class LotteryManager(@JvmField var holder: Any?) :
         /** Pairs each draw with its running period index, following sequence numbers across years. */
         @JvmStatic
         fun indexHistory(rows: List<HistoryRow>): ArrayList<Pair<HistoryRow, Int>> {
-            val sorted = rows.sortedBy { it.sequence }
-            val sequences = sorted.map { it.sequence }
+            val sorted = rows.sortedBy { it.stable }
+            val sequences = sorted.map { it.stable }
             // Rows are sorted by sequence first, so input order does not matter, but a repeated
             // sequence is rejected.
-            JsonUtils.require(sequences.distinct().size == sorted.size, "\u5386\u53f2\u671f\u5e8f\u91cd\u590d")
+            require(sequences.distinct().size == sorted.size, "\u5386\u53f2\u671f\u5e8f\u91cd\u590d")
             val indexed = ArrayList<Pair<HistoryRow, Int>>(sorted.size)
             var previous: HistoryRow? = null
             var index = 1
             for (row in sorted) {
                 if (previous != null) {
                     val previousDay = previous.day
-                    val previousSequence = previous.sequence
+                    val previousSequence = previous.stable
                     // Sequences fall into cycles of 500 by integer division. Inside one cycle the
                     // index moves by the sequence gap. On entering the next cycle it moves by the
                     // offset inside the new cycle, so the tail of the old cycle is not counted.
                     // Example: 1497 then 1502 steps by 1502 % 500 = 2, and 1497 then 1499 also
                     // steps by 2.
                     val previousCycle = (previousSequence / 500).toInt()
-                    val sequence = row.sequence
+                    val sequence = row.stable
                     val source = row.source
                     val day = row.day
                     val cycle = (sequence / 500).toInt()
                     if (previousDay != null && day != null) {
                         // When both days are known, they must rise strictly with the sequence.
-                        JsonUtils.require(previousDay < day, "\u5f00\u5956\u65e5\u671f\u4e0e\u671f\u5e8f\u51b2\u7a81")
+                        require(previousDay < day, "\u5f00\u5956\u65e5\u671f\u4e0e\u671f\u5e8f\u51b2\u7a81")
                     }
                     // Consecutive third-party rows advance by exactly one, whatever their sequence
                     // gap.
@@ -1690,7 +1689,7 @@ class LotteryManager(@JvmField var holder: Any?) :
                     }
                     // Crossing into a new cycle at an exact multiple of 500 gives a step of 0,
                     // which is rejected here.
-                    JsonUtils.require(step > 0, "\u5386\u53f2\u671f\u5e8f\u65e0\u6548")
+                    require(step > 0, "\u5386\u53f2\u671f\u5e8f\u65e0\u6548")
                     index += step
                 }
                 indexed.add(Pair(row, index))
@@ -1766,7 +1765,7 @@ class LotteryManager(@JvmField var holder: Any?) :
                             .map { mapOf("digits" to it) }
                     }
             }
-            return combinations.map { ticket.copy(compound = false, numbers = it) }
+            return combinations.map { Ticket(ticket.game, ticket.play, it, false, ticket.multiplier, ticket.additional) }
         }
 
         @JvmStatic
@@ -1998,7 +1997,7 @@ class LotteryManager(@JvmField var holder: Any?) :
             // the group with the same canonical key.
             if (index == positions.size) {
                 val matches = BigMath.matchMap(input.game, input.play, matched)
-                val key = JsonUtils.canonical(JsonUtils.toJson(matches))
+                val key = jsonString(toJsonValue(matches))
                 val previous = outcomes[key]
                 outcomes[key] = Pair(matches, (previous?.second ?: 0) + weight)
                 return

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 public final class PrizeDraw {
     public final String game;
     public final String issue;
-    public final LinkedHashMap numbers;
+    public final LinkedHashMap<String, java.util.List<Integer>> numbers;
     public final Integer year;
 
     /**

@@ -88,7 +88,7 @@ public final class PublicDraw {
     }
     return order;
   }
-  public LinkedHashMap<String, ? extends List<Integer>> getNumbersByArea() {
+  public LinkedHashMap<String, List<Integer>> getNumbersByArea() {
     try {
       var object = raw.getJSONObject("numbersByArea");
       return JsonUtils.intListsByKey(object);

@@ -297,8 +297,8 @@ fun matchesSchema(value: Any?, schema: JSONObject): Boolean {
     }
 }
 
-fun intListsByKey(json: JSONObject): LinkedHashMap<String, ArrayList<Int>> =
-    json.keysList().associateWith { key -> toIntList(json.getJSONArray(key)) }.sortedByKey()
+fun intListsByKey(json: JSONObject): LinkedHashMap<String, List<Int>> =
+    json.keysList().associateWithTo(LinkedHashMap<String, List<Int>>()) { key -> toIntList(json.getJSONArray(key)) }
 
 fun jsonObjectOf(vararg entries: KeyValue<String, Any?>): JSONObject {
     val json = JSONObject()
