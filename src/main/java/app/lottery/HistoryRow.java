@@ -8,7 +8,7 @@ public final class HistoryRow {
     public final String issue;
     public final long stable;
     public final String day;
-    public final Map numbers;
+    public final Map<String, java.util.List<Integer>> numbers;
     public final String source;
     public final String revision;
     public final Integer year;
