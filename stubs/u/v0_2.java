@@ -2,7 +2,7 @@
 // hands its content and ButtonDefaults' contentPadding; nothing is measured, so it keeps only its values (dp).
 package u;
 
-public final class v0_2 {
+public class v0_2 {
     public final float horizontal;
     public final float vertical;
 

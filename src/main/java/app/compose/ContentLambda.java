@@ -17,13 +17,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import app.insets.Arrangements;
-import app.insets.Measure;
-import app.insets.MeasurePolicies;
-import app.insets.Measurer;
-import app.insets.Measures;
-import app.insets.Sizing;
-import app.insets.Weight;
 import app.label.ItemScope;
 import app.label.LabelComposables;
 import app.label.LabelSpec;
@@ -275,13 +268,13 @@ public final class ContentLambda implements Function3 {
                     final Appliable currentApplier = $composer.applier;
                     if ($composer.shouldExecute($dirty & 1, shouldRender)) {
                         // Row holding the title column
-                        final Measurer measurer = MeasurePolicies.policy(Arrangements.top,
+                        final u.c1_2 measurer = u.b1_2.a(u.h_2.a,
                                 Alignments.centerStart, $composer, 48);
                         // The node key folds the 64-bit composition id into an int with
                         // Long.hashCode. For an id of 0x100000002 the key is 1 ^ 2 = 3.
                         final int compositeKeyHash$iv = Long.hashCode($composer.compositionId);
                         final RecyclableSet recyclableSet$iv = $composer.localScope();
-                        final Modifier modifier$iv = ModifierOps.resolve(Sizing.fillWidth, $composer);
+                        final Modifier modifier$iv = ModifierOps.resolve(u.f1_2.a, $composer);
                         NodeOps.instance.getClass();
                         final NodeFactory factory$iv = NodeSetters.constructor;
                         // On the first composition the node is built from the factory; later
@@ -302,9 +295,9 @@ public final class ContentLambda implements Function3 {
                         if (!(1.0F > 0.0)) {
                             ArgumentChecks.fail("invalid weight; must be greater than zero");
                         }
-                        Weight weight = new Weight(1.0F, true);
+                        u.q0_2 weight = new u.q0_2(1.0F, true);
                         // Weighted column with the title and caption
-                        final Measure measure = Measures.measure(Arrangements.columnTop, Alignments.centerEnd, $composer, 0);
+                        final u.u_2 measure = u.s_2.a(u.h_2.c, Alignments.centerEnd, $composer, 0);
                         final int compositeKeyHash$iv2 = Long.hashCode($composer.compositionId);
                         final RecyclableSet recyclableSet$iv2 = $composer.localScope();
                         final Modifier modifier$iv2 = ModifierOps.resolve(weight, $composer);
@@ -380,7 +373,7 @@ public final class ContentLambda implements Function3 {
                     final Appliable currentApplier = $composer.applier;
                     if ($composer.shouldExecute($dirty & 1, shouldRender)) {
                         // Outer column
-                        final Measure measure = Measures.measure(Arrangements.spaced(4), Alignments.centerEnd, $composer, 6);
+                        final u.u_2 measure = u.s_2.a(u.h_2.g(4), Alignments.centerEnd, $composer, 6);
                         final int compositeKeyHash$iv = Long.hashCode($composer.compositionId);
                         final RecyclableSet recyclableSet$iv = $composer.localScope();
                         final Modifier modifier$iv = ModifierOps.resolve(Modifiers.empty, $composer);
@@ -399,7 +392,7 @@ public final class ContentLambda implements Function3 {
                         ComposablesKt.set(NodeSetters.modifier, modifier$iv, $composer);
                         {
                             // Header row
-                            final Measurer measurer = MeasurePolicies.policy(Arrangements.top,
+                            final u.c1_2 measurer = u.b1_2.a(u.h_2.a,
                                     rowAlignment, $composer, 48);
                             final int compositeKeyHash$iv2 = Long.hashCode($composer.compositionId);
                             final RecyclableSet recyclableSet$iv2 = $composer.localScope();
@@ -419,7 +412,7 @@ public final class ContentLambda implements Function3 {
                                 if (!(1.0F > 0.0)) {
                                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                                 }
-                                Weight weight = new Weight(1.0f, true);
+                                u.q0_2 weight = new u.q0_2(1.0f, true);
                                 CardContainer.showPackedPageHeader("本次号码", weight, 0L, Delays.millis(21),
                                         FontWeights.emphasis, 0L, 0L,
                                         0, false, 0, 0, null,
@@ -467,7 +460,7 @@ public final class ContentLambda implements Function3 {
                         LotteryComposables.showCaption(bodyText, $composer, 0);
 
                         // Action row
-                        final Measurer measurer2 = MeasurePolicies.policy(Arrangements.top,
+                        final u.c1_2 measurer2 = u.b1_2.a(u.h_2.a,
                                 rowAlignment, $composer, 48);
                         final int compositeKeyHash$iv3 = Long.hashCode($composer.compositionId);
                         final RecyclableSet recyclableSet$iv3 = $composer.localScope();
@@ -555,7 +548,7 @@ public final class ContentLambda implements Function3 {
                         $composer.endReplaceGroup(false);
                         LotteryComposables.showCaption("已校验官方开奖资料 · 号码版本 " + draw.getDataRevision(), $composer, 0);
 
-                        final Measurer measurer2 = MeasurePolicies.policy(Arrangements.top,
+                        final u.c1_2 measurer2 = u.b1_2.a(u.h_2.a,
                                 Alignments.top, $composer, 0);
                         final int compositeKeyHash$iv = Long.hashCode($composer.compositionId);
                         final RecyclableSet recyclableSet$iv = $composer.localScope();

@@ -45,7 +45,7 @@ import app.parse.m0_2;
 
 import u.b1_2;
 import u.f1_2;
-import app.insets.x0_2;
+import u.x0_2;
 
 import x.a0_2;
 import x.b0_2;

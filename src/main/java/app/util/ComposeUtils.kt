@@ -20,7 +20,7 @@ import r.l_2
 import r0.e0_2
 import r0.j_2
 import u.g_2
-import app.insets.x0_2
+import u.x0_2
 import w.t_2
 import x4.v_2
 

@@ -12,24 +12,14 @@ import androidx.compose.runtime.State;
 import app.compose.node.ComposeNodeFactory;
 import app.node.NodeFactory;
 import app.compose.node.NodeUpdater;
-import app.fonts.FontWeights;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import app.insets.Arrangements;
 import u.v_2;
-import app.insets.Placement;
-import app.insets.PlacementFactory;
-import app.insets.WeightModifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.lottery.PublicDraw;
-import app.modifier.Alignment;
-import app.modifier.Alignments;
-import app.modifier.BaseModifier;
-import app.modifier.Modifier;
-import app.modifier.Modifiers;
 import app.repository.TicketViewModel;
 import app.text.StringUtil;
 import s2.n0_2;
@@ -72,11 +62,11 @@ public final class ResultCardRenderer implements Function3 {
                 // The second argument is false only when bit 4 is set and bit 0 is clear (0x10 or
                 // 0x12, for example). 0x00 and 0x11 give true.
                 if (composer.shouldRecompose(i3 & 1, (i3 & 0x11) != 16)) {
-                    Alignment alignment = Alignments.rowAlignment;
-                    Placement placement = PlacementFactory.create(Arrangements.standard, alignment, composer, 48);
+                    h1.h_2 alignment = h1.b_2.n;
+                    u.c1_2 placement = u.b1_2.a(u.h_2.a, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier modifier = Modifiers.materialize(BaseModifier.instance, composer);
+                    h1.r_2 modifier = h1.a_2.c(h1.o_2.a, composer);
                     ComposeNodeFactory.INSTANCE.getClass();
                     NodeFactory constructor = NodeUpdater.CONSTRUCTOR;
                     // Header row node: issue title followed by the draw date.
@@ -105,7 +95,7 @@ public final class ResultCardRenderer implements Function3 {
                     }
                     // The title carries the row's only weight (1.0F). The date after it carries
                     // none.
-                    u4_2.b(title, new WeightModifier(1.0F, true), 0L, 0L, FontWeights.titleWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262076);
+                    u4_2.b(title, new u.q0_2(1.0F, true), 0L, 0L, w2.k_2.i, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262076);
                     String date = result.date;
                     n0_2 captionStyle = ((o0.c5_2) composer.consume(o0.d5_2.a)).l;
                     u4_2.b(date, null, ((o0.b1_2) composer.consume(o0.c1_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
@@ -159,7 +149,7 @@ public final class ResultCardRenderer implements Function3 {
                 PublicDraw result2 = (PublicDraw) this.result;
                 Intrinsics.checkNotNullParameter(SurfaceCard2, "$this$SurfaceCard");
                 if (composer2.shouldRecompose(i4 & 1, (i4 & 0x11) != 16)) {
-                    u4_2.b(result2.getIssueLabel() + " 期", null, 0L, 0L, FontWeights.headingWeight, 0L, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262078);
+                    u4_2.b(result2.getIssueLabel() + " 期", null, 0L, 0L, w2.k_2.i, 0L, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262078);
                     String drawDate = result2.getDrawDate();
                     // A null draw date is replaced by fixed placeholder text.
                     LotteryComposables.showCaption(drawDate == null ? "开奖日期待补齐" : drawDate, composer2, 0);
@@ -218,7 +208,7 @@ public final class ResultCardRenderer implements Function3 {
                     String drawDate = result3.getDrawDate();
                     // Issue and date share one line. A null date uses the same placeholder as kind
                     // 1.
-                    u4_2.b(issueLabel + " 期 · " + (drawDate == null ? "开奖日期待补齐" : drawDate), null, 0L, 0L, FontWeights.headingWeight, 0L, 0L, 0, false, 0, 0, null, composer3, 1572864, 0, 262078);
+                    u4_2.b(issueLabel + " 期 · " + (drawDate == null ? "开奖日期待补齐" : drawDate), null, 0L, 0L, w2.k_2.i, 0L, 0L, 0, false, 0, 0, null, composer3, 1572864, 0, 262078);
                     LotteryComposables.showCaption("官方号码已就绪，进入后逐个揭晓", composer3, 6);
                     TicketViewModel viewModel3 = this.viewModel;
                     boolean changed = composer3.changedInstance(viewModel3) | composer3.changedInstance(result3) | composer3.changed(onStart);
