@@ -2,30 +2,24 @@ package app.compose;
 
 import java.util.List;
 
-import app.flow.PlacementAction;
-import app.layout.LayoutPolicy;
-import app.layout.MeasureContext;
-import app.layout.MeasureOutcome;
-import app.units.ConstraintMath;
-import app.util.EmptyMap;
 
 /**
  * The child list is ignored; the size comes from the constraints alone.
  */
-public final class EmptyMeasurePolicy implements LayoutPolicy {
+public final class EmptyMeasurePolicy implements f2.q0_2 {
 
     public static final EmptyMeasurePolicy INSTANCE = new EmptyMeasurePolicy();
     /**
      * A single shared placement action is reused by every measure call.
      */
-    public static final PlacementAction placeholderConstraints = new PlacementAction(16);
+    public static final n.p1_2 placeholderConstraints = new n.p1_2(16);
 
     @Override
-    public MeasureOutcome measure(MeasureContext scope, List list, long constraints) {
-        MeasureOutcome result;
-        int width = ConstraintMath.widthOf(constraints);
-        int height = ConstraintMath.heightOf(constraints);
-        result = scope.layout(width, height, EmptyMap.INSTANCE, placeholderConstraints);
+    public f2.r0_2 g(f2.s0_2 scope, List list, long constraints) {
+        f2.r0_2 result;
+        int width = e3.a_2.j(constraints);
+        int height = e3.a_2.i(constraints);
+        result = scope.n(width, height, x4.t_2.d, placeholderConstraints);
         return result;
     }
 }
