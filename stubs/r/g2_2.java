@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.gestures.ScrollingLogic (obfuscated name r.g2_2): e(offset) / g(offset)
-// = the offset along the orientation, i(delta) = scroll by delta, giving what was consumed. Nothing is laid out
+// = the offset along the orientation, i(delta) = scroll by delta, giving what was consumed; performScroll(scope, delta) the same inside a nested-scroll scope. Nothing is laid out
 // here, so a scroll consumes all it is given.
 package r;
 
@@ -20,5 +20,10 @@ public final class g2_2 {
 
     public float i(float delta) {
         return delta;
+    }
+
+    /** performScroll(scope, delta): a scroll of delta inside the nested-scroll scope, giving what was consumed. */
+    public float performScroll(e2_2 scope, float delta) {
+        return i(delta);
     }
 }

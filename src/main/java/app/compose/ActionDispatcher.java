@@ -35,13 +35,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.geometry.FloatPair;
 import app.geometry.OffsetMath;
-import app.gestures.Orientation;
 import app.gestures.PendingScroll;
 import app.gestures.RequestQueue;
-import app.gestures.ScrollDispatcher;
 import app.gestures.ScrollEvent;
 import app.gestures.ScrollRequest;
-import app.gestures.ScrollableNode;
 import app.graphics.FillStyle;
 import app.graphics.PathShape;
 import app.graphics.ShapeFactory;
@@ -58,14 +55,12 @@ import app.interaction.InteractionTracker;
 import app.interaction.PressRecord;
 import app.keys.KeyInput;
 import kotlin.Unit;
-import app.layout.PlaceableItem;
 import app.layout.PlacementContext;
 import app.lottery.json.JsonUtils;
 import app.lottery.ui.Route;
 import app.modifier.InsetsConsumer;
 import app.navigation.BackDispatcher;
 import app.node.EventNode;
-import app.paint.Drawing;
 import app.repository.CacheUpdateJob;
 import app.repository.TicketViewModel;
 import app.runtime.ChangeTracker;
@@ -121,7 +116,7 @@ public final class ActionDispatcher implements Function1 {
                       // The content is drawn first so the rectangle paints over it. The rectangle
                       // is drawn only while either state is true.
                       if (((Boolean) playerController.activeState.getValue()).booleanValue() || ((Boolean) playerController.selectedState.getValue()).booleanValue()) {
-                          Drawing.drawRect(Canvas, fillStyle, 0L, 0L, 0.0f, null, 126);
+                          q1.d_2.drawRect(Canvas, fillStyle, 0L, 0L, 0.0f, null, 126);
                       }
                       return Unit.INSTANCE; }
             case 1:
@@ -224,13 +219,13 @@ public final class ActionDispatcher implements Function1 {
                        PathShape pathShape = (PathShape) arg1;
                        FillStyle fillStyle = (FillStyle) arg2;
                        Canvas.drawContent();
-                    Drawing.drawPath(Canvas, pathShape, fillStyle, 0.0f, null, 60);
+                    q1.d_2.drawPath(Canvas, pathShape, fillStyle, 0.0f, null, 60);
                     return Unit.INSTANCE;  }
             case 12:
                 { CanvasScope Canvas = (CanvasScope) p0;
                     FillStyle shape = (FillStyle) arg2;
                     Canvas.drawContent();
-                    Drawing.drawPath(Canvas, ((ShapeHolder) arg1).path, shape, 0.0f, null, 60);
+                    q1.d_2.drawPath(Canvas, ((ShapeHolder) arg1).path, shape, 0.0f, null, 60);
                     return Unit.INSTANCE; }
             case 13:
                 {boolean handled = ((EventNode)p0).onKeyInput((KeyInput) arg1);
@@ -281,7 +276,7 @@ public final class ActionDispatcher implements Function1 {
                     return SubcomposeLayout.onDraw(new DrawAction(12, new ActionDispatcher(18, measure, scopeProvider)));
                 }
             case 18:
-                { Drawing DrawScope = (Drawing) p0;
+                { q1.d_2 DrawScope = (q1.d_2) p0;
                         ShapeOutline measureResult = (ShapeOutline)arg1;
                         ScopeProvider scopeProvider = (ScopeProvider)arg2;
                     ShapeOutline.draw(DrawScope, measureResult, scopeProvider.get());
@@ -296,13 +291,13 @@ public final class ActionDispatcher implements Function1 {
                     return Unit.INSTANCE; }
             case 20:
                 { ScrollEvent p0expanded = (ScrollEvent) p0;
-                    ScrollDispatcher scrollDispatcher = (ScrollDispatcher) arg1;
-                    ScrollableNode nestedScrollSource = (ScrollableNode) arg2;
+                    r.e2_2 scrollDispatcher = (r.e2_2) arg1;
+                    r.g2_2 nestedScrollSource = (r.g2_2) arg2;
                     // reversed flips the sign. One component of the delta is set to 0 according to
                     // the node's orientation before scaling.
                     float f = p0expanded.reversed ? -1.0f : 1.0f;
                     long delta = p0expanded.delta;
-                    scrollDispatcher.dispatch(1, OffsetMath.times(f, nestedScrollSource.orientation == Orientation.Horizontal ? OffsetMath.withComponent(delta, 0.0f, 1) : OffsetMath.withComponent(delta, 0.0f, 2)));
+                    scrollDispatcher.dispatch(1, OffsetMath.times(f, nestedScrollSource.orientation == r.i1_2.Horizontal ? OffsetMath.withComponent(delta, 0.0f, 1) : OffsetMath.withComponent(delta, 0.0f, 2)));
                     return Unit.INSTANCE;                }
             case 21:
                {  long p0expanded = (Long)p0;
@@ -411,7 +406,7 @@ public final class ActionDispatcher implements Function1 {
             case 27:
                 {   PlacementContext placementContext = (PlacementContext) p0;
                        OffsetNode offsetNode = (OffsetNode) arg1;
-                      PlaceableItem placeable = (PlaceableItem) arg2;
+                      f2.d1_2 placeable = (f2.d1_2) arg2;
                         // Offsets are rounded to pixels on every placement.
                         if (offsetNode.rtlAware) {
                                 PlacementContext.placeRelative(placementContext, placeable, placementContext.roundToPx(offsetNode.x), placementContext.roundToPx(offsetNode.y));

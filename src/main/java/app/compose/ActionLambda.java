@@ -20,11 +20,6 @@ import app.collections.ListOps;
 import app.collections.MapOps;
 import app.core.SuspendFunction2;
 import app.core.ValueCallback2;
-import app.gestures.FlingCallback;
-import app.gestures.ScrollHandler;
-import app.gestures.ScrollMath;
-import app.gestures.ScrollSource;
-import app.gestures.ScrollingLogic;
 import app.internal.BooleanRef;
 import app.internal.FloatRef;
 import kotlin.jvm.internal.Intrinsics;
@@ -221,9 +216,9 @@ public final class ActionLambda implements ValueCallback2 {
                 }
                 case 3: {
                     FloatRef offsetAnim = (FloatRef) first;
-                    ScrollHandler flingDecay = (ScrollHandler) second;
+                    r.m1_2 flingDecay = (r.m1_2) second;
                     FloatRef direction = (FloatRef) third;
-                    FlingCallback reporteds = (FlingCallback) fourth;
+                    r.l_2 reporteds = (r.l_2) fourth;
                     AnimationRun scopes = (AnimationRun) value;
                     // The delta is measured from the last value seen, and offsetAnim is advanced
                     // to the current value even when the scroll consumed less than that.
@@ -240,17 +235,17 @@ public final class ActionLambda implements ValueCallback2 {
                 }
                 case 4: {
                     FloatRef lastPointerValue = (FloatRef) first;
-                    ScrollingLogic running = (ScrollingLogic) second;
-                    ScrollSource dr = (ScrollSource) third;
+                    r.g2_2 running = (r.g2_2) second;
+                    r.e2_2 dr = (r.e2_2) third;
                     ScrollPredicate stateGetter = (ScrollPredicate) fourth;
                     AnimationRun scope = (AnimationRun) value;
                     float delta = ((Number) scope.valueState.getValue()).floatValue() - lastPointerValue.element;
-                    if (!ScrollMath.isNegligible(delta)) {
+                    if (!r.f1_2.a(delta)) {
                         // resistanceDelta is the part of the delta that performScroll did not
                         // consume. Any non-negligible remainder cancels the run before
                         // lastPointerValue advances.
                         float resistanceDelta = delta - running.performScroll(dr, delta);
-                        if (!ScrollMath.isNegligible(resistanceDelta)) {
+                        if (!r.f1_2.a(resistanceDelta)) {
                             scope.cancel();
                             return Unit.INSTANCE;
                         }

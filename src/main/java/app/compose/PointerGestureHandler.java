@@ -2,7 +2,7 @@ package app.compose;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.gestures.Flows;
-import app.gestures.GestureCallback;
+import kotlin.jvm.functions.Function3;
 import app.gestures.PointerPressScope;
 import app.interaction.InteractionSource;
 import app.pointer.PointerInputScope;
@@ -36,7 +36,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         FlowCollectTask gestureTask = new FlowCollectTask(scope, offset, interaction, null);
         MutableState pressedState = this.pressedState;
         PressCallback pressIndicator = new PressCallback(0, pressedState);
-        GestureCallback cancelGesture = Flows.INSTANCE;
+        Function3 cancelGesture = Flows.INSTANCE;
         Object result;
         // The detector runs inside the pointer scope and yields either COROUTINE_SUSPENDED or a
         // finished result.

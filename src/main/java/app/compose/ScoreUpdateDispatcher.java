@@ -9,10 +9,7 @@ import app.checks.Checks;
 import app.collections.ObjectIntMap;
 import app.collections.ObjectMap;
 import kotlin.jvm.functions.Function1;
-import app.geometry.Bounds;
-import app.gestures.Orientation;
 import kotlin.Unit;
-import app.layout.PlaceableItem;
 import app.layout.PlacementContext;
 import app.lottery.GenerationConfig;
 import app.lottery.json.JsonUtils;
@@ -57,22 +54,22 @@ public final class ScoreUpdateDispatcher implements Function1 {
             case 0:
                 { PlacementContext placementContext = (PlacementContext) p0;
                              ScrollLayout LazyTab = (ScrollLayout) source;
-                             PlaceableItem placeable = (PlaceableItem) target;
+                             f2.d1_2 placeable = (f2.d1_2) target;
                              int i = LazyTab.cursorOffset;
                              ScrollPosition scroller = LazyTab.scroller;
                              TextMapping transformation = LazyTab.transformation;
                              LayoutResultHolder holder = (LayoutResultHolder) LazyTab.layoutResult.invoke();
-                             Bounds cursorBounds = CursorGeometry.cursorRect(placementContext, i, transformation, holder != null ? holder.result : null, false, placeable.measuredWidth);
+                             n1.c_2 cursorBounds = CursorGeometry.cursorRect(placementContext, i, transformation, holder != null ? holder.result : null, false, placeable.d);
                              // The scroller is updated before placement so the offset read below
                              // already reflects this cursor.
-                             scroller.update(Orientation.Vertical, cursorBounds, index, placeable.measuredHeight);
+                             scroller.update(r.i1_2.Vertical, cursorBounds, index, placeable.e);
                              // The child shifts up by the scroller offset, rounded: an offset of
                              // 12.6 places it at y = -13.
                              PlacementContext.placeRelative(placementContext, placeable, 0, Math.round(-scroller.offset.get()));
                             return Unit.INSTANCE; }
             case 1: { PlacementContext placementContext = (PlacementContext) p0;
                       ScrollNode scrollNode = (ScrollNode) source;
-                      PlaceableItem placeable = (PlaceableItem) target;
+                      f2.d1_2 placeable = (f2.d1_2) target;
                       // The offset is the position clamped to 0 through index, then negated.
                       // Position 150 with index 100 gives -100; position -5 gives 0.
                       int max = Math.max(0, scrollNode.state.position.getIntValue());

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.gestures.ContentInViewNode.Request (invented name
+// app.gestures.ScrollRequest): the bounds to bring into view and the waiting continuation.
+package app.gestures;
+
+public final class ScrollRequest {
+    public final Object bounds;
+    public final Object continuation;
+
+    public ScrollRequest(Object bounds, Object continuation) {
+        this.bounds = bounds;
+        this.continuation = continuation;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.graphics.ImageBitmap (invented name app.graphics.ShapeData): width, height.
+package app.graphics;
+
+public final class ShapeData {
+    public final int width;
+    public final int height;
+
+    public ShapeData(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.layout.UnionInsets (invented name app.insets.CombinedInsets): two insets
+// taken together.
+package app.insets;
+
+public final class CombinedInsets implements InsetValues {
+    public final InsetValues first;
+    public final InsetValues second;
+
+    public CombinedInsets(InsetValues first, InsetValues second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.foundation.layout.OffsetNode (invented name app.insets.OffsetNode): x, y (dp),
+// rtlAware.
+package app.insets;
+
+public final class OffsetNode {
+    public float x;
+    public float y;
+    public boolean rtlAware;
+
+    public OffsetNode(float x, float y, boolean rtlAware) {
+        this.x = x;
+        this.y = y;
+        this.rtlAware = rtlAware;
+    }
+}
