@@ -307,7 +307,7 @@ public final class ActionLambda implements ValueCallback2 {
                     List plans = (List) vm.trackList.getValue();
                     ParseDispatcher predicate = new ParseDispatcher(11);
                     int itemsSize = plans.size();
-                    AppDialogs itemsFn = new AppDialogs(7, predicate, plans);
+                    LotteryComposables itemsFn = new LotteryComposables(7, predicate, plans);
                     ListIndexAccessor invoke = new ListIndexAccessor(3, plans);
                     PlanListItem itemField = new PlanListItem(plans, reAnalyze, vm, showSplit);
                     planItem.items(itemsSize, itemsFn, invoke, new ComposableLambda(802480018, itemField, true));

@@ -930,7 +930,7 @@ public final class LambdaAdapter implements j5.e_2 {
 
                         composer.g0(next);
                     }
-                    app.lottery.ui.LotteryComposables.SwitchRow("恢复显示设置、选号草稿与生成结果", checked, "开启后会替换相应设置和当前生成结果；通知仍需手动开启。", (j5.c_2) next, composer, 390, 0);
+                    app.lottery.ui.LotteryComposables.showCheckbox("恢复显示设置、选号草稿与生成结果", checked, "开启后会替换相应设置和当前生成结果；通知仍需手动开启。", (j5.c_2) next, composer, 390, 0);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -1292,7 +1292,7 @@ public final class LambdaAdapter implements j5.e_2 {
                     // The first p(true) closes the weighted column and the second closes the row.
                     composer.p(true);
                     long arrowFontSize = app.archive.Delays.sp(19);
-                    u4_2.b("›", null, app.lottery.ui.AppDialogs.ChevronColor, arrowFontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                    u4_2.b("›", null, app.lottery.ui.LotteryComposables.ChevronColor, arrowFontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -1327,7 +1327,7 @@ public final class LambdaAdapter implements j5.e_2 {
                     // An absent "resultPreview" setting defaults to true, so starting is false
                     // unless the setting is explicitly false.
                     boolean starting = !viewModel.getSettings().optBoolean("resultPreview", true);
-                    app.lottery.ui.AppDialogs.GameResultHeader(game, completed, starting, true, false, composer, 3072, 16);
+                    app.lottery.ui.LotteryComposables.GameResultHeader(game, completed, starting, true, false, composer, 3072, 16);
                     composer.p(true);
                 } else {
                     composer.R();

@@ -59,7 +59,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                             262142);
                     // This sentence quotes the wording "确认记录" (confirm record) by name, so
                     // renaming that wording elsewhere means editing this string too.
-                    LotteryComposables.bodyText("生成号码后点击“确认记录”，可先保存号码，或固定已核验的正式目标期。", composer1, 6);
+                    LotteryComposables.showCaption("生成号码后点击“确认记录”，可先保存号码，或固定已核验的正式目标期。", composer1, 6);
                 } else {
                     composer1.R();
                 }
@@ -72,7 +72,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 if (composer2.O(intValue2 & 1, ((intValue2 & 17) ^ 16) != 0)) {
                     // Header "历史版本" (version history); the subtitle says current settings are kept
                     // before an old version is restored.
-                    LotteryComposables.sectionHeader(
+                    LotteryComposables.showHeader(
                             "历史版本",
                             "恢复旧版前会保留当前设置",
                             composer2, 54,
@@ -116,7 +116,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 if (composer5.O(intValue5 & 1, ((intValue5 & 17) ^ 16) != 0)) {
                     // Header "我的记录" (my records); the subtitle says numbers, original target and
                     // each check basis are stored on this device.
-                    LotteryComposables.sectionHeader(
+                    LotteryComposables.showHeader(
                             "我的记录",
                             "号码、原目标和每次核对依据保存在本机",
                             composer5, 54,
@@ -134,7 +134,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 if (composer6.O(intValue6 & 1, ((intValue6 & 17) ^ 16) != 0)) {
                     // Passes null first and the shared static LotteryScreensKt.itemCardContent, so
                     // every index-6 instance renders the same card.
-                    LotteryComposables.contentCard(null, LotteryScreensKt.itemCardContent, composer6, 48);
+                    LotteryComposables.showBackground(null, LotteryScreensKt.itemCardContent, composer6, 48);
                 } else {
                     composer6.R();
                 }
@@ -186,7 +186,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 if (composer10.O(intValue10 & 1, ((intValue10 & 17) ^ 16) != 0)) {
                     // Header "历史核对快照" (past check snapshots); the subtitle says the original basis
                     // is kept when official numbers or prizes are corrected.
-                    LotteryComposables.sectionHeader(
+                    LotteryComposables.showHeader(
                             "历史核对快照",
                             "官方号码或奖金修正时保留原依据",
                             composer10, 54,
@@ -204,7 +204,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 if (composer11.O(intValue11 & 1, ((intValue11 & 17) ^ 16) != 0)) {
                     // Header "官方开奖" (official draws); the subtitle says numbers, prizes and draw
                     // dates sync separately.
-                    LotteryComposables.sectionHeader(
+                    LotteryComposables.showHeader(
                             "官方开奖",
                             "号码、奖金和开奖日期按官方资料分别同步",
                             composer11, 54,
@@ -235,7 +235,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 if (composer13.O(intValue13 & 1, ((intValue13 & 17) ^ 16) != 0)) {
                     // Unlike case 1 this card has body text only, saying draws are cached for
                     // offline viewing after a sync.
-                    LotteryComposables.bodyText("还没有缓存开奖。联网同步后，已取得资料可离线查看。", composer13, 6);
+                    LotteryComposables.showCaption("还没有缓存开奖。联网同步后，已取得资料可离线查看。", composer13, 6);
                 } else {
                     composer13.R();
                 }
@@ -248,7 +248,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 if (composer14.O(intValue14 & 1, ((intValue14 & 17) ^ 16) != 0)) {
                     // Header "手动揭晓" (manual reveal); the subtitle says no purchased numbers are
                     // entered, only whether revealed numbers hit.
-                    LotteryComposables.sectionHeader(
+                    LotteryComposables.showHeader(
                             "手动揭晓",
                             "无需输入购买号码，只回答已揭晓号码是否命中",
                             composer14, 54,
@@ -314,7 +314,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 if (composer19.O(intValue19 & 1, ((intValue19 & 17) ^ 16) != 0)) {
                     // The subtitle warns that changing an earlier answer clears later answers and
                     // reveals again.
-                    LotteryComposables.sectionHeader(
+                    LotteryComposables.showHeader(
                             "已回答号码",
                             "修改此前答案时，之后的回答会清除并重新揭晓",
                             composer19, 54,

@@ -69,7 +69,7 @@ public final class ButtonLabel implements Function3 {
                 r0.e0_2 composer = (r0.e0_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    AppDialogs.MessageText(this.text, composer, 0);
+                    LotteryComposables.showCaption(this.text, composer, 0);
                 } else {
                     composer.R();
                 }
@@ -81,7 +81,7 @@ public final class ButtonLabel implements Function3 {
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     // Kind 4 wraps a kind 5 ButtonLabel in a SurfaceCard, and kind 5 renders the
                     // same MessageText as kind 3.
-                    AppDialogs.SurfaceCard(null, b1.q_2.d(1821601503, new ButtonLabel(this.text, 5), composer), composer, 48);
+                    LotteryComposables.showBackground(null, b1.q_2.d(1821601503, new ButtonLabel(this.text, 5), composer), composer, 48);
                 } else {
                     composer.R();
                 }
@@ -91,7 +91,7 @@ public final class ButtonLabel implements Function3 {
                 r0.e0_2 composer = (r0.e0_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    AppDialogs.MessageText(this.text, composer, 0);
+                    LotteryComposables.showCaption(this.text, composer, 0);
                 } else {
                     composer.R();
                 }

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import w4.Unit;
 
-/** 重组时以相同参数再次调用 AppDialogs.showNumbers。 */
+/** 重组时以相同参数再次调用 LotteryComposables.showNumbers。 */
 public final class ChoiceSection implements j5.e_2 {
     public final int kind;
     public final String label;
@@ -39,19 +39,19 @@ public final class ChoiceSection implements j5.e_2 {
                 int flags = r0.p_2.A(count | 1);
                 // multiplier goes last, after the flag value, so the argument order differs from
                 // the field order.
-                AppDialogs.showNumbers(label, selections, compound, additional, hasOptions, composer, flags, multiplier);
+                LotteryComposables.showNumbers(label, selections, compound, additional, hasOptions, composer, flags, multiplier);
                 return Unit.INSTANCE;
             }
             case 1: {
                 r0.e0_2 composer = (r0.e0_2) $composer;
                 int flags = r0.p_2.A(count | 1);
-                AppDialogs.showNumbers(label, selections, compound, additional, hasOptions, composer, flags, multiplier);
+                LotteryComposables.showNumbers(label, selections, compound, additional, hasOptions, composer, flags, multiplier);
                 return Unit.INSTANCE;
             }
             default: {
                 r0.e0_2 composer = (r0.e0_2) $composer;
                 int flags = r0.p_2.A(count | 1);
-                AppDialogs.showNumbers(label, selections, compound, additional, hasOptions, composer, flags, multiplier);
+                LotteryComposables.showNumbers(label, selections, compound, additional, hasOptions, composer, flags, multiplier);
                 return Unit.INSTANCE;
             }
         }

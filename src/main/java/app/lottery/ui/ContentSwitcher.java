@@ -39,7 +39,7 @@ public final class ContentSwitcher implements Function3 {
                 r0.e0_2 composer2 = (r0.e0_2) obj2;
                 int intValue2 = (Integer) obj3;
                 if (composer2.O(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    LotteryComposables.showSectionTitle("发现旧版本机资料", null, composer2, 6, 2);
+                    LotteryComposables.showHeader("发现旧版本机资料", null, composer2, 6, 2);
                     LotteryComposables.showCaption("旧版方案和记录没有绑定账号。若这些资料属于你，可将它们归入当前账号。", composer2, 6);
                     // No inputs are compared, so the handler built on the first pass is reused and
                     // keeps the state it captured then.
@@ -48,7 +48,7 @@ public final class ContentSwitcher implements Function3 {
                         L = new app.compose.StateSetter(22, this.state);
                         composer2.g0(L);
                     }
-                    LotteryComposables.showButton("认领旧版资料", false, (Function0) L, composer2, 390, 2);
+                    LotteryComposables.showSecondaryButton("认领旧版资料", false, (Function0) L, composer2, 390, 2);
                 } else {
                     composer2.R();
                 }
@@ -67,7 +67,7 @@ public final class ContentSwitcher implements Function3 {
                         L2 = new b0.b2_2(10, mutableState);
                         composer3.g0(L2);
                     }
-                    LotteryComposables.showOptionSelector("记录类型", options, str, (Function1) L2, composer3, 3126);
+                    LotteryComposables.showSelector("记录类型", options, str, (Function1) L2, composer3, 3126);
                 } else {
                     composer3.R();
                 }

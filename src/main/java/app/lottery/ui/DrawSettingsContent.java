@@ -151,7 +151,7 @@ public final class DrawSettingsContent implements Function3 {
                                             scoreModeCallback = new EntryFieldCallback(entry, state, index, 4);
                                             composer.g0(scoreModeCallback);
                                         }
-                                        LotteryComposables.showChoiceSelector("\u8bc4\u5206\u65b9\u5f0f", scoreModes, scoreMode,
+                                        LotteryComposables.showSelector("\u8bc4\u5206\u65b9\u5f0f", scoreModes, scoreMode,
                                                 (Function1) scoreModeCallback, composer, 54);
                                         // The scale field is drawn only for "distance". Both
                                         // branches call W with different constants, and the one
@@ -258,7 +258,7 @@ public final class DrawSettingsContent implements Function3 {
                                 modeCallback = new DraftSettingCallback(state, 9);
                                 composer.g0(modeCallback);
                             }
-                            LotteryComposables.showChoiceSelector("\u62bd\u9009\u65b9\u5f0f", drawModes, drawMode,
+                            LotteryComposables.showSelector("\u62bd\u9009\u65b9\u5f0f", drawModes, drawMode,
                                     (Function1) modeCallback, composer, 54);
                             // Weighting and exponent are drawn only for "preference_weighted". Any
                             // other mode, including an unknown one, skips them.
@@ -289,7 +289,7 @@ public final class DrawSettingsContent implements Function3 {
                             }
                             // This closes whichever of the two W calls above ran.
                             composer.p(false);
-                            LotteryComposables.showHint("\u504f\u597d\u62bd\u9009\u987b\u5148\u5b8c\u6574\u6838\u7b97\u5019\u9009\u7a7a\u95f4\uff1b\u9884\u7b97\u4e0d\u8db3\u65f6\u4f1a\u4fdd\u7559\u539f\u7ed3\u679c\uff0c\u4e0d\u7528\u5c40\u90e8\u641c\u7d22\u5192\u5145\u6700\u9ad8\u5206\u3002",
+                            LotteryComposables.showCaption("\u504f\u597d\u62bd\u9009\u987b\u5148\u5b8c\u6574\u6838\u7b97\u5019\u9009\u7a7a\u95f4\uff1b\u9884\u7b97\u4e0d\u8db3\u65f6\u4f1a\u4fdd\u7559\u539f\u7ed3\u679c\uff0c\u4e0d\u7528\u5c40\u90e8\u641c\u7d22\u5192\u5145\u6700\u9ad8\u5206\u3002",
                                     composer, 6);
                         } else {
                             composer.R();
@@ -308,7 +308,7 @@ public final class DrawSettingsContent implements Function3 {
                         Intrinsics.checkNotNullParameter(surfaceCard, "$this$SurfaceCard");
                         if (composer.O(flags & 1, (flags & 0x11) != 16)) {
                             LotteryComposables.showHeader("\u672c\u673a\u8d44\u6599", null, composer, 6, 2);
-                            LotteryComposables.showHint("\u65b9\u6848\u3001\u53f7\u7801\u3001\u7b54\u5377\u4e0e\u62a5\u544a\u4fdd\u5b58\u5728\u8fd9\u53f0\u8bbe\u5907\u4e2d\u3002\u5378\u8f7d\u524d\u8bf7\u5bfc\u51fa\u5907\u4efd\u3002",
+                            LotteryComposables.showCaption("\u65b9\u6848\u3001\u53f7\u7801\u3001\u7b54\u5377\u4e0e\u62a5\u544a\u4fdd\u5b58\u5728\u8fd9\u53f0\u8bbe\u5907\u4e2d\u3002\u5378\u8f7d\u524d\u8bf7\u5bfc\u51fa\u5907\u4efd\u3002",
                                     composer, 6);
                             TicketViewModel state = this.state;
                             String busyMessage = state.busyMessage();
@@ -326,7 +326,7 @@ public final class DrawSettingsContent implements Function3 {
                                 exportAction = new LaunchAction(exportLauncher, 0);
                                 composer.g0(exportAction);
                             }
-                            LotteryComposables.showPrimaryButton("\u5bfc\u51fa\u5b8c\u6574\u672c\u673a\u5907\u4efd", canExport,
+                            LotteryComposables.showTextButton("\u5bfc\u51fa\u5b8c\u6574\u672c\u673a\u5907\u4efd", canExport,
                                     (Function0) exportAction, composer, 6, 0);
                             boolean canImport = state.busyMessage() == null;
                             boolean importChanged = composer.h(importLauncher);
@@ -337,7 +337,7 @@ public final class DrawSettingsContent implements Function3 {
                             }
                             LotteryComposables.showSecondaryButton("\u5bfc\u5165\u5907\u4efd", canImport,
                                     (Function0) importAction, composer, 6, 0);
-                            LotteryComposables.showHint("\u5bfc\u5165\u4f1a\u65b0\u589e\u72ec\u7acb\u526f\u672c\uff0c\u4e0d\u8986\u76d6\u5df2\u6709\u8bb0\u5f55\u3002\u5bfc\u5165\u7684\u624b\u52a8\u7b54\u5377\u53ea\u8bfb\u3001\u8ddf\u8e2a\u6682\u505c\uff1b\u4e0d\u4f1a\u5e26\u5165\u4f1a\u5458\u6216\u539f\u76ee\u6807\u7eed\u529e\u8bb8\u53ef\u3002",
+                            LotteryComposables.showCaption("\u5bfc\u5165\u4f1a\u65b0\u589e\u72ec\u7acb\u526f\u672c\uff0c\u4e0d\u8986\u76d6\u5df2\u6709\u8bb0\u5f55\u3002\u5bfc\u5165\u7684\u624b\u52a8\u7b54\u5377\u53ea\u8bfb\u3001\u8ddf\u8e2a\u6682\u505c\uff1b\u4e0d\u4f1a\u5e26\u5165\u4f1a\u5458\u6216\u539f\u76ee\u6807\u7eed\u529e\u8bb8\u53ef\u3002",
                                     composer, 6);
                             // The button for the last export appears only when a
                             // "share.last-export" document exists. The W constants of the two
@@ -366,7 +366,7 @@ public final class DrawSettingsContent implements Function3 {
                                 composer.W(-1621908042);
                                 // A photo record without "at" produces the hint prefix followed by
                                 // an empty string.
-                                LotteryComposables.showHint("\u4e0a\u6b21\u76f8\u518c\u4fdd\u5b58\uff1a".concat(JsonUtils.string(lastPhoto, "at", "")),
+                                LotteryComposables.showCaption("\u4e0a\u6b21\u76f8\u518c\u4fdd\u5b58\uff1a".concat(JsonUtils.string(lastPhoto, "at", "")),
                                         composer, 0);
                             }
                             composer.p(false);

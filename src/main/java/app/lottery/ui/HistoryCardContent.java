@@ -39,7 +39,7 @@ public final class HistoryCardContent implements j5.f_2 {
                 // The second argument is false only when bits 0 and 4 of changed are exactly 16.
                 // For example, changed = 16 gives false, while 17 or 0 give true.
                 if (composer.O(changed & 1, (changed & 17) != 16 ? true : false)) {
-                    AppDialogs.showDialog(null, b1.q_2.d(850804316, new HistoryCardContent(viewModel, navigate, recentCount, useReference, verifyScope, 1), composer), composer, 48);
+                    LotteryComposables.showBackground(null, b1.q_2.d(850804316, new HistoryCardContent(viewModel, navigate, recentCount, useReference, verifyScope, 1), composer), composer, 48);
                 } else {
                     composer.R();
                 }
@@ -57,7 +57,7 @@ public final class HistoryCardContent implements j5.f_2 {
                     app.ui2.u4_2.b(GameCatalog.findGame(model.getSelectedDraft().gameCode).name + " · " + GameCatalog.findGame(model.getSelectedDraft().gameCode).areaName(model.getSelectedDraft().areaCode), null, 0L, 0L, w2.k_2.i, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     // The hard-condition count is read from the draft config on each pass, so the
                     // note follows config edits.
-                    AppDialogs.showNote("当前 " + RuleEngine.collectLeaves(model.getSelectedDraft().config).size() + " 条硬条件；运行后会冻结条件、样本与来源。", composer, 0);
+                    LotteryComposables.showCaption("当前 " + RuleEngine.collectLeaves(model.getSelectedDraft().config).size() + " 条硬条件；运行后会冻结条件、样本与来源。", composer, 0);
                     j5.e_2 navigate = this.navigate;
                     boolean navigateChanged = composer.f(navigate);
                     Object object = composer.L();
@@ -80,7 +80,7 @@ public final class HistoryCardContent implements j5.f_2 {
                         composer.g0(rememberedValue);
                     }
 
-                    AppDialogs.showNumberField("最近期数", state, (j5.c_2) rememberedValue, new p5.d_2(1, 5000, 1), composer, 390);
+                    LotteryComposables.showNumberInput("最近期数", state, (j5.c_2) rememberedValue, new p5.d_2(1, 5000, 1), composer, 390);
                     List listOf = x4.k_2.C(new kotlin.Pair[]{new kotlin.Pair("official", "已核验官方历史"), new kotlin.Pair("reference", "乐彩网第三方参考")});
                     r0.v0_2 holder = this.useReference;
                     // The selector keys must match the listOf keys. True selects "reference" and
@@ -92,13 +92,13 @@ public final class HistoryCardContent implements j5.f_2 {
                         composer.g0(rememberedValue);
                     }
 
-                    AppDialogs.showSelector("历史来源", listOf, ruleScope, (j5.c_2) rememberedValue, composer, 3126);
+                    LotteryComposables.showSelector("历史来源", listOf, ruleScope, (j5.c_2) rememberedValue, composer, 3126);
                     // Each branch passes its own key to W, and the single p(false) after the if
                     // closes either one. A new branch needs its own key and must stay before that
                     // call.
                     if ((Boolean) holder.getValue()) {
                         composer.W(1579179020);
-                        AppDialogs.showNote("乐彩网第三方参考历史，未逐期完成官方核实；仅用于规则回测，不用于核奖或奖金计算。", composer, 6);
+                        LotteryComposables.showCaption("乐彩网第三方参考历史，未逐期完成官方核实；仅用于规则回测，不用于核奖或奖金计算。", composer, 6);
                     } else {
                         composer.W(1709955494);
                     }
@@ -113,12 +113,12 @@ public final class HistoryCardContent implements j5.f_2 {
                         composer.g0(rememberedValue);
                     }
 
-                    AppDialogs.showSelector("验证范围", scope3, ruleScope2, (j5.c_2) rememberedValue, composer, 3126);
+                    LotteryComposables.showSelector("验证范围", scope3, ruleScope2, (j5.c_2) rememberedValue, composer, 3126);
                     // The extra explanation appears only for the "draw_subsets" scope. Any other
                     // value, including "full_draw", shows none.
                     if ("draw_subsets".equals((String) holder2.getValue())) {
                         composer.W(1579185420);
-                        AppDialogs.showNote("全部条件需由同一个基础子组合共同满足。计算预算不足会单独标注，不计入符合率分母。", composer, 6);
+                        LotteryComposables.showCaption("全部条件需由同一个基础子组合共同满足。计算预算不足会单独标注，不计入符合率分母。", composer, 6);
                     } else {
                         composer.W(1710153894);
                     }
@@ -135,7 +135,7 @@ public final class HistoryCardContent implements j5.f_2 {
                         composer.g0(rememberedValue);
                     }
 
-                    AppDialogs.showActionButton("开始历史验证", isEnabled, (j5.a_2) rememberedValue, composer, 6, 0);
+                    LotteryComposables.showTextButton("开始历史验证", isEnabled, (j5.a_2) rememberedValue, composer, 6, 0);
                 } else {
                     composer.R();
                 }

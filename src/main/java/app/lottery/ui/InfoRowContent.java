@@ -23,7 +23,7 @@ public final class InfoRowContent implements j5.e_2 {
     // The flags passed in p2 are ignored. The stored changed value, with bit 0 forced on, goes
     // through r0.p_2.A instead.
     int updatedChanged = r0.p_2.A(changed | 1);
-    CommonUi.showHeader(label, value, composer, updatedChanged, defaults);
+    LotteryComposables.showHeader(label, value, composer, updatedChanged, defaults);
     return w4.m_2.a;
   }
 }

@@ -52,7 +52,7 @@ public final class ItemList implements Function4 {
                     // index must lie within items, or get throws IndexOutOfBoundsException.
                     ArchiveDraw result = (ArchiveDraw) this.items.get(index);
                     composer.W(-993496089);
-                    AppDialogs.SurfaceCard(null, b1.q_2.d(-474149686, new ResultCardRenderer(0, result, (String) this.argument, this.viewModel), composer), composer, 48);
+                    LotteryComposables.showBackground(null, b1.q_2.d(-474149686, new ResultCardRenderer(0, result, (String) this.argument, this.viewModel), composer), composer, 48);
                     composer.p(false);
                 } else {
                     composer.R();
@@ -76,7 +76,7 @@ public final class ItemList implements Function4 {
                 if (composer.O(flags & 1, (flags & 0x93) != 146)) {
                     PublicDraw result = (PublicDraw) this.items.get(index);
                     composer.W(324253217);
-                    AppDialogs.SurfaceCard(null, b1.q_2.d(1069488008, new ResultCardRenderer(2, result, (Function1) this.argument, this.viewModel), composer), composer, 48);
+                    LotteryComposables.showBackground(null, b1.q_2.d(1069488008, new ResultCardRenderer(2, result, (Function1) this.argument, this.viewModel), composer), composer, 48);
                     composer.p(false);
                 } else {
                     composer.R();

@@ -54,7 +54,7 @@ public final class ListItemContent2 implements j5.g_2 {
             // An index at or beyond itemList.size() throws IndexOutOfBoundsException.
             PublicDraw draw = (PublicDraw) itemList.get(index);
             composer.W(680772820);
-            CommonUi.ProvideScreenSlots(null,
+            LotteryComposables.showBackground(null,
                 b1.q_2.d(2108592322, new ResultFilterAllItem(1, draw, switchClick, vm), composer), composer, 48);
             composer.p(false);
           } else {
@@ -80,7 +80,7 @@ public final class ListItemContent2 implements j5.g_2 {
           if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             JSONObject item = (JSONObject) itemList.get(index);
             composer.W(895282690);
-            CommonUi.ProvideScreenSlots(null,
+            LotteryComposables.showBackground(null,
                 b1.q_2.d(701644877, new MigrationChoiceItem(0, switchClick, item, vm), composer), composer, 48);
             composer.p(false);
           } else {
@@ -106,7 +106,7 @@ public final class ListItemContent2 implements j5.g_2 {
           if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             JSONObject item = (JSONObject) itemList.get(index);
             composer.W(104179760);
-            CommonUi.ProvideScreenSlots(null,
+            LotteryComposables.showBackground(null,
                 b1.q_2.d(-591059590, new MigrationChoiceItem(1, switchClick, item, vm), composer), composer, 48);
             composer.p(false);
           } else {

@@ -40,9 +40,9 @@ public final class ListPanelContent implements Function3 {
                         L = new EventPayloadAction(0, function2);
                         composer.g0(L);
                     }
-                    LotteryComposables.showButton("持续跟踪当前条件", false, (Function0) L, composer, 6, 2);
+                    LotteryComposables.showSecondaryButton("持续跟踪当前条件", false, (Function0) L, composer, 6, 2);
                     // reportList must hold a non-null List. Its size is shown as the count.
-                    LotteryComposables.showSectionTitle("已保存报告", ((List) session.reportList.getValue()).size() + " 份", composer, 6, 0);
+                    LotteryComposables.showHeader("已保存报告", ((List) session.reportList.getValue()).size() + " 份", composer, 6, 0);
                 } else {
                     composer.R();
                 }

@@ -212,7 +212,7 @@ public final class LotteryScreensKt {
 
     /** A card item: showBackground around a content lambda of this package. */
     private static void card(int key, Object content, r0.e0_2 composer) {
-        AppDialogs.showBackground(null, b1.q_2.d(key, content, composer), composer, 48);
+        LotteryComposables.showBackground(null, b1.q_2.d(key, content, composer), composer, 48);
     }
 
     public static final void showReportSummary(JSONObject report, r0.e0_2 composer, int changed) {
@@ -221,7 +221,7 @@ public final class LotteryScreensKt {
             JSONObject summary = report.optJSONObject("summary");
             String text = summary == null ? "验证 " + report.optInt("recent") + " 期"
                     : "验证 " + summary.optInt("draws") + " 期 · 命中 " + summary.optInt("hits") + " 期";
-            AppDialogs.showCaption(text, composer, 0);
+            LotteryComposables.showCaption(text, composer, 0);
         } else {
             composer.R();
         }
@@ -244,7 +244,7 @@ public final class LotteryScreensKt {
     public static final void SettingRow(String title, String value, h1.r_2 modifier, j5.a_2 onClick, r0.e0_2 composer, int changed) {
         composer.X(-1707384318);
         if (composer.O(changed & 1, true)) {
-            AppDialogs.showHeader(title, value, composer, 0, 0);
+            LotteryComposables.showHeader(title, value, composer, 0, 0);
             o0.u_2.g(onClick, modifier, false, null, null, null, b1.q_2.d(-2086425430, new ButtonLabel("修改", 2), composer), composer, 805306368, 508);
         } else {
             composer.R();
@@ -256,7 +256,7 @@ public final class LotteryScreensKt {
         composer.X(-451306133);
         if (composer.O(changed & 1, true)) {
             Object onSelect = remember(composer, new ActionHandler2(viewModel, 6));
-            AppDialogs.showGameTabs(viewModel.currentDraft().game, (j5.c_2) onSelect, composer, 0);
+            LotteryComposables.showGameTabs(viewModel.currentDraft().game, (j5.c_2) onSelect, composer, 0);
         } else {
             composer.R();
         }
@@ -268,7 +268,7 @@ public final class LotteryScreensKt {
         if (composer.O(changed & 1, true)) {
             if (viewModel.currentErrorMessage() != null) {
                 composer.W(-1160394064);
-                AppDialogs.showCaption(viewModel.currentErrorMessage(), composer, 0);
+                LotteryComposables.showCaption(viewModel.currentErrorMessage(), composer, 0);
                 new ActionPanel(viewModel, 3).invoke(composer, Integer.valueOf(1));
             } else {
                 composer.W(-1160261006);
@@ -289,7 +289,7 @@ public final class LotteryScreensKt {
         if (composer.O(changed & 1, true)) {
             if (((Boolean) viewModel.refreshing.getValue()).booleanValue()) {
                 composer.W(1437315713);
-                AppDialogs.showCaption("该功能需要登录普通会员。", composer, 0);
+                LotteryComposables.showCaption("该功能需要登录普通会员。", composer, 0);
                 new ActionPanel(viewModel, 0).invoke(composer, Integer.valueOf(1));
             } else {
                 composer.W(1437448703);
@@ -324,7 +324,7 @@ public final class LotteryScreensKt {
         composer.X(-1585271813);
         if (composer.O(changed & 1, true)) {
             JSONObject ticket = record.optJSONObject("ticket") != null ? record.optJSONObject("ticket") : record;
-            AppDialogs.showNumbers(ticket.optString("game"), app.lottery.json.JsonUtils.intListsByKey(ticket.getJSONObject("numbers")), false, false, false, composer, 0, 0);
+            LotteryComposables.showNumbers(ticket.optString("game"), app.lottery.json.JsonUtils.intListsByKey(ticket.getJSONObject("numbers")), false, false, false, composer, 0, 0);
         } else {
             composer.R();
         }
@@ -335,7 +335,7 @@ public final class LotteryScreensKt {
         composer.X(1520914416);
         if (composer.O(changed & 1, true)) {
             RecordPreview(record, composer, 0);
-            AppDialogs.showCaption(describeRecord(record), composer, 0);
+            LotteryComposables.showCaption(describeRecord(record), composer, 0);
         } else {
             composer.R();
         }
@@ -350,7 +350,7 @@ public final class LotteryScreensKt {
                 r0.v0_2 confirm = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
                 card(1591622858, new ContentSwitcher(1, confirm), composer);
                 if (((Boolean) confirm.getValue()).booleanValue()) {
-                    AppDialogs.showConfirmDialog("认领旧版资料", "把本机旧版保存的号码与方案归入当前账号？", new StateSetter(7, confirm),
+                    LotteryComposables.showConfirmDialog("认领旧版资料", "把本机旧版保存的号码与方案归入当前账号？", new StateSetter(7, confirm),
                             new LocalDataAction(viewModel, confirm, 1), composer, 0);
                 }
             } else {
@@ -371,9 +371,9 @@ public final class LotteryScreensKt {
         composer.X(-1011396374);
         if (composer.O(changed & 1, true)) {
             int pages = Math.max(1, (page.total + 29) / 30);
-            AppDialogs.showTextButton("上一页", page.page > 0, new IncrementStepAction(onChange, page, 0), composer, 0, 0);
+            LotteryComposables.showTextButton("上一页", page.page > 0, new IncrementStepAction(onChange, page, 0), composer, 0, 0);
             text("第 " + (page.page + 1) + " / " + pages + " 页", composer);
-            AppDialogs.showTextButton("下一页", page.page + 1 < pages, new IncrementStepAction(onChange, page, 1), composer, 0, 0);
+            LotteryComposables.showTextButton("下一页", page.page + 1 < pages, new IncrementStepAction(onChange, page, 1), composer, 0, 0);
         } else {
             composer.R();
         }
@@ -455,7 +455,7 @@ public final class LotteryScreensKt {
             List tickets = (List) viewModel.generatedItems.getValue();
             lazyColumn(new ArchiveContentLambda(tickets, viewModel, game, navigate, resultState, context, recordState, 2), composer);
             if (recordState.getValue() != null) {
-                AppDialogs.showBackground(null, b1.q_2.d(-1497012290, new BindTargetAction((JSONObject) recordState.getValue(), 0, 1), composer), composer, 48);
+                LotteryComposables.showBackground(null, b1.q_2.d(-1497012290, new BindTargetAction((JSONObject) recordState.getValue(), 0, 1), composer), composer, 48);
             }
         } else {
             composer.R();
@@ -473,7 +473,7 @@ public final class LotteryScreensKt {
             r0.v0_2 saveState = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
             lazyColumn(new ReportListLambda(viewModel, navigate, saveState), composer);
             if (((Boolean) saveState.getValue()).booleanValue()) {
-                AppDialogs.showInputDialog("保存当前选号设置", GameCatalog.findGame(viewModel.currentDraft().game).name + "方案",
+                LotteryComposables.showInputDialog("保存当前选号设置", GameCatalog.findGame(viewModel.currentDraft().game).name + "方案",
                         new StateSetter(7, saveState), new ActionHandler2(viewModel, 5), composer, 6, 0);
             }
         } else {
@@ -529,7 +529,7 @@ public final class LotteryScreensKt {
             String title = (defaults & 2) != 0 ? "账号与会员" : prompt;
             startColumn(composer);
             card(-1855153047, new SettingsLambda(viewModel, title, context, 0), composer);
-            AppDialogs.showTextButton("设置", true, new ValueSetterAction(4, onNavigate, "settings"), composer, 0, 0);
+            LotteryComposables.showTextButton("设置", true, new ValueSetterAction(4, onNavigate, "settings"), composer, 0, 0);
             composer.p(true);
         } else {
             composer.R();
@@ -575,12 +575,12 @@ public final class LotteryScreensKt {
             r0.v0_2 deleteState = (r0.v0_2) remember(composer, r0.p_2.s(null));
             lazyColumn(new ActionLambda(viewModel, nameState, navigate, deleteState, 6), composer);
             if (((Boolean) nameState.getValue()).booleanValue()) {
-                AppDialogs.showInputDialog("开始持续跟踪", GameCatalog.findGame(viewModel.currentDraft().game).name + "跟踪",
+                LotteryComposables.showInputDialog("开始持续跟踪", GameCatalog.findGame(viewModel.currentDraft().game).name + "跟踪",
                         new StateSetter(7, nameState), new ActionHandler2(viewModel, 4), composer, 6, 0);
             }
             if (deleteState.getValue() != null) {
                 JSONObject track = (JSONObject) deleteState.getValue();
-                AppDialogs.showConfirmDialog("删除跟踪", "删除后不可恢复。", new StateToggleAction(2, deleteState),
+                LotteryComposables.showConfirmDialog("删除跟踪", "删除后不可恢复。", new StateToggleAction(2, deleteState),
                         new RecordDeleteAction(viewModel, track, deleteState, 0), composer, 0);
             }
         } else {
@@ -602,7 +602,7 @@ public final class LotteryScreensKt {
             card(1963090055, new SettingsLambda(viewModel, context, null), composer);
             card(-477183065, new DrawSettingsContent(viewModel, null, null, navigate, clearState), composer);
             if (((Boolean) clearState.getValue()).booleanValue()) {
-                AppDialogs.showConfirmDialog("清除本机资料", "清除后不可恢复。", new StateSetter(7, clearState),
+                LotteryComposables.showConfirmDialog("清除本机资料", "清除后不可恢复。", new StateSetter(7, clearState),
                         new LocalDataAction(viewModel, clearState, 3), composer, 0);
             }
             composer.p(true);
@@ -618,8 +618,8 @@ public final class LotteryScreensKt {
     public static final void drawResultPanel(TicketViewModel viewModel, j5.e_2 onTrack, r0.e0_2 composer, int changed) {
         composer.X(-103297071);
         if (composer.O(changed & 1, true)) {
-            AppDialogs.showTextButton("持续跟踪当前条件", true, new EventPayloadAction(5, onTrack), composer, 0, 0);
-            AppDialogs.showCaption("已保存报告 " + ((List) viewModel.reportList.getValue()).size() + " 份", composer, 0);
+            LotteryComposables.showTextButton("持续跟踪当前条件", true, new EventPayloadAction(5, onTrack), composer, 0, 0);
+            LotteryComposables.showCaption("已保存报告 " + ((List) viewModel.reportList.getValue()).size() + " 份", composer, 0);
         } else {
             composer.R();
         }
@@ -655,8 +655,8 @@ public final class LotteryScreensKt {
         composer.X(-1260358911);
         if (composer.O(changed & 1, true)) {
             startColumn(composer);
-            AppDialogs.showHeader(privacy ? "隐私政策" : "用户协议", "安卓版 0.1.14", composer, 0, 0);
-            AppDialogs.showCaption(privacy
+            LotteryComposables.showHeader(privacy ? "隐私政策" : "用户协议", "安卓版 0.1.14", composer, 0, 0);
+            LotteryComposables.showCaption(privacy
                     ? "号码、方案、记录与报告保存在本机；登录与会员资格由账号服务核验。安装统计仅在同意后发送一次匿名回执。"
                     : "号码仅供参考，奖金以官方公告及兑奖核验为准。会员功能需登录普通会员。", composer, 0);
             composer.p(true);
@@ -678,7 +678,7 @@ public final class LotteryScreensKt {
             card(-2107905606, new SurfaceCardLambda(context, message, 0), composer);
             card(-1029063587, new SurfaceCardLambda(context, message, 1), composer);
             if (message.getValue() != null) {
-                AppDialogs.showCaption((String) message.getValue(), composer, 0);
+                LotteryComposables.showCaption((String) message.getValue(), composer, 0);
             }
             composer.p(true);
         } else {
@@ -691,7 +691,7 @@ public final class LotteryScreensKt {
         if (composer.O(changed & 1, true)) {
             List draws = (List) viewModel.drawHistory.getValue();
             startColumn(composer);
-            AppDialogs.showHeader("选择官方开奖", "从已同步的官方开奖开始一张答卷", composer, 0, 0);
+            LotteryComposables.showHeader("选择官方开奖", "从已同步的官方开奖开始一张答卷", composer, 0, 0);
             for (int i = 0; i < draws.size(); i++) {
                 composer.S(draws.get(i), 1, null, 0);
                 new ListItemContent2(draws, viewModel, null, 0).m(new w.c_2(), Integer.valueOf(i), composer, Integer.valueOf(0));
@@ -765,7 +765,7 @@ public final class LotteryScreensKt {
                 new TicketDetailContent(record, ticket, viewModel, 0).invoke(u.v_2.a, composer, Integer.valueOf(6));
                 new TargetBindingContent(record, viewModel, ticket, navigate, targetState, pendingState, 0).f(u.v_2.a, composer, Integer.valueOf(6));
                 if (pendingState.getValue() != null) {
-                    AppDialogs.showConfirmDialog(k5.k_2.a(pendingState.getValue(), "delete") ? "删除此记录" : "撤回目标绑定", "此操作不可撤销。",
+                    LotteryComposables.showConfirmDialog(k5.k_2.a(pendingState.getValue(), "delete") ? "删除此记录" : "撤回目标绑定", "此操作不可撤销。",
                             new StateToggleAction(2, pendingState), new RecordDeleteAction(viewModel, record, pendingState, 5), composer, 0);
                 }
             }
@@ -793,7 +793,7 @@ public final class LotteryScreensKt {
                 ArrayList rows = new ArrayList(app.lottery.json.JsonUtils.optJsonObjectList(report, "rows"));
                 lazyColumn(new ArchiveContentLambda(report, viewModel, navigate, deleteState, rows, expanded, shown, 1), composer);
                 if (((Boolean) deleteState.getValue()).booleanValue()) {
-                    AppDialogs.showConfirmDialog("删除报告", "删除后不可恢复。", new StateSetter(7, deleteState),
+                    LotteryComposables.showConfirmDialog("删除报告", "删除后不可恢复。", new StateSetter(7, deleteState),
                             new RecordDeleteAction(viewModel, report, deleteState, 1), composer, 0);
                 }
             }
@@ -813,8 +813,8 @@ public final class LotteryScreensKt {
             app.lottery.PublicDraw draw = app.lottery.PublicDraw.parse(args.getJSONObject("draw"), false);
             startColumn(composer);
             card(-1771108108, new ResultCardRenderer(1, draw, navigate, viewModel), composer);
-            AppDialogs.showTextButton("核对我的号码", true, new DrawActionRunnable(viewModel, draw, navigate, 1), composer, 0, 0);
-            AppDialogs.showTextButton("手动揭晓", true, new DrawActionRunnable(viewModel, draw, navigate, 2), composer, 0, 0);
+            LotteryComposables.showTextButton("核对我的号码", true, new DrawActionRunnable(viewModel, draw, navigate, 1), composer, 0, 0);
+            LotteryComposables.showTextButton("手动揭晓", true, new DrawActionRunnable(viewModel, draw, navigate, 2), composer, 0, 0);
             composer.p(true);
         } else {
             composer.R();
@@ -839,11 +839,11 @@ public final class LotteryScreensKt {
                 r0.v0_2 deleteState = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
                 lazyColumn(new ArchiveContentLambda(plan, config, viewModel, navigate, renameState, versionState, deleteState, 3), composer);
                 if (((Boolean) renameState.getValue()).booleanValue()) {
-                    AppDialogs.showInputDialog("重命名方案", plan.optString("name"), new StateSetter(7, renameState),
+                    LotteryComposables.showInputDialog("重命名方案", plan.optString("name"), new StateSetter(7, renameState),
                             new ScreenLambda(5, viewModel, plan), composer, 6, 0);
                 }
                 if (((Boolean) deleteState.getValue()).booleanValue()) {
-                    AppDialogs.showConfirmDialog("删除方案", "删除后不可恢复。", new StateSetter(7, deleteState),
+                    LotteryComposables.showConfirmDialog("删除方案", "删除后不可恢复。", new StateSetter(7, deleteState),
                             new RecordDeleteAction(viewModel, plan, deleteState, 2), composer, 0);
                 }
             }

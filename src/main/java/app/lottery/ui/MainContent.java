@@ -289,7 +289,7 @@ public final class MainContent implements j5.f_2 {
                                         confirmCallback = new app.compose.ActionDispatcher(29, viewModel, pageSpec);
                                         composer.g0(confirmCallback);
                                     }
-                                    AppDialogs.showInputDialog("保存本次方案", subtitle, onDismiss, ((kotlin.jvm.functions.Function1) confirmCallback)::invoke, composer, 6, 0);
+                                    LotteryComposables.showInputDialog("保存本次方案", subtitle, onDismiss, ((kotlin.jvm.functions.Function1) confirmCallback)::invoke, composer, 6, 0);
                                     composer.p(false);
                                     break;
                                 }

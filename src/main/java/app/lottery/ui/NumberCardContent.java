@@ -111,7 +111,7 @@ public final class NumberCardContent implements j5.f_2 {
                                 playSelect = new ScreenLambda(4, viewModel, game);
                                 composer.g0(playSelect);
                             }
-                            AppDialogs.OptionPicker("玩法", allPlays, play, (j5.c_2) playSelect, composer, 6);
+                            LotteryComposables.showSelector("玩法", allPlays, play, (j5.c_2) playSelect, composer, 6);
                         } else {
                             composer.W(684061192);
                         }
@@ -185,7 +185,7 @@ public final class NumberCardContent implements j5.f_2 {
                             generateClick = new LocalDataAction(viewModel, this.resultState, 0);
                             composer.g0(generateClick);
                         }
-                        AppDialogs.PrimaryButton(buttonText, idle, (j5.a_2) generateClick, composer, 0, 0);
+                        LotteryComposables.showTextButton(buttonText, idle, (j5.a_2) generateClick, composer, 0, 0);
                     } else {
                         composer.R();
                     }
@@ -200,7 +200,7 @@ public final class NumberCardContent implements j5.f_2 {
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                         // A fresh variant-0 instance is built with the same five fields each time
                         // this branch runs.
-                        AppDialogs.SurfaceCard(null, b1.q_2.d(-1805561638, new NumberCardContent(this.viewModel, this.game, this.numbers, this.onAction, this.resultState, 0), composer), composer, 48);
+                        LotteryComposables.showBackground(null, b1.q_2.d(-1805561638, new NumberCardContent(this.viewModel, this.game, this.numbers, this.onAction, this.resultState, 0), composer), composer, 48);
                     } else {
                         composer.R();
                     }

@@ -70,7 +70,7 @@ public final class NumberRuleForm {
     public static final void renderNode(TicketViewModel viewModel, r0.v0_2 pathState, r0.v0_2 editIndexState, r0.v0_2 addingState,
             r0.v0_2 targetState, r0.v0_2 openState, JSONObject node, List path, int depth, r0.e0_2 composer) {
         composer.W(-1647430129);
-        AppDialogs.showBackground(null, b1.q_2.d(-893442514, new RuleNodeContent(node, path, depth, viewModel, pathState, editIndexState,
+        LotteryComposables.showBackground(null, b1.q_2.d(-893442514, new RuleNodeContent(node, path, depth, viewModel, pathState, editIndexState,
                 addingState, targetState, openState), composer), composer, 48);
         composer.p(false);
     }
@@ -90,7 +90,7 @@ public final class NumberRuleForm {
                 composer.W(-1226400447);
                 int number = value instanceof Number ? ((Number) value).intValue() : Integer.parseInt(String.valueOf(value));
                 p5.d_2 range = new p5.d_2(schema.optInt("minimum", 0), schema.optInt("maximum", 9999), 1);
-                AppDialogs.showNumberInput(label, number, (j5.c_2) onChange::invoke, range, composer, 0);
+                LotteryComposables.showNumberInput(label, number, (j5.c_2) onChange::invoke, range, composer, 0);
                 composer.p(false);
             } else if (key.equals("area") || choices != null) {
                 composer.W(-1226395104);
@@ -105,7 +105,7 @@ public final class NumberRuleForm {
                         options.add(new Pair(area, GameCatalog.areaName((String) area)));
                     }
                 }
-                AppDialogs.showSelector(label, options, String.valueOf(value), (j5.c_2) onChange::invoke, composer, 0);
+                LotteryComposables.showSelector(label, options, String.valueOf(value), (j5.c_2) onChange::invoke, composer, 0);
                 composer.p(false);
             } else if (value instanceof JSONArray || value instanceof List) {
                 composer.W(-1226387921);
@@ -163,9 +163,9 @@ public final class NumberRuleForm {
                 composer.W(-1870483091);
                 u4_2.b("选号条件", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 renderNode(viewModel, pathState, editIndexState, addingState, targetState, openState, draft.expression, new ArrayList(), 0, composer);
-                AppDialogs.showBackground(null, b1.q_2.d(-1068236512, new DrawSettingsContent(viewModel, editIndexState, addingState,
+                LotteryComposables.showBackground(null, b1.q_2.d(-1068236512, new DrawSettingsContent(viewModel, editIndexState, addingState,
                         targetState, openState), composer), composer, 48);
-                AppDialogs.showTextButton("恢复默认条件", true, new DrawRefreshAction(viewModel, 13), composer, 0, 0);
+                LotteryComposables.showTextButton("恢复默认条件", true, new DrawRefreshAction(viewModel, 13), composer, 0, 0);
                 composer.p(false);
             }
         } else {

@@ -46,13 +46,13 @@ public final class ReportCardContent implements j5.f_2 {
       // reading label throws NullPointerException.
       String name = JsonUtils.optString(tracking, "name", "");
       List games = GameCatalog.games;
-      CommonUi.showHeader(name,
+      LotteryComposables.showHeader(name,
           GameCatalog.byCode(JsonUtils.optString(tracking, "game", "")).label + " \u00b7 \u4ece "
               + JsonUtils.optString(tracking, "baselineIssue", "") + " \u671f\u4e4b\u540e",
           composer, 0, 0);
       // optBoolean yields false when "active" is missing, so such entries show the second text.
       u4_2.b(tracking.optBoolean("active") ? "\u8ddf\u8e2a\u4e2d" : "\u5df2\u6682\u505c", null,
-          CommonUi.accentColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+          LotteryComposables.primaryColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
       JSONObject report = tracking.optJSONObject("report");
       r0.c_2 empty = r0.j_2.a;
       // Non-null once the latest report has been shown
@@ -79,7 +79,7 @@ public final class ReportCardContent implements j5.f_2 {
       // The hint appears only when tracking has no "report" object.
       if (reportShown == null) {
         composer.W(1676692010);
-        CommonUi.hint("\u5c1a\u65e0\u8d77\u70b9\u4e4b\u540e\u7684\u65b0\u62a5\u544a\u3002", composer, 6);
+        LotteryComposables.showCaption("\u5c1a\u65e0\u8d77\u70b9\u4e4b\u540e\u7684\u65b0\u62a5\u544a\u3002", composer, 6);
       } else {
         composer.W(1676688011);
       }

@@ -67,7 +67,7 @@ public final class RuleEditorContent implements j5.e_2 {
                         // (true, bit 0 set).
                         if (composer.O(changed & 1, (changed & 3) != 2)) {
                             // Full-screen surface hosting the editor body (variant 1)
-                            l4_2.a(u.b_2.s(u.f1_2.b), null, CommonUi.pageBackground, 0L, 0.0F, 0.0F, null,
+                            l4_2.a(u.b_2.s(u.f1_2.b), null, LotteryComposables.secondaryColor, 0L, 0.0F, 0.0F, null,
                                     b1.q_2.d(-1081741935,
                                     new RuleEditorContent(vm, this.config, form, totalSchema, onCancel, this.rule,
                                             onRuleChange, this.selectedRule, ruleParams, this.ruleError, ruleSchema, 1),
@@ -190,7 +190,7 @@ public final class RuleEditorContent implements j5.e_2 {
                                 composer.g0(callback);
                                 onRuleSelected = callback;
                             }
-                            CommonUi.selector("\u6761\u4ef6\u7c7b\u578b", ruleOptions, selectedRuleId,
+                            LotteryComposables.showSelector("\u6761\u4ef6\u7c7b\u578b", ruleOptions, selectedRuleId,
                                     (j5.c_2) onRuleSelected, composer, 6);
                             String error = (String) ruleError.getValue();
                             if (error == null) {
@@ -203,7 +203,7 @@ public final class RuleEditorContent implements j5.e_2 {
                             // On every path, each W call in this method is matched by a later
                             // p(false). Keep this pairing when adding or removing branches.
                             composer.p(false);
-                            CommonUi.hint("\u6761\u4ef6\u4f5c\u7528\u4e8e\u5f53\u524d\u73a9\u6cd5\uff1b\u591a\u6761\u4ef6\u9ed8\u8ba4\u5168\u90e8\u6ee1\u8db3\u3002\u5386\u53f2\u6761\u4ef6\u9700\u8981\u5b8c\u6574\u7684\u5b98\u65b9\u53c2\u8003\u671f\u3002",
+                            LotteryComposables.showCaption("\u6761\u4ef6\u4f5c\u7528\u4e8e\u5f53\u524d\u73a9\u6cd5\uff1b\u591a\u6761\u4ef6\u9ed8\u8ba4\u5168\u90e8\u6ee1\u8db3\u3002\u5386\u53f2\u6761\u4ef6\u9700\u8981\u5b8c\u6574\u7684\u5b98\u65b9\u53c2\u8003\u671f\u3002",
                                     composer, 6);
                             JSONObject params = (JSONObject) ruleParams.getValue();
                             List games = GameCatalog.games;
@@ -267,7 +267,7 @@ public final class RuleEditorContent implements j5.e_2 {
                                     composer.g0(callback);
                                     onAdd = callback;
                                 }
-                                CommonUi.selector("\u6dfb\u52a0\u53ef\u9009\u9650\u5236", allOptions, "",
+                                LotteryComposables.showSelector("\u6dfb\u52a0\u53ef\u9009\u9650\u5236", allOptions, "",
                                         (j5.c_2) onAdd, composer, 390);
                             } else {
                                 composer.W(-208678309);

@@ -79,7 +79,7 @@ public final class SavedSelectionContent implements j5.f_2 {
                         rememberedValue = new ApplySelectionAction(1, onApply, ticket, store);
                         composer.g0(rememberedValue);
                     }
-                    LotteryComposables.showPrimaryButton("应用到选号页", false, (j5.a_2) rememberedValue, composer, 6, 2);
+                    LotteryComposables.showTextButton("应用到选号页", false, (j5.a_2) rememberedValue, composer, 6, 2);
                 } else {
                     composer.R();
                 }

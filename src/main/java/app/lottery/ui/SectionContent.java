@@ -49,7 +49,7 @@ public final class SectionContent implements j5.f_2 {
                         onCompoundChange = new ActionHandler2(viewModel, 0);
                         $composer2.g0(onCompoundChange);
                     }
-                    AppDialogs.showCheckbox("\u590d\u5f0f\u9009\u53f7", compound, "\u751f\u6210\u5b8c\u6574\u53f7\u7801\u6c60\uff0c\u8d39\u7528\u6309\u5168\u90e8\u57fa\u7840\u7ec4\u5408\u8ba1\u7b97", (j5.c_2) onCompoundChange, $composer2, 390, 0);
+                    LotteryComposables.showCheckbox("\u590d\u5f0f\u9009\u53f7", compound, "\u751f\u6210\u5b8c\u6574\u53f7\u7801\u6c60\uff0c\u8d39\u7528\u6309\u5168\u90e8\u57fa\u7840\u7ec4\u5408\u8ba1\u7b97", (j5.c_2) onCompoundChange, $composer2, 390, 0);
                     if (viewModel.getSelectedDraft().compound) {
                         $composer2.W(-505596539);
                         $composer2.W(-1263235620);
@@ -73,11 +73,11 @@ public final class SectionContent implements j5.f_2 {
                             }
                             // The second bound is the size of the inclusive number range. For
                             // example, min 1 and max 35 give 35 - 1 + 1 = 35.
-                            AppDialogs.NumberField(fieldLabel, count, (j5.c_2) onCountChange, new p5.d_2(area.count, area.max - area.min + 1, 1), $composer2, 0);
+                            LotteryComposables.showNumberInput(fieldLabel, count, (j5.c_2) onCountChange, new p5.d_2(area.count, area.max - area.min + 1, 1), $composer2, 0);
                         }
                         $composer2.p(false);
                         // "ssq" and "dlt" get the first caption; every other game gets the second.
-                        AppDialogs.showCaption(x4.k_2.C(new String[]{"ssq", "dlt"}).contains(viewModel.getSelectedDraft().game)
+                        LotteryComposables.showCaption(x4.k_2.C(new String[]{"ssq", "dlt"}).contains(viewModel.getSelectedDraft().game)
                                 ? "\u786c\u6761\u4ef6\u548c\u504f\u597d\u4f5c\u7528\u4e8e\u5b8c\u6574\u53f7\u7801\u6c60\u3002"
                                 : "\u786c\u6761\u4ef6\u987b\u7531\u590d\u5f0f\u5185\u6bcf\u4e00\u6ce8\u57fa\u7840\u7ec4\u5408\u5171\u540c\u6ee1\u8db3\uff1b\u5206\u4f4d\u4e0e\u7ec4\u9009\u590d\u5f0f\u4f7f\u7528\u7b49\u6982\u7387\u62bd\u9009\u3002",
                                 $composer2, 0);
@@ -94,7 +94,7 @@ public final class SectionContent implements j5.f_2 {
                         $composer2.g0(onGroupCountChange);
                     }
                     // Group count is passed the fixed pair 1 and 50.
-                    AppDialogs.NumberField("一次生成组数", groupCount, (j5.c_2) onGroupCountChange, new p5.d_2(1, 50, 1), $composer2, 6);
+                    LotteryComposables.showNumberInput("一次生成组数", groupCount, (j5.c_2) onGroupCountChange, new p5.d_2(1, 50, 1), $composer2, 6);
                     int multiplier = viewModel.getSelectedDraft().multiplier;
                     boolean multiplierChanged = $composer2.h(viewModel);
                     Object onMultiplierChange = $composer2.L();
@@ -103,7 +103,7 @@ public final class SectionContent implements j5.f_2 {
                         $composer2.g0(onMultiplierChange);
                     }
                     // The upper value is 15 for "kl8" and 99 for every other game.
-                    AppDialogs.NumberField("每组倍数", multiplier, (j5.c_2) onMultiplierChange, new p5.d_2(1, Objects.equals(viewModel.getSelectedDraft().game, "kl8") ? 15 : 99, 1), $composer2, 6);
+                    LotteryComposables.showNumberInput("每组倍数", multiplier, (j5.c_2) onMultiplierChange, new p5.d_2(1, Objects.equals(viewModel.getSelectedDraft().game, "kl8") ? 15 : 99, 1), $composer2, 6);
                     // The additional checkbox is built only for "dlt"; other games take the empty
                     // branch.
                     if (Objects.equals(viewModel.getSelectedDraft().game, "dlt")) {
@@ -115,12 +115,12 @@ public final class SectionContent implements j5.f_2 {
                             onAdditionalChange = new ActionHandler2(viewModel, 3);
                             $composer2.g0(onAdditionalChange);
                         }
-                        AppDialogs.showCheckbox("\u5927\u4e50\u900f\u8ffd\u52a0", additional, null, (j5.c_2) onAdditionalChange, $composer2, 6, 4);
+                        LotteryComposables.showCheckbox("\u5927\u4e50\u900f\u8ffd\u52a0", additional, null, (j5.c_2) onAdditionalChange, $composer2, 6, 4);
                     } else {
                         $composer2.W(-504850865);
                     }
                     $composer2.p(false);
-                    AppDialogs.showCaption("\u6bcf\u7ec4\u590d\u5f0f 2\u201410,000 \u6ce8\u57fa\u7840\u7ec4\u5408\uff1b\u6bcf\u6279\u6700\u591a 500,000 \u6ce8\u57fa\u7840\u7ec4\u5408\u3002", $composer2, 6);
+                    LotteryComposables.showCaption("\u6bcf\u7ec4\u590d\u5f0f 2\u201410,000 \u6ce8\u57fa\u7840\u7ec4\u5408\uff1b\u6bcf\u6279\u6700\u591a 500,000 \u6ce8\u57fa\u7840\u7ec4\u5408\u3002", $composer2, 6);
                 } else {
                     $composer2.R();
                 }
@@ -145,7 +145,7 @@ public final class SectionContent implements j5.f_2 {
                 if ($composer4.O($dirty3 & 1, ($dirty3 & 17) != 16)) {
                     // The subtitle is the current planList size followed by " / 100". An empty
                     // list shows 0.
-                    AppDialogs.showHeader("\u6211\u7684\u65b9\u6848", a1.c_2.h("\u4fdd\u5b58\u6761\u4ef6\uff0c\u968f\u65f6\u63a5\u7740\u9009 \u00b7 ", ((List) viewModel3.planList.getValue()).size(), " / 100"), $composer4, 6, 0);
+                    LotteryComposables.showHeader("\u6211\u7684\u65b9\u6848", a1.c_2.h("\u4fdd\u5b58\u6761\u4ef6\uff0c\u968f\u65f6\u63a5\u7740\u9009 \u00b7 ", ((List) viewModel3.planList.getValue()).size(), " / 100"), $composer4, 6, 0);
                 } else {
                     $composer4.R();
                 }
@@ -173,7 +173,7 @@ public final class SectionContent implements j5.f_2 {
                         onGameChange = new ActionHandler2(viewModel5, 6);
                         $composer6.g0(onGameChange);
                     }
-                    AppDialogs.GameSelector(game, (j5.c_2) onGameChange, $composer6, 0);
+                    LotteryComposables.showGameTabs(game, (j5.c_2) onGameChange, $composer6, 0);
                 } else {
                     $composer6.R();
                 }
@@ -184,7 +184,7 @@ public final class SectionContent implements j5.f_2 {
                 r0.e0_2 $composer7 = (r0.e0_2) $composer;
                 int $dirty6 = (Integer) $dirty;
                 // This case only wraps kind 7 in a background card.
-                if ($composer7.O($dirty6 & 1, ($dirty6 & 17) != 16)) { AppDialogs.showBackground(null, b1.q_2.d(1458357062, new SectionContent(viewModel6, 7), $composer7), $composer7, 48); }
+                if ($composer7.O($dirty6 & 1, ($dirty6 & 17) != 16)) { LotteryComposables.showBackground(null, b1.q_2.d(1458357062, new SectionContent(viewModel6, 7), $composer7), $composer7, 48); }
                 else { $composer7.R(); }
                 return Unit.INSTANCE;
             }
@@ -209,7 +209,7 @@ public final class SectionContent implements j5.f_2 {
                         onLoadMore = new DrawRefreshAction(viewModel7, 10);
                         $composer8.g0(onLoadMore);
                     }
-                    AppDialogs.SecondaryButton("\u52a0\u8f7d\u66f4\u591a\u5386\u53f2", hasMore, (j5.a_2) onLoadMore, $composer8, 6, 0);
+                    LotteryComposables.showSecondaryButton("\u52a0\u8f7d\u66f4\u591a\u5386\u53f2", hasMore, (j5.a_2) onLoadMore, $composer8, 6, 0);
                 } else {
                     $composer8.R();
                 }
@@ -258,7 +258,7 @@ public final class SectionContent implements j5.f_2 {
                     } else {
                         syncText = "\u5f53\u524d\u5f69\u79cd\u5c1a\u672a\u540c\u6b65";
                     }
-                    AppDialogs.showCaption(syncText, $composer9, 0);
+                    LotteryComposables.showCaption(syncText, $composer9, 0);
                     String syncWarning = null;
                     // The warning caption appears only when "calendarError" is a non-empty string.
                     // Absent or empty values take the empty branch.
@@ -270,7 +270,7 @@ public final class SectionContent implements j5.f_2 {
                         $composer9.W(-1973665476);
                     } else {
                         $composer9.W(-1973665475);
-                        AppDialogs.showCaption("\u53f7\u7801\u5df2\u4fdd\u7559\uff1b\u65e5\u671f\u5f85\u8865\u9f50\uff1a".concat(syncWarning), $composer9, 0);
+                        LotteryComposables.showCaption("\u53f7\u7801\u5df2\u4fdd\u7559\uff1b\u65e5\u671f\u5f85\u8865\u9f50\uff1a".concat(syncWarning), $composer9, 0);
                     }
                     $composer9.p(false);
                 } else {
@@ -283,7 +283,7 @@ public final class SectionContent implements j5.f_2 {
                 r0.e0_2 $composer10 = (r0.e0_2) $composer;
                 int $dirty9 = (Integer) $dirty;
                 // kind 9 has no case of its own, so this card renders the default branch.
-                if ($composer10.O($dirty9 & 1, ($dirty9 & 17) != 16)) { AppDialogs.showBackground(null, b1.q_2.d(-1236391858, new SectionContent(viewModel8, 9), $composer10), $composer10, 48); }
+                if ($composer10.O($dirty9 & 1, ($dirty9 & 17) != 16)) { LotteryComposables.showBackground(null, b1.q_2.d(-1236391858, new SectionContent(viewModel8, 9), $composer10), $composer10, 48); }
                 else { $composer10.R(); }
                 return Unit.INSTANCE;
             }
@@ -299,7 +299,7 @@ public final class SectionContent implements j5.f_2 {
                         onGameChange = new ActionHandler2(viewModel9, 7);
                         $composer11.g0(onGameChange);
                     }
-                    AppDialogs.GameSelector(game, (j5.c_2) onGameChange, $composer11, 0);
+                    LotteryComposables.showGameTabs(game, (j5.c_2) onGameChange, $composer11, 0);
                     // Play chips come from the catalog entry of the draft's current game, so
                     // changing the game changes the list offered.
                     List plays = GameCatalog.findGame(viewModel9.getSelectedDraft().game).plays;
@@ -310,10 +310,10 @@ public final class SectionContent implements j5.f_2 {
                         onPlayChange = new ActionHandler2(viewModel9, 8);
                         $composer11.g0(onPlayChange);
                     }
-                    AppDialogs.ChoiceChips("\u73a9\u6cd5", plays, play, (j5.c_2) onPlayChange, $composer11, 6);
+                    LotteryComposables.showSelector("\u73a9\u6cd5", plays, play, (j5.c_2) onPlayChange, $composer11, 6);
                     // This caption only reports compound, multiplier and additional from the
                     // draft. The draft is read, not edited, here.
-                    AppDialogs.showCaption("\u5f53\u524d\u4f7f\u7528" + (viewModel9.getSelectedDraft().compound ? "\u590d\u5f0f" : "\u5355\u5f0f") + "\u5f62\u72b6 · " + viewModel9.getSelectedDraft().multiplier + " 倍" + (viewModel9.getSelectedDraft().additional ? " · 追加" : "") + "。复式池数量沿用选号页设置。", $composer11, 0);
+                    LotteryComposables.showCaption("\u5f53\u524d\u4f7f\u7528" + (viewModel9.getSelectedDraft().compound ? "\u590d\u5f0f" : "\u5355\u5f0f") + "\u5f62\u72b6 · " + viewModel9.getSelectedDraft().multiplier + " 倍" + (viewModel9.getSelectedDraft().additional ? " · 追加" : "") + "。复式池数量沿用选号页设置。", $composer11, 0);
                     boolean refreshChanged = $composer11.h(viewModel9);
                     Object drawRefreshAction = $composer11.L();
                     if (refreshChanged || drawRefreshAction == r0.j_2.a) {
@@ -322,8 +322,8 @@ public final class SectionContent implements j5.f_2 {
                     }
                     // The second argument is always false here, unlike the load-more button, which
                     // passes hasMore.
-                    AppDialogs.SecondaryButton("刷新官方开奖", false, (j5.a_2) drawRefreshAction, $composer11, 6, 2);
-                    AppDialogs.showCaption("\u4ec5\u4f7f\u7528\u5df2\u53d1\u5e03\u4e14\u5df2\u6838\u9a8c\u7684\u5b98\u65b9\u53f7\u7801\u3002\u6240\u6709\u5224\u65ad\u5747\u57fa\u4e8e\u4f60\u81ea\u5df1\u7684\u56de\u7b54\u3002", $composer11, 6);
+                    LotteryComposables.showSecondaryButton("刷新官方开奖", false, (j5.a_2) drawRefreshAction, $composer11, 6, 2);
+                    LotteryComposables.showCaption("\u4ec5\u4f7f\u7528\u5df2\u53d1\u5e03\u4e14\u5df2\u6838\u9a8c\u7684\u5b98\u65b9\u53f7\u7801\u3002\u6240\u6709\u5224\u65ad\u5747\u57fa\u4e8e\u4f60\u81ea\u5df1\u7684\u56de\u7b54\u3002", $composer11, 6);
                 } else {
                     $composer11.R();
                 }

@@ -74,7 +74,7 @@ public final class TargetBindingContent implements j5.f_2 {
                             bindAction = new StateActions(23, this.targetState);
                             composer.g0(bindAction);
                         }
-                        LotteryComposables.showButton("\u7ed1\u5b9a\u5f53\u524d\u6b63\u5f0f\u76ee\u6807\u671f", false, (j5.a_2) bindAction, composer, 390, 2);
+                        LotteryComposables.showSecondaryButton("\u7ed1\u5b9a\u5f53\u524d\u6b63\u5f0f\u76ee\u6807\u671f", false, (j5.a_2) bindAction, composer, 390, 2);
                     } else {
                         composer.W(-1384892492);
                     }
@@ -96,7 +96,7 @@ public final class TargetBindingContent implements j5.f_2 {
                             refreshAction = new StoreActions(18, store, settings);
                             composer.g0(refreshAction);
                         }
-                        LotteryComposables.showButton("\u5237\u65b0\u539f\u76ee\u6807\u7ed3\u679c", false, (j5.a_2) refreshAction, composer, 6, 2);
+                        LotteryComposables.showSecondaryButton("\u5237\u65b0\u539f\u76ee\u6807\u7ed3\u679c", false, (j5.a_2) refreshAction, composer, 6, 2);
                         // Withdraw has no input check and keeps the pendingState it was first
                         // built with.
                         Object withdrawAction = composer.L();
@@ -104,7 +104,7 @@ public final class TargetBindingContent implements j5.f_2 {
                             withdrawAction = new StateActions(24, pendingState);
                             composer.g0(withdrawAction);
                         }
-                        LotteryComposables.showButton("\u64a4\u56de\u76ee\u6807\u7ed1\u5b9a", false, (j5.a_2) withdrawAction, composer, 390, 2);
+                        LotteryComposables.showSecondaryButton("\u64a4\u56de\u76ee\u6807\u7ed1\u5b9a", false, (j5.a_2) withdrawAction, composer, 390, 2);
                     } else {
                         composer.W(-1384715916);
                     }
@@ -118,7 +118,7 @@ public final class TargetBindingContent implements j5.f_2 {
                         verifyAction = new StoreActions(19, onVerify, settings);
                         composer.g0(verifyAction);
                     }
-                    LotteryComposables.showButton("\u7528\u8fd9\u4e9b\u53f7\u7801\u72ec\u7acb\u6838\u5bf9\u5176\u4ed6\u671f", false, (j5.a_2) verifyAction, composer, 6, 2);
+                    LotteryComposables.showSecondaryButton("\u7528\u8fd9\u4e9b\u53f7\u7801\u72ec\u7acb\u6838\u5bf9\u5176\u4ed6\u671f", false, (j5.a_2) verifyAction, composer, 6, 2);
 
                     // Share also captures the ticket, so a different ticket rebuilds it.
                     boolean shareInputsChanged = composer.h(ticket) | composer.f(onVerify) | composer.h(settings);
@@ -127,7 +127,7 @@ public final class TargetBindingContent implements j5.f_2 {
                         shareAction = new TicketActions(ticket, onVerify, settings, 9);
                         composer.g0(shareAction);
                     }
-                    LotteryComposables.showButton("\u5206\u4eab\u8fd9\u7ec4\u53f7\u7801", false, (j5.a_2) shareAction, composer, 6, 2);
+                    LotteryComposables.showSecondaryButton("\u5206\u4eab\u8fd9\u7ec4\u53f7\u7801", false, (j5.a_2) shareAction, composer, 6, 2);
 
                     // Dismiss uses the same pendingState as withdraw but StateActions code 25
                     // instead of 24.

@@ -49,7 +49,7 @@ public final class TicketItem implements j5.g_2 {
                 JSONObject ticket = (JSONObject) tickets.get(index);
                 z_23.W(1276600945);
                 TicketViewModel viewModel = this.viewModel;
-                AppDialogs.showBackground(null, b1.q_2.d(-313060551, new RecordCardContent(0, ticket, json, viewModel), z_23), z_23, 48);
+                LotteryComposables.showBackground(null, b1.q_2.d(-313060551, new RecordCardContent(0, ticket, json, viewModel), z_23), z_23, 48);
                 z_23.p(false);
             } else {
                 z_23.R();
@@ -73,7 +73,7 @@ public final class TicketItem implements j5.g_2 {
             JSONObject ticket = (JSONObject) tickets.get(index);
             z_23.W(558876403);
             TicketViewModel viewModel = this.viewModel;
-            AppDialogs.showBackground(null, b1.q_2.d(-1516554321, new RecordCardContent(1, ticket, json, viewModel), z_23), z_23, 48);
+            LotteryComposables.showBackground(null, b1.q_2.d(-1516554321, new RecordCardContent(1, ticket, json, viewModel), z_23), z_23, 48);
             z_23.p(false);
         } else {
             z_23.R();

@@ -39,7 +39,7 @@ public final class TicketItemList implements j5.g_2 {
                 String play = t.getString("play");
                 JSONObject numbers = t.getJSONObject("numbers");
                 LinkedHashMap numberMap = JsonUtils.toLinkedMap(numbers);
-                AppDialogs.showBackground(null, b1.q_2.d(-485746348, new GroupHeaderContent(index, new Ticket(game, play, numberMap, t.optBoolean("compound"), t.optInt("multiplier", 1), t.optBoolean("additional")), this.viewModel), $composer2), $composer2, 48);
+                LotteryComposables.showBackground(null, b1.q_2.d(-485746348, new GroupHeaderContent(index, new Ticket(game, play, numberMap, t.optBoolean("compound"), t.optInt("multiplier", 1), t.optBoolean("additional")), this.viewModel), $composer2), $composer2, 48);
             } else {
                 $composer2.R();
             }

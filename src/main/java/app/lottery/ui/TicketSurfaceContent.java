@@ -35,7 +35,7 @@ public final class TicketSurfaceContent implements Function3 {
                 // O gets bit 0 and whether the value under mask 17 is not 16. For 16 that is 0 and
                 // false, and R runs in place of the content.
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
-                    LotteryComposables.SurfaceCard(null, b1.q_2.d(1850979487, new TicketSurfaceContent(1, this.onAction, this.ticketJson, this.session), composer), composer, 48);
+                    LotteryComposables.showBackground(null, b1.q_2.d(1850979487, new TicketSurfaceContent(1, this.onAction, this.ticketJson, this.session), composer), composer, 48);
                 } else {
                     composer.R();
                 }

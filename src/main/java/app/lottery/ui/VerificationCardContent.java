@@ -53,7 +53,7 @@ public final class VerificationCardContent implements j5.f_2 {
         int changed = ((Integer) changedArg).intValue();
         k5.k_2.e(columnScope, "$this$SurfaceCard");
         if (composer.O(changed & 1, (changed & 17) != 16)) {
-            FormControls.showHeader("独立核对", "不会改变任何已确认记录的原目标期", composer, 54, 0);
+            LotteryComposables.showHeader("独立核对", "不会改变任何已确认记录的原目标期", composer, 54, 0);
             r0.v0_2 gameState = this.gameCode;
             // One (id, name) option per catalog game, in catalog order.
             List gameOptions = new ArrayList(x4.m_2.b0(GameCatalog.GAMES));
@@ -76,7 +76,7 @@ public final class VerificationCardContent implements j5.f_2 {
                 gameChange = new ScreenTask(viewModel, gameState, playState, numbers, extra, multiplier, 2);
                 composer.g0(gameChange);
             }
-            FormControls.showSelector("彩种", gameOptions, selectedGame, (j5.c_2) gameChange, composer, 6);
+            LotteryComposables.showSelector("彩种", gameOptions, selectedGame, (j5.c_2) gameChange, composer, 6);
             // Plays come from the selected game; only for "qxc" is an extra "legacy_7_digits"
             // option appended for historical checks.
             List playOptions = x4.l_2.v0(GameCatalog.findGame((String) gameState.getValue()).plays,
@@ -89,7 +89,7 @@ public final class VerificationCardContent implements j5.f_2 {
                 playChange = new StateUpdater(viewModel, playState, numbers, 0);
                 composer.g0(playChange);
             }
-            FormControls.showSelector("玩法", playOptions, selectedPlay, (j5.c_2) playChange, composer, 6);
+            LotteryComposables.showSelector("玩法", playOptions, selectedPlay, (j5.c_2) playChange, composer, 6);
             r0.v0_2 poolState = this.poolEnabledState;
             boolean poolEnabled = ((Boolean) poolState.getValue()).booleanValue();
             boolean poolChanged = composer.h(viewModel);
@@ -98,7 +98,7 @@ public final class VerificationCardContent implements j5.f_2 {
                 poolChange = new StateUpdater(viewModel, poolState, numbers, 1);
                 composer.g0(poolChange);
             }
-            FormControls.showCheckbox("复式号码池", poolEnabled, null, (j5.c_2) poolChange, composer, 6, 4);
+            LotteryComposables.showCheckbox("复式号码池", poolEnabled, null, (j5.c_2) poolChange, composer, 6, 4);
             // Areas are read for the current game, play and pool toggle. With the pool on they
             // come from buildPositionMap, otherwise from buildRules. The same map feeds both the
             // input fields and the verify action.
@@ -138,7 +138,7 @@ public final class VerificationCardContent implements j5.f_2 {
                 composer.g0(multipleChange);
             }
             // The limit passed for the multiple is 15 for "kl8" and 99 for every other game.
-            FormControls.showNumberInput("倍数", multiple, (j5.c_2) multipleChange, new p5.d_2(1, k5.k_2.a((String) gameState.getValue(), "kl8") ? 15 : 99, 1), composer, 6);
+            LotteryComposables.showNumberInput("倍数", multiple, (j5.c_2) multipleChange, new p5.d_2(1, k5.k_2.a((String) gameState.getValue(), "kl8") ? 15 : 99, 1), composer, 6);
             // The add-on checkbox appears only for "dlt". Other games still hand the extra state
             // to the verify action with whatever value it holds.
             if (k5.k_2.a((String) gameState.getValue(), "dlt")) {
@@ -150,7 +150,7 @@ public final class VerificationCardContent implements j5.f_2 {
                     extraChange = new ValueUpdater(viewModel, extra, 0);
                     composer.g0(extraChange);
                 }
-                FormControls.showCheckbox("追加", extraEnabled, null, (j5.c_2) extraChange, composer, 6, 4);
+                LotteryComposables.showCheckbox("追加", extraEnabled, null, (j5.c_2) extraChange, composer, 6, 4);
             } else {
                 composer.W(-100890423);
             }
@@ -181,7 +181,7 @@ public final class VerificationCardContent implements j5.f_2 {
                 drawChange = new ValueUpdater(viewModel, officialState, 1);
                 composer.g0(drawChange);
             }
-            FormControls.showSelector("官方核对期", drawOptions, selectedDrawId, (j5.c_2) drawChange, composer, 6);
+            LotteryComposables.showSelector("官方核对期", drawOptions, selectedDrawId, (j5.c_2) drawChange, composer, 6);
             // The sync button appears only while the draw list is empty.
             if (draws.isEmpty()) {
                 composer.W(-1250174748);
@@ -191,7 +191,7 @@ public final class VerificationCardContent implements j5.f_2 {
                     syncAction = new b1.b_2(viewModel, gameState, playState, 8);
                     composer.g0(syncAction);
                 }
-                FormControls.showSecondaryButton("同步本彩种开奖", false, (j5.a_2) syncAction, composer, 6, 2);
+                LotteryComposables.showSecondaryButton("同步本彩种开奖", false, (j5.a_2) syncAction, composer, 6, 2);
             } else {
                 composer.W(-100608695);
             }
@@ -208,7 +208,7 @@ public final class VerificationCardContent implements j5.f_2 {
                 verifyAction = new FormSubmitter(areas, viewModel, selectedDraw, gameState, playState, numbers, poolState, multiplier, extra);
                 composer.g0(verifyAction);
             }
-            FormControls.showTextButton("核对号码", canVerify, (j5.a_2) verifyAction, composer, 6, 0);
+            LotteryComposables.showTextButton("核对号码", canVerify, (j5.a_2) verifyAction, composer, 6, 0);
         } else {
             composer.R();
         }

@@ -65,7 +65,7 @@ public final class YearHistoryContent implements j5.f_2 {
                     // When O returns false, nothing is emitted and R is called instead. The same
                     // gate is repeated in the default branch.
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                        AppDialogs.SurfaceCard(null,
+                        LotteryComposables.showBackground(null,
                                 b1.q_2.d(-557117499, new YearHistoryContent(lotteryType, this.onTypeSelect,
                                         this.selectedYear, issueQuery, searchResult, this.searchPage, focusManager,
                                         archiveState, issueError, this.offline, syncing, refreshCounter, 1),
@@ -142,7 +142,7 @@ public final class YearHistoryContent implements j5.f_2 {
                             String name = game.name;
                             typeOptions.add(new kotlin.Pair(code, name));
                         }
-                        AppDialogs.OptionDropdown("\u5f69\u79cd", typeOptions, lotteryType, this.onTypeSelect, composer, 6);
+                        LotteryComposables.showSelector("\u5f69\u79cd", typeOptions, lotteryType, this.onTypeSelect, composer, 6);
                         composer.p(true);
                         h1.r_2 yearBoxModifier = u.d1_2.a(rowScope, modifier);
                         f2.q0_2 yearBoxPolicy = u.n_2.d(topStart, false);
@@ -200,7 +200,7 @@ public final class YearHistoryContent implements j5.f_2 {
                                     issueError, this.searchPage, 0);
                             composer.g0(cachedYearSelect);
                         }
-                        AppDialogs.OptionDropdown("\u5f00\u5956\u5e74\u4efd", allYearOptions, currentYear,
+                        LotteryComposables.showSelector("\u5f00\u5956\u5e74\u4efd", allYearOptions, currentYear,
                                 (j5.c_2) cachedYearSelect, composer, 6);
                         // These two calls close the year box and then the selector row.
                         composer.p(true);
@@ -279,7 +279,7 @@ public final class YearHistoryContent implements j5.f_2 {
                         // both branches.
                         if ((Boolean) issueError.getValue()) {
                             composer.W(1481031055);
-                            AppDialogs.ErrorHint("\u8bf7\u8f93\u5165 5 \u4f4d\u6216 7 \u4f4d\u671f\u53f7\uff0c\u4f8b\u5982 26001 \u6216 2026001\u3002",
+                            LotteryComposables.showCaption("\u8bf7\u8f93\u5165 5 \u4f4d\u6216 7 \u4f4d\u671f\u53f7\uff0c\u4f8b\u5982 26001 \u6216 2026001\u3002",
                                     composer, 6);
                         } else {
                             composer.W(-1332637187);

@@ -15,7 +15,7 @@ import app.ui2.u4_2;
  * Each method takes the composer and a changed mask last. Some also take a defaults mask that
  * marks which optional arguments were left out.
  */
-public abstract class AppDialogs {
+public abstract class LotteryComposables {
     public static final long primaryColor = o1.y_2.d(4289407031L);
     public static final long secondaryColor = o1.y_2.d(4294505969L);
     /** The grey of the "›" on a tappable row. */
