@@ -63,22 +63,22 @@ public final class ActionHandler2 implements Function1 {
                 }
                 // 3327 clears only bits 8 and 9, so only the enabled flag and the count map
                 // change. When disabled, the map built above is not stored.
-                ticketViewModel.saveDraft(GenerationConfig.copy$default(ticketViewModel.getSelectedDraft(), null, null, null, null, 0, 0, enabled, !enabled ? x4.t_2.d : linkedHashMap, 0, false, 3327));
+                ticketViewModel.saveDraft(GenerationConfig.copy(ticketViewModel.getSelectedDraft(), null, null, null, null, 0, 0, enabled, !enabled ? x4.t_2.d : linkedHashMap, 0, false, 3327));
                 return unit;
             }
             case 1: {
                 int intValue = (Integer) value;
-                ticketViewModel.saveDraft(GenerationConfig.copy$default(ticketViewModel.getSelectedDraft(), null, null, null, null, 0, intValue, false, null, 0, false, 3967));
+                ticketViewModel.saveDraft(GenerationConfig.copy(ticketViewModel.getSelectedDraft(), null, null, null, null, 0, intValue, false, null, 0, false, 3967));
                 return unit;
             }
             case 2: {
                 int intValue = (Integer) value;
-                ticketViewModel.saveDraft(GenerationConfig.copy$default(ticketViewModel.getSelectedDraft(), null, null, null, null, 0, 0, false, null, intValue, false, 3071));
+                ticketViewModel.saveDraft(GenerationConfig.copy(ticketViewModel.getSelectedDraft(), null, null, null, null, 0, 0, false, null, intValue, false, 3071));
                 return unit;
             }
             case 3: {
                 boolean booleanValue = (Boolean) value;
-                ticketViewModel.saveDraft(GenerationConfig.copy$default(ticketViewModel.getSelectedDraft(), null, null, null, null, 0, 0, false, null, 0, booleanValue, 2047));
+                ticketViewModel.saveDraft(GenerationConfig.copy(ticketViewModel.getSelectedDraft(), null, null, null, null, 0, 0, false, null, 0, booleanValue, 2047));
                 return unit;
             }
             case 4: {
@@ -169,18 +169,18 @@ public final class ActionHandler2 implements Function1 {
             case 9: {
                 String str = (String) value;
                 Intrinsics.checkNotNullParameter(str, "it");
-                ticketViewModel.saveDraft(GenerationConfig.copy$default(ticketViewModel.getSelectedDraft(), null, null, str, null, 0, 0, false, null, 0, false, 4079));
+                ticketViewModel.saveDraft(GenerationConfig.copy(ticketViewModel.getSelectedDraft(), null, null, str, null, 0, 0, false, null, 0, false, 4079));
                 return unit;
             }
             case 10: {
                 String str = (String) value;
                 Intrinsics.checkNotNullParameter(str, "it");
-                ticketViewModel.saveDraft(GenerationConfig.copy$default(ticketViewModel.getSelectedDraft(), null, null, null, str, 0, 0, false, null, 0, false, 4063));
+                ticketViewModel.saveDraft(GenerationConfig.copy(ticketViewModel.getSelectedDraft(), null, null, null, str, 0, 0, false, null, 0, false, 4063));
                 return unit;
             }
             case 11: {
                 int intValue = (Integer) value;
-                ticketViewModel.saveDraft(GenerationConfig.copy$default(ticketViewModel.getSelectedDraft(), null, null, null, null, intValue, 0, false, null, 0, false, 4031));
+                ticketViewModel.saveDraft(GenerationConfig.copy(ticketViewModel.getSelectedDraft(), null, null, null, null, intValue, 0, false, null, 0, false, 4031));
                 return unit;
             }
             case 12:

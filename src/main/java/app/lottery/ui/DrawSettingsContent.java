@@ -81,7 +81,7 @@ public final class DrawSettingsContent implements Function3 {
                             // Entries are visited in list order with a running position. Every
                             // callback is keyed by that position, so entry edits and removals
                             // address the entry by index, not by identity.
-                            Iterator iterator = state.getSelectedDraft().entries.iterator();
+                            Iterator iterator = state.getSelectedDraft().preferences.iterator();
                             int index = 0;
                             r0.v0_2 navigator;
                             r0.c_2 empty;
@@ -231,7 +231,7 @@ public final class DrawSettingsContent implements Function3 {
                             composer.p(false);
                             // The add button is enabled below 32 entries: 31 entries leave it on,
                             // 32 turn it off.
-                            boolean canAdd = state.getSelectedDraft().entries.size() < 32;
+                            boolean canAdd = state.getSelectedDraft().preferences.size() < 32;
                             boolean stateChanged = composer.h(state);
                             Object addAction = composer.L();
                             // The add action is rebuilt only when state changes. The navigator and
@@ -249,7 +249,7 @@ public final class DrawSettingsContent implements Function3 {
                                     "\u6700\u9ad8\u5206\u5019\u9009\u7b49\u6982\u7387")});
                             // The selector compares this value with the pair keys hard_uniform,
                             // preference_weighted and preference_max_uniform.
-                            String drawMode = state.getSelectedDraft().mode;
+                            String drawMode = state.getSelectedDraft().policy;
                             boolean modeChanged = composer.h(state);
                             Object modeCallback = composer.L();
                             if (modeChanged || modeCallback == empty) {
@@ -262,9 +262,9 @@ public final class DrawSettingsContent implements Function3 {
                                     (Function1) modeCallback, composer, 54);
                             // Weighting and exponent are drawn only for "preference_weighted". Any
                             // other mode, including an unknown one, skips them.
-                            if (Intrinsics.areEqual(state.getSelectedDraft().mode, "preference_weighted")) {
+                            if (Intrinsics.areEqual(state.getSelectedDraft().policy, "preference_weighted")) {
                                 composer.W(1525605325);
-                                String weighting = state.getSelectedDraft().weighting;
+                                String weighting = state.getSelectedDraft().baseline;
                                 boolean weightingChanged = composer.h(state);
                                 Object weightingCallback = composer.L();
                                 if (weightingChanged || weightingCallback == empty) {
@@ -274,7 +274,7 @@ public final class DrawSettingsContent implements Function3 {
                                 o0.i3_2.a(weighting, (Function1) weightingCallback, null, false, null,
                                         ComposableSingletons.weightingFieldLabel, null, null, false, null, null,
                                         null, false, 0, 0, null, null, composer, 1572864, 0, 8388540);
-                                int exponent = state.getSelectedDraft().exponent;
+                                int exponent = state.getSelectedDraft().power;
                                 boolean exponentChanged = composer.h(state);
                                 Object exponentCallback = composer.L();
                                 if (exponentChanged || exponentCallback == empty) {

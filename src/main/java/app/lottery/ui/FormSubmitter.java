@@ -112,8 +112,8 @@ public final class FormSubmitter implements Function0 {
                 JSONObject condition = JsonUtils.jsonObjectOf(new Pair("nodeId", nodeId), new Pair("ruleId", (String) this.firstState.getValue()), new Pair("config", (JSONObject) this.secondState.getValue()));
                 // extraSetting is passed only when extraEnabled is set and lotteryType is "ssq" or
                 // "dlt". In every other case null is passed.
-                RuleContext ruleContext = new RuleContext(config.lotteryType, config.mode, null, null, 0, null, null,
-                        config.extraEnabled && x4.k_2.C(new String[]{"ssq", "dlt"}).contains(config.lotteryType) ? config.extraSetting : null, 124);
+                RuleContext ruleContext = new RuleContext(config.game, config.play, null, null, 0, null, null,
+                        config.compound && x4.k_2.C(new String[]{"ssq", "dlt"}).contains(config.game) ? config.poolSizes : null, 124);
                 Evaluation evaluation = this.viewModel.repository.repositoryA.evaluate(condition, ruleContext);
                 f1.q_2 errorValues = inputErrors.g;
                 r0.v0_2 messageState = this.thirdState;

@@ -54,10 +54,10 @@ public final class HistoryCardContent implements j5.f_2 {
                     TicketViewModel model = this.viewModel;
                     // The title is the game name and its area name joined by " · ", both looked up
                     // from the currently selected draft's codes.
-                    app.ui2.u4_2.b(GameCatalog.findGame(model.getSelectedDraft().gameCode).name + " · " + GameCatalog.findGame(model.getSelectedDraft().gameCode).areaName(model.getSelectedDraft().areaCode), null, 0L, 0L, w2.k_2.i, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    app.ui2.u4_2.b(GameCatalog.findGame(model.getSelectedDraft().game).name + " · " + GameCatalog.findGame(model.getSelectedDraft().game).getPlayName(model.getSelectedDraft().play), null, 0L, 0L, w2.k_2.i, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     // The hard-condition count is read from the draft config on each pass, so the
                     // note follows config edits.
-                    LotteryComposables.showCaption("当前 " + RuleEngine.collectLeaves(model.getSelectedDraft().config).size() + " 条硬条件；运行后会冻结条件、样本与来源。", composer, 0);
+                    LotteryComposables.showCaption("当前 " + RuleEngine.collectLeaves(model.getSelectedDraft().expression).size() + " 条硬条件；运行后会冻结条件、样本与来源。", composer, 0);
                     j5.e_2 navigate = this.navigate;
                     boolean navigateChanged = composer.f(navigate);
                     Object object = composer.L();

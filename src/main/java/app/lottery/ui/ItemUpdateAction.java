@@ -32,7 +32,7 @@ public final class ItemUpdateAction implements j5.c_2 {
                     int weight = (Integer) obj;
 
                     TicketViewModel store = this.store;
-                    Iterable<JSONObject> preferences = store.getDraftConfig().preferences;
+                    Iterable<JSONObject> preferences = store.getSelectedDraft().preferences;
                     // A new list is filled, and the matching entry goes through
                     // JsonUtils.copyJsonObject before put. The config's own list is never written
                     // to.
@@ -56,7 +56,7 @@ public final class ItemUpdateAction implements j5.c_2 {
                         updated.add(preference);
                         position = next;
                     }
-                    store.saveDraft(GenerationConfig.copy$default(store.getDraftConfig(), null, updated, null, null, 0, 0, false, null, 0, false, 4087));
+                    store.saveDraft(GenerationConfig.copy(store.getSelectedDraft(), null, updated, null, null, 0, 0, false, null, 0, false, 4087));
                     break;
                 }
                 default: {
@@ -64,9 +64,9 @@ public final class ItemUpdateAction implements j5.c_2 {
                     k5.k_2.e(value, "value");
 
                     TicketViewModel store = this.store;
-                    GenerationConfig config = store.getDraftConfig();
+                    GenerationConfig config = store.getSelectedDraft();
 
-                    Iterable<JSONObject> preferences = store.getDraftConfig().preferences;
+                    Iterable<JSONObject> preferences = store.getSelectedDraft().preferences;
                     ArrayList updated = new ArrayList(x4.m_2.b0(preferences));
                     int position = 0;
                     for (Object item : preferences) {
@@ -82,7 +82,7 @@ public final class ItemUpdateAction implements j5.c_2 {
                         updated.add(preference);
                         position = next;
                     }
-                    store.saveDraft(GenerationConfig.copy$default(config, null, updated, null, null, 0, 0, false, null, 0, false, 4087));
+                    store.saveDraft(GenerationConfig.copy(config, null, updated, null, null, 0, 0, false, null, 0, false, 4087));
                     break;
                 }
             }

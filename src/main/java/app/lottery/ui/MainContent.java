@@ -262,14 +262,14 @@ public final class MainContent implements j5.f_2 {
                                     // The home screen stays underneath the dialog. Its action
                                     // index is 10, separate from the home tab's 6.
                                     LotteryScreensKt.HomeScreen(viewModel, (j5.e_2) callback, composer, 48);
-                                    List games = GameCatalog.games;
+                                    List games = GameCatalog.GAMES;
                                     // The "save" page needs args with a "config" object holding a
                                     // "game" string. If either is missing, JSONObject throws, and
                                     // the catch below rethrows it.
                                     String game = pageSpec.params.getJSONObject("config").getString("game");
                                     // The subtitle is the catalog name of that game followed by
                                     // the plan suffix.
-                                    String subtitle = GameCatalog.find(game).name.concat("方案");
+                                    String subtitle = GameCatalog.findGame(game).name.concat("方案");
                                     // The dismiss callback captures pageSpec. So it is rebuilt
                                     // whenever composer.h(pageSpec) is true, as well as on first
                                     // use.

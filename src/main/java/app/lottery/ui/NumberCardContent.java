@@ -102,7 +102,7 @@ public final class NumberCardContent implements j5.f_2 {
                         // both paths reach the same p(false).
                         if (allPlays.size() > 1) {
                             composer.W(22064382);
-                            String play = viewModel.getConfig().play;
+                            String play = viewModel.getSelectedDraft().play;
                             // ScreenLambda captures both viewModel and game, so both are checked
                             // before the stored one is reused.
                             boolean playInvalid = composer.h(viewModel) | composer.h(game);
@@ -134,7 +134,7 @@ public final class NumberCardContent implements j5.f_2 {
                         r0.p_2.v(composer, keyHashUpdate);
                         r0.p_2.z(setModifier, settingsModifier, composer);
                         app.lottery.RuleEngine filterRules = viewModel.repository.repositoryA;
-                        JSONObject conditions = viewModel.getConfig().conditions;
+                        JSONObject conditions = viewModel.getSelectedDraft().expression;
                         filterRules.getClass();
                         String rulesStr;
                         // No active rules shows 不限. Otherwise the label is the number of active
@@ -144,7 +144,7 @@ public final class NumberCardContent implements j5.f_2 {
                             rulesStr = "不限";
                         } else {
                             app.lottery.RuleEngine currentRules = viewModel.repository.repositoryA;
-                            JSONObject currentConditions = viewModel.getConfig().conditions;
+                            JSONObject currentConditions = viewModel.getSelectedDraft().expression;
                             currentRules.getClass();
                             rulesStr = app.lottery.RuleEngine.collectLeaves(currentConditions).size() + " 条";
                         }
@@ -160,8 +160,8 @@ public final class NumberCardContent implements j5.f_2 {
                         LotteryScreensKt.SettingRow("选号条件", rulesStr, conditionModifier, (j5.a_2) conditionClick, composer, 6);
                         // The summary joins the mode and group count, e.g. compound with 5 groups
                         // gives "复式 · 5 组".
-                        String modeLabel = viewModel.getConfig().compound ? "复式" : "单式";
-                        String settingsSummary = modeLabel + " · " + viewModel.getConfig().groupCount + " 组";
+                        String modeLabel = viewModel.getSelectedDraft().compound ? "复式" : "单式";
+                        String settingsSummary = modeLabel + " · " + viewModel.getSelectedDraft().batch + " 组";
                         h1.r_2 generationModifier = u.d1_2.a(rowScope, modifier);
                         boolean generationInvalid = composer.f(onAction);
                         Object generationClick = composer.L();
@@ -174,7 +174,7 @@ public final class NumberCardContent implements j5.f_2 {
                         // An empty numbers list shows the first-generation label. Otherwise the
                         // label names the configured group count for a rerun.
                         String buttonText = numbers.isEmpty() ? "生成号码"
-                                : util.StringUtil.concat("重新生成 ", viewModel.getConfig().groupCount, " 组");
+                                : util.StringUtil.concat("重新生成 ", viewModel.getSelectedDraft().batch, " 组");
                         // idle is true only while getRunningJob() returns null.
                         boolean idle = viewModel.getRunningJob() == null;
                         boolean viewModelChanged = composer.h(viewModel);

@@ -236,7 +236,7 @@ public final class PosterTask extends SuspendLambda2 implements SuspendFunction2
                             paint.setColor(accent);
                             canvas.drawRoundRect(40.0F, 36.0F, 1040.0F, 224.0F, 28.0F, 28.0F, paint);
                             ComposeUtils.drawText(paint, canvas, "\u9009\u53f7\u5927\u5e08", 74, 86, 27, -1, 384);
-                            ComposeUtils.drawText(paint, canvas, game.name + " \u00b7 " + game.playLabel(first.play), 74, 146, 42, -1, 256);
+                            ComposeUtils.drawText(paint, canvas, game.name + " \u00b7 " + game.getPlayName(first.play), 74, 146, 42, -1, 256);
                             String totalText = total != null ? "   \u5408\u8ba1 \u00a5" + BigMath.formatAmount(total) : "";
                             ComposeUtils.drawText(paint, canvas, "\u5171 " + tickets.size() + " \u7ec4" + totalText, 74, 195, 29, -1, 384);
                             String pageText = page + " / " + pages.size() + " \u9875";
@@ -371,7 +371,7 @@ public final class PosterTask extends SuspendLambda2 implements SuspendFunction2
                 String issue = challenge.getString("issue");
                 Game game = GameCatalog.findGame(gameKey);
                 String play = challenge.getString("play");
-                ShareCard.drawLabel(paint, canvas, issue + " \u671f \u00b7 " + game.playLabel(play), 84.0F, 384.0F, 31.0F, 0, 192);
+                ShareCard.drawLabel(paint, canvas, issue + " \u671f \u00b7 " + game.getPlayName(play), 84.0F, 384.0F, 31.0F, 0, 192);
                 // A missing phase reads as "" and falls through to the default case.
                 String phase = JsonUtils.optStringOr(challenge, "phase", "");
                 String phaseText;

@@ -155,11 +155,11 @@ public final class RecordCardContent implements j5.f_2 {
                         JSONObject configJson = this.ticket.getJSONObject("config");
                         k5.k_2.d(configJson, "getJSONObject(...)");
                         GenerationConfig generationConfig = ConfigParsers.decodeConfig(configJson);
-                        List games = GameCatalog.games;
-                        String gameName = GameCatalog.find(generationConfig.game).name;
-                        int groupCount = generationConfig.groupCount;
+                        List games = GameCatalog.GAMES;
+                        String gameName = GameCatalog.findGame(generationConfig.game).name;
+                        int groupCount = generationConfig.batch;
                         RuleEngine ruleEngine = this.store.repository.repositoryA;
-                        JSONObject conditions = generationConfig.conditions;
+                        JSONObject conditions = generationConfig.expression;
                         ruleEngine.getClass();
                         // With groupCount 5 and three listed conditions, the caption's two numbers
                         // read 5 and 3.

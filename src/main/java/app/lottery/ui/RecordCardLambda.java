@@ -52,7 +52,7 @@ public final class RecordCardLambda implements j5.f_2 {
                     JSONObject jSONObject3 = this.record;
                     // A missing game, createdAt, scope, revision or source reads as the default
                     // passed to optStringOr rather than failing.
-                    LotteryComposables.showHeader(GameCatalog.findGame(JsonUtils.optStringOr(jSONObject3, "game", "")).displayName.concat("历史报告"), JsonUtils.optStringOr(jSONObject3, "createdAt", ""), composer2, 0, 0);
+                    LotteryComposables.showHeader(GameCatalog.findGame(JsonUtils.optStringOr(jSONObject3, "game", "")).name.concat("历史报告"), JsonUtils.optStringOr(jSONObject3, "createdAt", ""), composer2, 0, 0);
                     LotteryScreensKt.showReportSummary(jSONObject3, composer2, 0);
                     // Any scope other than draw_subsets, including a missing one, is labelled as a
                     // whole draw.

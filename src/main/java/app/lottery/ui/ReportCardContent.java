@@ -45,9 +45,9 @@ public final class ReportCardContent implements j5.f_2 {
       // Missing name, game or baselineIssue fall back to "". If byCode returns null for the code,
       // reading label throws NullPointerException.
       String name = JsonUtils.optString(tracking, "name", "");
-      List games = GameCatalog.games;
+      List games = GameCatalog.GAMES;
       LotteryComposables.showHeader(name,
-          GameCatalog.byCode(JsonUtils.optString(tracking, "game", "")).label + " \u00b7 \u4ece "
+          GameCatalog.findGame(JsonUtils.optString(tracking, "game", "")).name + " \u00b7 \u4ece "
               + JsonUtils.optString(tracking, "baselineIssue", "") + " \u671f\u4e4b\u540e",
           composer, 0, 0);
       // optBoolean yields false when "active" is missing, so such entries show the second text.

@@ -43,7 +43,7 @@ public final class ReportItemContent implements Function3 {
                     // Same bit test as the other cards: 16 yields false and 17 yields true.
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                         List games = GameCatalog.GAMES;
-                        app.ui2.u4_2.b(GameCatalog.findGame(JsonUtils.optStringOr(jSONObject, "game", "")).label + " \u00b7 " + JsonUtils.optStringOr(jSONObject, "createdAt", ""),
+                        app.ui2.u4_2.b(GameCatalog.findGame(JsonUtils.optStringOr(jSONObject, "game", "")).name + " \u00b7 " + JsonUtils.optStringOr(jSONObject, "createdAt", ""),
                                 null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         LotteryScreensKt.showReportSummary(jSONObject, composer, 0);
                         // The non-short-circuit | makes both calls run every time. With || the
@@ -75,7 +75,7 @@ public final class ReportItemContent implements Function3 {
                         // "game", "draw" or "answers" is missing. The catch rethrows it unwrapped.
                         String game = jSONObject.getString("game");
                         Intrinsics.checkNotNullExpressionValue(game, "getString(...)");
-                        String label = GameCatalog.findGame(game).label;
+                        String label = GameCatalog.findGame(game).name;
                         JSONObject draw = jSONObject.getJSONObject("draw");
                         Intrinsics.checkNotNullExpressionValue(draw, "getJSONObject(...)");
                         LotteryComposables.showHeader(label + " \u00b7 " + JsonUtils.optStringOr(draw, "issueLabel", "") + " \u671F",

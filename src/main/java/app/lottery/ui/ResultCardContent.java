@@ -51,7 +51,7 @@ public final class ResultCardContent implements Function3 {
                 int g = ((Integer) p2).intValue();
                 Intrinsics.checkNotNullParameter(r, "$this$SurfaceCard");
                 if (r2.O(g & 1, (g & 17) != 16)) {
-                    List games = GameCatalog.games;
+                    List games = GameCatalog.GAMES;
                     // The findGame result is dereferenced with no null check, so an unknown game
                     // code fails while rendering.
                     Game fc3d = GameCatalog.findGame(game.getGame());

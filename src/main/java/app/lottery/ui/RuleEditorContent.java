@@ -206,10 +206,10 @@ public final class RuleEditorContent implements j5.e_2 {
                             LotteryComposables.showCaption("\u6761\u4ef6\u4f5c\u7528\u4e8e\u5f53\u524d\u73a9\u6cd5\uff1b\u591a\u6761\u4ef6\u9ed8\u8ba4\u5168\u90e8\u6ee1\u8db3\u3002\u5386\u53f2\u6761\u4ef6\u9700\u8981\u5b8c\u6574\u7684\u5b98\u65b9\u53c2\u8003\u671f\u3002",
                                     composer, 6);
                             JSONObject params = (JSONObject) ruleParams.getValue();
-                            List games = GameCatalog.games;
+                            List games = GameCatalog.GAMES;
                             // Falls back to the first area of the current game and play type
                             String area = JsonUtils.optString(params, "area",
-                                    (String) x4.l_2.i0((Iterable) GameCatalog.areas(config.game, config.playType, false)
+                                    (String) x4.l_2.i0((Iterable) GameCatalog.buildRules(config.game, config.play, false)
                                             .keySet()));
                             // The fields block receives the form and the matchScope. matchScope
                             // defaults to "area" when ruleParams has no such key.

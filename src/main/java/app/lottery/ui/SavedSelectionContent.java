@@ -53,11 +53,11 @@ public final class SavedSelectionContent implements j5.f_2 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     JSONObject ticket = this.ticket;
                     String name = JsonUtils.optStringOr(ticket, "name", "");
-                    List games = GameCatalog.games;
-                    int multiple = config.multiple;
+                    List games = GameCatalog.GAMES;
+                    int multiple = config.multiplier;
                     // The subtitle joins the game name and the label for config.play, from two
                     // GameCatalog.find(game) lookups.
-                    LotteryComposables.showHeader(name, GameCatalog.find(game).name + " · " + GameCatalog.find(game).playLabel(config.play), composer, 0, 0);
+                    LotteryComposables.showHeader(name, GameCatalog.findGame(game).name + " · " + GameCatalog.findGame(game).getPlayName(config.play), composer, 0, 0);
                     // The "tickets" list size picks the caption. With 3 saved groups it shows 3,
                     // single or compound, and the multiple. With none, groupCount 5 and multiple 2
                     // give "已保存选号设置 · 5 组 · 2 倍".
@@ -65,7 +65,7 @@ public final class SavedSelectionContent implements j5.f_2 {
                     LotteryComposables.showCaption(
                             size > 0
                                     ? "已保存 " + size + " 组号码   ·   " + (config.compound ? "复式" : "单式") + "   ·   " + multiple + " 倍"
-                                    : "已保存选号设置   ·   " + config.groupCount + " 组   ·   " + multiple + " 倍",
+                                    : "已保存选号设置   ·   " + config.batch + " 组   ·   " + multiple + " 倍",
                             composer,
                             0);
                     TicketViewModel store = this.store;

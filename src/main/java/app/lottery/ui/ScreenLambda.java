@@ -58,8 +58,8 @@ public final class ScreenLambda implements Function1 {
                 Integer count = (Integer) arg;
                 // 3583 is 4095 minus 512, clearing only bit 9, so areaCounts is the only field
                 // changed.
-                ticketViewModel.saveDraft(GenerationConfig.copy$default(ticketViewModel.getSelectedDraft(), null, null, null, null, 0, 0, false,
-                        x4.w_2.K(ticketViewModel.getSelectedDraft().areaCounts, new Pair(areaKey, count)), 0, false, 3583));
+                ticketViewModel.saveDraft(GenerationConfig.copy(ticketViewModel.getSelectedDraft(), null, null, null, null, 0, 0, false,
+                        x4.w_2.K(ticketViewModel.getSelectedDraft().poolSizes, new Pair(areaKey, count)), 0, false, 3583));
                 return unit;
             }
             case 1: {

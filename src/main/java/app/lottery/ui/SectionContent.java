@@ -59,7 +59,7 @@ public final class SectionContent implements j5.f_2 {
                             String label = (String) entry.getKey();
                             Area area = (Area) entry.getValue();
                             String fieldLabel = ShareCard.labelOf(label) + "\u9009\u5165\u6570\u91cf";
-                            Integer picked = (Integer) viewModel.getSelectedDraft().poolCounts.get(label);
+                            Integer picked = (Integer) viewModel.getSelectedDraft().poolSizes.get(label);
                             // A position with no entry in poolCounts shows area.count, so an
                             // untouched draft displays the area's base count.
                             int count = picked != null ? picked.intValue() : area.count;
@@ -86,7 +86,7 @@ public final class SectionContent implements j5.f_2 {
                         $composer2.W(-505217905);
                         $composer2.p(false);
                     }
-                    int groupCount = viewModel.getSelectedDraft().groupCount;
+                    int groupCount = viewModel.getSelectedDraft().batch;
                     boolean groupChanged = $composer2.h(viewModel);
                     Object onGroupCountChange = $composer2.L();
                     if (groupChanged || onGroupCountChange == r0.j_2.a) {

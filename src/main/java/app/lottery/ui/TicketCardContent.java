@@ -58,9 +58,9 @@ public final class TicketCardContent implements j5.f_2 {
                         String gameCode = config.game;
                         String name = JsonUtils.optStringOr(record, "name", "");
                         // The game is looked up twice with the same code.
-                        LotteryComposables.showHeader(name, GameCatalog.findGame(gameCode).title + " · " + GameCatalog.findGame(gameCode).playLabel(config.play) + " · " + config.groupCount + " 组", composer, 0, 0);
+                        LotteryComposables.showHeader(name, GameCatalog.findGame(gameCode).name + " · " + GameCatalog.findGame(gameCode).getPlayName(config.play) + " · " + config.batch + " 组", composer, 0, 0);
                         RuleEngine ruleEngine = ticketViewModel.repository.repositoryA;
-                        JSONObject conditions = config.conditions;
+                        JSONObject conditions = config.expression;
                         // Calling getClass throws NullPointerException when the repository's rule
                         // engine is null, even though collectLeaves is called statically.
                         ruleEngine.getClass();
@@ -133,7 +133,7 @@ public final class TicketCardContent implements j5.f_2 {
                         // The Ticket is built only to compute the bet count and cost for the
                         // caption.
                         Ticket ticket = new Ticket(game, play, numbers, compound, multiplier, additional);
-                        String gameName = GameCatalog.findGame(game).title;
+                        String gameName = GameCatalog.findGame(game).name;
                         JSONObject target = record.optJSONObject("target");
                         // Without a target, the header shows the unbound-issue text. A target
                         // without issueLabel yields just " 期".

@@ -87,7 +87,7 @@ public final class TicketDetailContent implements Function3 {
                     Intrinsics.checkNotNullParameter(cardScope, "$this$SurfaceCard");
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                         List games = GameCatalog.GAMES;
-                        LotteryComposables.showHeader(GameCatalog.findGame(game).label + " \u00b7 " + GameCatalog.findGame(game).playName(ticket.play), LotteryScreensKt.describeRecord(jSONObject), composer, 0, 0);
+                        LotteryComposables.showHeader(GameCatalog.findGame(game).name + " \u00b7 " + GameCatalog.findGame(game).getPlayName(ticket.play), LotteryScreensKt.describeRecord(jSONObject), composer, 0, 0);
                         JSONObject preferences = ticketViewModel.getSettings();
                         // A missing "showPersonalNumbers" counts as true, so the flag passed is
                         // false unless the setting is explicitly false.

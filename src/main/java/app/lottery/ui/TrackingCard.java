@@ -44,10 +44,10 @@ public final class TrackingCard implements j5.f_2 {
                 int intValue2 = ((Number) obj3).intValue();
                 k5.k_2.e(columnScope2, "$this$SurfaceCard");
                 if (composer2.O(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    List games = GameCatalog.games;
+                    List games = GameCatalog.GAMES;
                     // The label comes from the game of the currently selected draft, so it follows
                     // whichever draft the store has selected.
-                    u4_2.b("当前选号条件：".concat(GameCatalog.findGame(this.store.getSelectedDraft().game).label), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    u4_2.b("当前选号条件：".concat(GameCatalog.findGame(this.store.getSelectedDraft().game).name), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     Object rememberedValue = composer2.L();
                     // This action depends only on state, so it is stored once with no change
                     // check.

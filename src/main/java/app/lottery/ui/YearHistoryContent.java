@@ -135,10 +135,10 @@ public final class YearHistoryContent implements j5.f_2 {
                         r0.p_2.z(setModifier, typeBoxMaterialized, composer);
                         // Each game becomes a code-to-name pair. The dropdown selects by code, so
                         // lotteryType must be one of these codes.
-                        Iterable games = GameCatalog.games;
+                        Iterable games = GameCatalog.GAMES;
                         ArrayList typeOptions = new ArrayList<>(x4.m_2.b0(games));
                         for (Game game : (Iterable<Game>) games) {
-                            String code = game.code;
+                            String code = game.id;
                             String name = game.name;
                             typeOptions.add(new kotlin.Pair(code, name));
                         }
