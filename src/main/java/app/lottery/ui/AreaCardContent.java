@@ -156,7 +156,7 @@ public final class AreaCardContent implements Function3 {
                                 String gameId = draw.getGame();
                                 Intrinsics.checkNotNullExpressionValue(gameId, "<get-game>(...)");
                                 String areaKey = area.getString("areaId");
-                                List values = JsonUtils.singletonListOf(area.getInt("value"));
+                                List values = JsonUtils.singletonList(area.getInt("value"));
                                 LotteryComposables.showNumbers(gameId, x4.x_2.D(new Pair(areaKey, values)), false, false, false, composer2, 0, 28);
                                 // Games "pl5" and "qxc", or a config whose "play" is "direct", get
                                 // the position-pool question. Any other game with "play" missing

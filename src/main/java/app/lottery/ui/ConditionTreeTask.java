@@ -56,14 +56,14 @@ public final class ConditionTreeTask implements Function0 {
                     int index = 0;
                     List parentPath = x4.l_2.B0((Iterable) path, lastIndex < 0 ? 0 : lastIndex);
                     TicketViewModel ticketViewModel = this.viewModel;
-                    JSONObject parent = RuleConfigBuilder.getNodeAtPath(ticketViewModel.getSelectedDraft().expression, parentPath);
+                    JSONObject parent = RuleConfigBuilder.INSTANCE.getNodeAtPath(ticketViewModel.getSelectedDraft().expression, parentPath);
                     JSONObject updated;
                     // A NOT parent is replaced by its child; otherwise the child at the path's last index is dropped.
-                    if (JsonUtils.optString(parent, "op", "").equals("NOT")) {
+                    if (JsonUtils.optStringOr(parent, "op", "").equals("NOT")) {
                         updated = this.child;
                     } else {
-                        JSONObject parentCopy = JsonUtils.copy(parent);
-                        Iterable children = JsonUtils.getObjectList("children", parent);
+                        JSONObject parentCopy = JsonUtils.deepCopy(parent);
+                        Iterable children = JsonUtils.optJsonObjectList(parent, "children");
                         ArrayList kept = new ArrayList();
                         for (Object node : children) {
                             int next = index + 1;
@@ -80,7 +80,7 @@ public final class ConditionTreeTask implements Function0 {
                             }
                             index = next;
                         }
-                        updated = parentCopy.put("children", JsonUtils.toJsonArray(kept));
+                        updated = parentCopy.put("children", JsonUtils.toJsonValue(kept));
                         Intrinsics.checkNotNullExpressionValue(updated, "put(...)");
                     }
                     // The preview targets parentPath, so the result replaces the whole parent

@@ -49,7 +49,7 @@ public final class ConfigListContent implements j5.e_2 {
                 for (Object key : keys) {
                     String str = (String) key;
                     // The required list is read again for every key.
-                    if (((JSONObject) this.entriesState.getValue()).has(str) || JsonUtils.getStringList("required", this.schema).contains(str)) {
+                    if (((JSONObject) this.entriesState.getValue()).has(str) || JsonUtils.getStringList(this.schema, "required").contains(str)) {
                         fieldKeys.add(str);
                     }
                 }
@@ -70,7 +70,7 @@ public final class ConfigListContent implements j5.e_2 {
                     if (opt == null) {
                         JSONObject fieldSchema = config.getJSONObject(fieldKey);
                         k5.Intrinsics.d(fieldSchema, "getJSONObject(...)");
-                        opt = RuleConfigBuilder.defaultValue(fieldSchema);
+                        opt = RuleConfigBuilder.INSTANCE.buildSampleFromSchema(fieldSchema);
                     }
                     JSONObject fieldJson = config.getJSONObject(fieldKey);
                     k5.Intrinsics.d(fieldJson, "getJSONObject(...)");

@@ -28,7 +28,7 @@ public final class DrawActionRunnable implements j5.a_2 {
                 } else {
                     callback.g(
                             "draw",
-                            app.lottery.json.JsonUtils.mapOf(
+                            app.lottery.json.JsonUtils.jsonObjectOf(
                                     new w4.Pair("draw", drawInfo.raw)
                             )
                     );
@@ -38,7 +38,7 @@ public final class DrawActionRunnable implements j5.a_2 {
                 viewModel.switchGame(drawInfo.getGame(), null);
                 callback.g(
                         "comparison",
-                        app.lottery.json.JsonUtils.mapOf(
+                        app.lottery.json.JsonUtils.jsonObjectOf(
                                 new w4.Pair("drawId", drawInfo.getDrawId())
                         )
                 );
@@ -52,7 +52,7 @@ public final class DrawActionRunnable implements j5.a_2 {
                 if (str != null) {
                     callback.g(
                             "manual",
-                            app.lottery.json.JsonUtils.mapOf(
+                            app.lottery.json.JsonUtils.jsonObjectOf(
                                     new w4.Pair("id", str)
                             )
                     );

@@ -115,13 +115,13 @@ public final class DrawSettingsContent implements Function3 {
                                         state.repository.repositoryA.registry("rule-catalog.v2"))) {
                                     // A missing ruleId reads as "", so a rule and a node that both
                                     // lack it match each other.
-                                    String ruleId = JsonUtils.string(rule, "ruleId", "");
+                                    String ruleId = JsonUtils.optStringOr(rule, "ruleId", "");
                                     // The node is checked only inside the rule loop. With an empty
                                     // rule list this check never runs, and the
                                     // NoSuchElementException is what surfaces.
                                     Intrinsics.checkNotNull(node);
-                                    if (ruleId.equals(JsonUtils.string(node, "ruleId", ""))) {
-                                        u4_2.b(JsonUtils.string(rule, "displayName", ""), null, 0L, 0L, null, 0L, 0L, 0,
+                                    if (ruleId.equals(JsonUtils.optStringOr(node, "ruleId", ""))) {
+                                        u4_2.b(JsonUtils.optStringOr(rule, "displayName", ""), null, 0L, 0L, null, 0L, 0L, 0,
                                                 false, 0, 0, null, composer, 0, 0, 262142);
                                         int weight = entry.getInt("weight");
                                         // This uses | rather than ||, so every check runs on each
@@ -144,7 +144,7 @@ public final class DrawSettingsContent implements Function3 {
                                         // A missing scoreMode is displayed as "binary". The check
                                         // at 114 uses "" as its default, so such an entry also
                                         // hides the scale field.
-                                        String scoreMode = JsonUtils.string(entry, "scoreMode", "binary");
+                                        String scoreMode = JsonUtils.optStringOr(entry, "scoreMode", "binary");
                                         boolean scoreModeChanged = composer.h(entry) | composer.h(state) | composer.d(index);
                                         Object scoreModeCallback = composer.L();
                                         if (scoreModeChanged || scoreModeCallback == empty) {
@@ -157,11 +157,11 @@ public final class DrawSettingsContent implements Function3 {
                                         // branches call W with different constants, and the one
                                         // p(false) after them follows either branch, so a new
                                         // branch needs its own constant and no extra p call.
-                                        if (JsonUtils.string(entry, "scoreMode", "").equals("distance")) {
+                                        if (JsonUtils.optStringOr(entry, "scoreMode", "").equals("distance")) {
                                             composer.W(-1136436023);
                                             // The scale stays a raw string. An absent value shows
                                             // an empty field rather than a number.
-                                            String scale = JsonUtils.string(entry, "normalizationScale", "");
+                                            String scale = JsonUtils.optStringOr(entry, "normalizationScale", "");
                                             boolean scaleChanged = composer.h(state) | composer.d(index);
                                             Object scaleCallback = composer.L();
                                             if (scaleChanged || scaleCallback == empty) {
@@ -366,7 +366,7 @@ public final class DrawSettingsContent implements Function3 {
                                 composer.W(-1621908042);
                                 // A photo record without "at" produces the hint prefix followed by
                                 // an empty string.
-                                LotteryComposables.showCaption("\u4e0a\u6b21\u76f8\u518c\u4fdd\u5b58\uff1a".concat(JsonUtils.string(lastPhoto, "at", "")),
+                                LotteryComposables.showCaption("\u4e0a\u6b21\u76f8\u518c\u4fdd\u5b58\uff1a".concat(JsonUtils.optStringOr(lastPhoto, "at", "")),
                                         composer, 0);
                             }
                             composer.p(false);

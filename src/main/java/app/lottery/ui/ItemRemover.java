@@ -27,10 +27,10 @@ public final class ItemRemover implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                fieldTarget.remove(JsonUtils.lastIndex(fieldTarget));
+                fieldTarget.remove(JsonUtils.lastPosition(fieldTarget));
                 return unit;
             default:
-                fieldTarget.remove(JsonUtils.lastIndex(fieldTarget));
+                fieldTarget.remove(JsonUtils.lastPosition(fieldTarget));
                 return unit;
         }
     }

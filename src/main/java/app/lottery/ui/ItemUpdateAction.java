@@ -51,7 +51,7 @@ public final class ItemUpdateAction implements j5.c_2 {
                         // A negative index, or one at or beyond the size, matches nothing, and the
                         // saved list holds the same entries as before.
                         if (position == this.index) {
-                            preference = JsonUtils.copyJsonObject(preference).put("weight", weight);
+                            preference = JsonUtils.deepCopy(preference).put("weight", weight);
                         }
                         updated.add(preference);
                         position = next;
@@ -77,7 +77,7 @@ public final class ItemUpdateAction implements j5.c_2 {
                         }
                         JSONObject preference = (JSONObject) item;
                         if (position == this.index) {
-                            preference = JsonUtils.copyJsonObject(preference).put("normalizationScale", value);
+                            preference = JsonUtils.deepCopy(preference).put("normalizationScale", value);
                         }
                         updated.add(preference);
                         position = next;

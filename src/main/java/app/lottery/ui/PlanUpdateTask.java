@@ -43,7 +43,7 @@ public final class PlanUpdateTask implements Function0 {
                         // The name falls back from the version's name, to the plan's name, to an
                         // empty string. getString and getJSONObject throw JSONException when "id"
                         // or "config" is missing, and sneakyThrow passes that on unchecked.
-                        ticketViewModel.savePlan(JsonUtils.optString(jSONObject, "name", JsonUtils.optString(jSONObject2, "name", "")), jSONObject2.getString("id"), jSONObject.getJSONObject("config"), JsonUtils.getObjectList("tickets", jSONObject));
+                        ticketViewModel.savePlan(JsonUtils.optStringOr(jSONObject, "name", JsonUtils.optStringOr(jSONObject2, "name", "")), jSONObject2.getString("id"), jSONObject.getJSONObject("config"), JsonUtils.optJsonObjectList(jSONObject, "tickets"));
                     }
                     return unit;
             }

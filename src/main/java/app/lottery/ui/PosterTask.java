@@ -100,7 +100,7 @@ public final class PosterTask extends SuspendLambda2 implements SuspendFunction2
             CoroutineScope scope = (CoroutineScope) this.L$0;
             // If the resumption value carries a failure, it is rethrown before any rendering
             // starts.
-            JsonUtils.throwOnFailure(it);
+            JsonUtils.throwIfFailure(it);
             List tickets = this.$tickets;
             // The default accent, kept unless the style is "ink" or "gold". Any other style value
             // uses it.
@@ -129,7 +129,7 @@ public final class PosterTask extends SuspendLambda2 implements SuspendFunction2
                         lines = EmptyLists.INSTANCE;
                     } else {
                         // Areas are laid out in the order of the area map's entries.
-                        LinkedHashMap numbersByArea = JsonUtils.toAreaMap(ticket.numbers);
+                        LinkedHashMap numbersByArea = new LinkedHashMap(ticket.numbers);
                         ArrayList allLines = new ArrayList<>();
                         lines = allLines;
                         for (Map.Entry entry : (Set<Map.Entry>) numbersByArea.entrySet()) {
@@ -197,7 +197,7 @@ public final class PosterTask extends SuspendLambda2 implements SuspendFunction2
                 if (showAmount) {
                     total = BigInteger.valueOf(0L);
                     for (Object ticketItem : tickets) {
-                        total = total.add(LotteryManager.priceOf((Ticket) ticketItem));
+                        total = total.add(LotteryManager.ticketCost((Ticket) ticketItem));
                     }
                 }
 
@@ -211,7 +211,7 @@ public final class PosterTask extends SuspendLambda2 implements SuspendFunction2
                 int textColor = Color.rgb(49, 40, 35);
                 int mutedColor = Color.rgb(121, 110, 101);
                 int blueColor = Color.rgb(40, 104, 168);
-                boolean padNumbers = JsonUtils.listOf(new String[]{"ssq", "dlt", "kl8"}).contains(first.game);
+                boolean padNumbers = JsonUtils.listOfValues(new String[]{"ssq", "dlt", "kl8"}).contains(first.game);
                 // One random UUID is shared by all pages of a batch. Their file names differ only
                 // in the padded page number.
                 UUID uuid = UUID.randomUUID();
@@ -235,12 +235,12 @@ public final class PosterTask extends SuspendLambda2 implements SuspendFunction2
                             canvas.drawColor(Color.rgb(251, 247, 241));
                             paint.setColor(accent);
                             canvas.drawRoundRect(40.0F, 36.0F, 1040.0F, 224.0F, 28.0F, 28.0F, paint);
-                            ComposeUtils.drawText(paint, canvas, "\u9009\u53f7\u5927\u5e08", 74, 86, 27, -1, 384);
-                            ComposeUtils.drawText(paint, canvas, game.name + " \u00b7 " + game.getPlayName(first.play), 74, 146, 42, -1, 256);
+                            ComposeUtils.INSTANCE.drawAlignedText(paint, canvas, "\u9009\u53f7\u5927\u5e08", 74, 86, 27, -1, 384);
+                            ComposeUtils.INSTANCE.drawAlignedText(paint, canvas, game.name + " \u00b7 " + game.getPlayName(first.play), 74, 146, 42, -1, 256);
                             String totalText = total != null ? "   \u5408\u8ba1 \u00a5" + BigMath.formatAmount(total) : "";
-                            ComposeUtils.drawText(paint, canvas, "\u5171 " + tickets.size() + " \u7ec4" + totalText, 74, 195, 29, -1, 384);
+                            ComposeUtils.INSTANCE.drawAlignedText(paint, canvas, "\u5171 " + tickets.size() + " \u7ec4" + totalText, 74, 195, 29, -1, 384);
                             String pageText = page + " / " + pages.size() + " \u9875";
-                            ComposeUtils.drawText(paint, canvas, pageText, 1004, 86, 25, -1, 128);
+                            ComposeUtils.INSTANCE.drawAlignedText(paint, canvas, pageText, 1004, 86, 25, -1, 128);
                             // Groups start at y = 244 and share a budget of 1040 px, so they end
                             // by y = 1284. That stays above the footnote at 1320 and the
                             // disclaimer at 1380.
@@ -253,7 +253,7 @@ public final class PosterTask extends SuspendLambda2 implements SuspendFunction2
                                 // The card stops 8 px short of the group's height, which leaves a
                                 // gap before the next group.
                                 canvas.drawRoundRect(40.0F, top, 1040.0F, top + group.height() - 8, 18.0F, 18.0F, paint);
-                                ComposeUtils.drawText(paint, canvas, "\u7b2c " + index + " \u7ec4 \u00b7 " + (ticket.compound ? "\u590d\u5f0f" : "\u5355\u5f0f"), 76, top + 41, 32, textColor, 256);
+                                ComposeUtils.INSTANCE.drawAlignedText(paint, canvas, "\u7b2c " + index + " \u7ec4 \u00b7 " + (ticket.compound ? "\u590d\u5f0f" : "\u5355\u5f0f"), 76, top + 41, 32, textColor, 256);
                                 // The group index counts from 1 in ticket order, while betCounts
                                 // is filled in that same order from 0. So group n reads entry n -
                                 // 1.
@@ -262,14 +262,14 @@ public final class PosterTask extends SuspendLambda2 implements SuspendFunction2
                                 String additionalText = ticket.additional ? " \u00b7 \u8ffd\u52a0" : "";
                                 String priceText;
                                 if (showAmount) {
-                                    priceText = " \u00b7 \u00a5" + BigMath.formatAmount(LotteryManager.priceOf(ticket));
+                                    priceText = " \u00b7 \u00a5" + BigMath.formatAmount(LotteryManager.ticketCost(ticket));
                                 } else {
                                     priceText = "";
                                 }
                                 String summary = bets + " \u6ce8 \u00b7 " + multiplier + " \u500d" + additionalText + priceText;
-                                ComposeUtils.drawText(paint, canvas, summary, 1004, top + 40, 26, accent, 128);
+                                ComposeUtils.INSTANCE.drawAlignedText(paint, canvas, summary, 1004, top + 40, 26, accent, 128);
                                 if (!showNumbers) {
-                                    ComposeUtils.drawText(paint, canvas, "\u4e2a\u4eba\u53f7\u7801\u5df2\u9690\u85cf", 76, top + 90, 26, mutedColor, 384);
+                                    ComposeUtils.INSTANCE.drawAlignedText(paint, canvas, "\u4e2a\u4eba\u53f7\u7801\u5df2\u9690\u85cf", 76, top + 90, 26, mutedColor, 384);
                                 }
                                 int row = 0;
                                 for (Object lineItem : (Iterable) group.lines) {
@@ -279,7 +279,7 @@ public final class PosterTask extends SuspendLambda2 implements SuspendFunction2
                                     int y = row * 48 + (top + 79);
                                     String area = line.area;
                                     if (line.firstOfArea) {
-                                        ComposeUtils.drawText(paint, canvas, ShareCard.areaLabel(area), 76, y + 9, 25, mutedColor, 384);
+                                        ComposeUtils.INSTANCE.drawAlignedText(paint, canvas, ShareCard.areaLabel(area), 76, y + 9, 25, mutedColor, 384);
                                     }
                                     int column = 0;
                                     for (Object number : line.numbers) {
@@ -312,11 +312,11 @@ public final class PosterTask extends SuspendLambda2 implements SuspendFunction2
                             // A null footnote draws nothing. When present, it sits at y = 1320,
                             // below the group area.
                             if (footnote != null) {
-                                ComposeUtils.drawText(paint, canvas, footnote, 74, 1320, 25, mutedColor, 384);
+                                ComposeUtils.INSTANCE.drawAlignedText(paint, canvas, footnote, 74, 1320, 25, mutedColor, 384);
                             }
-                            ComposeUtils.drawText(paint, canvas, "\u4ec5\u4f9b\u5a31\u4e50\u53c2\u8003 \u00b7 \u5b9e\u9645\u4e2d\u5956\u4ee5\u5b98\u65b9\u516c\u544a\u53ca\u5151\u5956\u6838\u9a8c\u4e3a\u51c6", 74, 1380, 22, mutedColor, 384);
+                            ComposeUtils.INSTANCE.drawAlignedText(paint, canvas, "\u4ec5\u4f9b\u5a31\u4e50\u53c2\u8003 \u00b7 \u5b9e\u9645\u4e2d\u5956\u4ee5\u5b98\u65b9\u516c\u544a\u53ca\u5151\u5956\u6838\u9a8c\u4e3a\u51c6", 74, 1380, 22, mutedColor, 384);
                             String pageNumber = NumberPadder.padNumber(String.valueOf(page));
-                            files.add(ShareCard.writePng(context, bitmap, "xuanhao-" + uuid + "-" + pageNumber + ".png"));
+                            files.add(ShareCard.saveBitmapPng(context, bitmap, "xuanhao-" + uuid + "-" + pageNumber + ".png"));
                         } finally {
                             // Recycle is skipped when the bitmap is already recycled.
                             if (!bitmap.isRecycled()) {
@@ -347,7 +347,7 @@ public final class PosterTask extends SuspendLambda2 implements SuspendFunction2
                 String gameKey = challenge.getString("game");
                 Intrinsics.checkNotNull(gameKey);
                 GameCatalog.findGame(gameKey);
-                List steps = JsonUtils.optJsonObjectList("steps", challenge);
+                List steps = JsonUtils.optJsonObjectList(challenge, "steps");
                 // At most 20 answered steps, and never more than the reported total. Twenty steps
                 // at six per row fill four rows.
                 JsonUtils.require(steps.size() <= 20 && steps.size() <= challenge.getInt("total"), "\u624b\u52a8\u5206\u4eab\u524d\u7f00\u65e0\u6548");
@@ -366,12 +366,12 @@ public final class PosterTask extends SuspendLambda2 implements SuspendFunction2
                 paint.setColor(accent);
                 canvas.drawRoundRect(40.0F, 36.0F, 1040.0F, 238.0F, 38.0F, 38.0F, paint);
                 ShareCard.drawText(paint, canvas, "\u9009\u53f7\u5927\u5e08 \u00b7 \u624b\u52a8\u63ed\u6653", 84.0F, 135.0F, 48.0F, -1, true);
-                ShareCard.drawLabel(paint, canvas, "\u4f9d\u636e\u81ea\u5df1\u7684\u56de\u7b54 \u00b7 \u4e0d\u542b\u672a\u63ed\u6653\u53f7\u7801", 84.0F, 192.0F, 27.0F, -1, 128);
+                ShareCard.drawDefaultText(paint, canvas, "\u4f9d\u636e\u81ea\u5df1\u7684\u56de\u7b54 \u00b7 \u4e0d\u542b\u672a\u63ed\u6653\u53f7\u7801", 84.0F, 192.0F, 27.0F, -1, 128);
                 ShareCard.drawText(paint, canvas, GameCatalog.findGame(gameKey).name, 84.0F, 328.0F, 58.0F, accent, true);
                 String issue = challenge.getString("issue");
                 Game game = GameCatalog.findGame(gameKey);
                 String play = challenge.getString("play");
-                ShareCard.drawLabel(paint, canvas, issue + " \u671f \u00b7 " + game.getPlayName(play), 84.0F, 384.0F, 31.0F, 0, 192);
+                ShareCard.drawDefaultText(paint, canvas, issue + " \u671f \u00b7 " + game.getPlayName(play), 84.0F, 384.0F, 31.0F, 0, 192);
                 // A missing phase reads as "" and falls through to the default case.
                 String phase = JsonUtils.optStringOr(challenge, "phase", "");
                 String phaseText;
@@ -389,7 +389,7 @@ public final class PosterTask extends SuspendLambda2 implements SuspendFunction2
                         phaseText = "\u63ed\u6653\u4e2d \u00b7 \u975e\u6700\u7ec8\u7ed3\u8bba";
                         break;
                 }
-                ShareCard.drawLabel(paint, canvas, phaseText + " \u00b7 \u5df2\u56de\u7b54 " + steps.size() + "/" + challenge.getInt("total"), 84.0F, 438.0F, 28.0F, accent, 128);
+                ShareCard.drawDefaultText(paint, canvas, phaseText + " \u00b7 \u5df2\u56de\u7b54 " + steps.size() + "/" + challenge.getInt("total"), 84.0F, 438.0F, 28.0F, accent, 128);
                 if (showNumbers) {
                     int position = 0;
                     for (Object stepItem : steps) {
@@ -425,21 +425,21 @@ public final class PosterTask extends SuspendLambda2 implements SuspendFunction2
                         // The text size is set before measureText so the width matches the 30 px
                         // label. Subtracting half that width centers the label on the ball.
                         ShareCard.drawText(paint, canvas, label, centerX - paint.measureText(label) / 2, centerY + 10.0F, 30.0F, -1, true);
-                        ShareCard.drawLabel(paint, canvas, nextPosition + " \u00b7 " + ShareCard.areaLabel(JsonUtils.optStringOr(step, "area", "")), centerX - 57.0F, centerY + 70.0F, 21.0F, 0, 192);
+                        ShareCard.drawDefaultText(paint, canvas, nextPosition + " \u00b7 " + ShareCard.areaLabel(JsonUtils.optStringOr(step, "area", "")), centerX - 57.0F, centerY + 70.0F, 21.0F, 0, 192);
                         if (showAnswers) {
                             ShareCard.drawText(paint, canvas, step.getBoolean("answer") ? "\u6709" : "\u6ca1\u6709", centerX - 22.0F, centerY + 104.0F, 23.0F, accent, true);
                         }
                         position = nextPosition;
                     }
                     if (steps.isEmpty()) {
-                        ShareCard.drawLabel(paint, canvas, "\u5c1a\u672a\u56de\u7b54\u4efb\u4f55\u53f7\u7801", 300.0F, 720.0F, 36.0F, accent, 128);
+                        ShareCard.drawDefaultText(paint, canvas, "\u5c1a\u672a\u56de\u7b54\u4efb\u4f55\u53f7\u7801", 300.0F, 720.0F, 36.0F, accent, 128);
                     }
                 } else {
-                    ShareCard.drawLabel(paint, canvas, "\u5df2\u56de\u7b54\u53f7\u7801\u5df2\u9690\u85cf", 300.0F, 720.0F, 36.0F, accent, 128);
+                    ShareCard.drawDefaultText(paint, canvas, "\u5df2\u56de\u7b54\u53f7\u7801\u5df2\u9690\u85cf", 300.0F, 720.0F, 36.0F, accent, 128);
                 }
                 ShareCard.drawText(paint, canvas, challenge.getInt("multiplier") + " \u500d \u00b7 " + (challenge.getBoolean("compound") ? "\u590d\u5f0f\u53f7\u7801\u6c60" : "\u5355\u5f0f") + (challenge.getBoolean("additional") ? " \u00b7 \u8ffd\u52a0" : ""), 84.0F, 1130.0F, 28.0F, accent, true);
                 if (showAnswers) {
-                    ShareCard.drawLabel(paint, canvas, "\u81ea\u884c\u62a5\u544a\u4e2d\u5956\u7ec4\u5408\u8303\u56f4 " + challenge.getInt("lowerUnits") + "\u2014" + challenge.getInt("upperUnits") + " \u6ce8", 84.0F, 1180.0F, 27.0F, 0, 192);
+                    ShareCard.drawDefaultText(paint, canvas, "\u81ea\u884c\u62a5\u544a\u4e2d\u5956\u7ec4\u5408\u8303\u56f4 " + challenge.getInt("lowerUnits") + "\u2014" + challenge.getInt("upperUnits") + " \u6ce8", 84.0F, 1180.0F, 27.0F, 0, 192);
                     String amountFen = JsonUtils.optStringOr(challenge, "amountFen", "");
                     BigMath.checkRadix(10);
                     // Parse the amount only when it is an optionally signed decimal integer
@@ -464,13 +464,13 @@ public final class PosterTask extends SuspendLambda2 implements SuspendFunction2
                     String amountLabel = challenge.getBoolean("isFinal") ? "\u672c\u7b54\u5377\u6700\u7ec8\u91d1\u989d\uff1a" : "\u6309\u5df2\u56de\u7b54\u524d\u7f00\u7684\u6700\u4f4e\u91d1\u989d\uff1a";
                     // A missing or non-numeric amount shows a placeholder instead of a price.
                     String amountText = amount != null ? "\u00a5".concat(BigMath.formatAmount(amount)) : "\u5f85\u786e\u8ba4";
-                    ShareCard.drawLabel(paint, canvas, amountLabel.concat(amountText), 84.0F, 1230.0F, 27.0F, 0, 192);
+                    ShareCard.drawDefaultText(paint, canvas, amountLabel.concat(amountText), 84.0F, 1230.0F, 27.0F, 0, 192);
                 } else {
-                    ShareCard.drawLabel(paint, canvas, "\u4e2a\u4eba\u56de\u7b54\u4e0e\u5224\u65ad\u7ed3\u679c\u5df2\u9690\u85cf", 84.0F, 1190.0F, 27.0F, 0, 192);
+                    ShareCard.drawDefaultText(paint, canvas, "\u4e2a\u4eba\u56de\u7b54\u4e0e\u5224\u65ad\u7ed3\u679c\u5df2\u9690\u85cf", 84.0F, 1190.0F, 27.0F, 0, 192);
                 }
-                ShareCard.drawLabel(paint, canvas, "\u4ec5\u5c55\u793a\u5df2\u56de\u7b54\u524d\u7f00 \u00b7 \u672a\u63ed\u6653\u53f7\u7801\u548c\u8d2d\u4e70\u53f7\u7801\u4e0d\u4f1a\u51fa\u73b0\u5728\u672c\u5361", 84.0F, 1303.0F, 23.0F, accent, 128);
-                ShareCard.drawLabel(paint, canvas, "\u81ea\u884c\u62a5\u544a\u7ed3\u679c\u4ec5\u4f9b\u5a31\u4e50\u6838\u5bf9 \u00b7 \u5b9e\u9645\u4e2d\u5956\u4ee5\u5b98\u65b9\u5151\u5956\u6838\u9a8c\u4e3a\u51c6", 84.0F, 1356.0F, 21.0F, -7829368, 128);
-                return JsonUtils.singletonList(ShareCard.saveBitmap(context, bitmap));
+                ShareCard.drawDefaultText(paint, canvas, "\u4ec5\u5c55\u793a\u5df2\u56de\u7b54\u524d\u7f00 \u00b7 \u672a\u63ed\u6653\u53f7\u7801\u548c\u8d2d\u4e70\u53f7\u7801\u4e0d\u4f1a\u51fa\u73b0\u5728\u672c\u5361", 84.0F, 1303.0F, 23.0F, accent, 128);
+                ShareCard.drawDefaultText(paint, canvas, "\u81ea\u884c\u62a5\u544a\u7ed3\u679c\u4ec5\u4f9b\u5a31\u4e50\u6838\u5bf9 \u00b7 \u5b9e\u9645\u4e2d\u5956\u4ee5\u5b98\u65b9\u5151\u5956\u6838\u9a8c\u4e3a\u51c6", 84.0F, 1356.0F, 21.0F, -7829368, 128);
+                return JsonUtils.singletonList(ShareCard.saveShareImage(context, bitmap));
             }
             // This is the last case, reached when there are no tickets and no challenge.
             // checkNotNull throws if the single ticket is also absent.
@@ -480,7 +480,7 @@ public final class PosterTask extends SuspendLambda2 implements SuspendFunction2
             String result = JsonUtils.optStringOr(this.$result, "result", "");
             // An empty result string is passed on as null, meaning no result.
             String resultText = result.length() > 0 ? result : null;
-            return JsonUtils.singletonList(ShareCard.renderTicketCard(this.$context, ticket, prizes, this.$ticketIndex, this.$ticketCount, options, this.$footnote, resultText));
+            return JsonUtils.singletonList(ShareCard.renderShareImage(this.$context, ticket, prizes, this.$ticketIndex, this.$ticketCount, options, this.$footnote, resultText));
         } catch (Throwable thrown) {
             // Everything thrown in the body, including cancellation, propagates unchanged, with no
             // wrapping.

@@ -117,7 +117,7 @@ public final class RecordCardContent implements j5.f_2 {
                             composer.W(-2012497985);
                         } else {
                             composer.W(-2012497984);
-                            LotteryComposables.showNumbers(JsonUtils.optStringOr(this.config, "game", ""), JsonUtils.toLinkedMap(numbers), !this.store.getSettings().optBoolean("resultPreview", true), true, false, composer, 3072, 16);
+                            LotteryComposables.showNumbers(JsonUtils.optStringOr(this.config, "game", ""), JsonUtils.intListsByKey(numbers), !this.store.getSettings().optBoolean("resultPreview", true), true, false, composer, 3072, 16);
                         }
 
                         composer.p(false);

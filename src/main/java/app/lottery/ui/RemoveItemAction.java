@@ -25,7 +25,7 @@ public final class RemoveItemAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ArrayList list = JsonUtils.toObjectList(this.items);
+        ArrayList list = JsonUtils.objectList(this.items);
         ArrayList remaining = new ArrayList<>();
         int index = 0;
         for (Object item : list) {

@@ -44,11 +44,11 @@ public final class ReportCardContent implements j5.f_2 {
       JSONObject tracking = t;
       // Missing name, game or baselineIssue fall back to "". If byCode returns null for the code,
       // reading label throws NullPointerException.
-      String name = JsonUtils.optString(tracking, "name", "");
+      String name = JsonUtils.optStringOr(tracking, "name", "");
       List games = GameCatalog.GAMES;
       LotteryComposables.showHeader(name,
-          GameCatalog.findGame(JsonUtils.optString(tracking, "game", "")).name + " \u00b7 \u4ece "
-              + JsonUtils.optString(tracking, "baselineIssue", "") + " \u671f\u4e4b\u540e",
+          GameCatalog.findGame(JsonUtils.optStringOr(tracking, "game", "")).name + " \u00b7 \u4ece "
+              + JsonUtils.optStringOr(tracking, "baselineIssue", "") + " \u671f\u4e4b\u540e",
           composer, 0, 0);
       // optBoolean yields false when "active" is missing, so such entries show the second text.
       u4_2.b(tracking.optBoolean("active") ? "\u8ddf\u8e2a\u4e2d" : "\u5df2\u6682\u505c", null,

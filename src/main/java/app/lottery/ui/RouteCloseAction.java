@@ -26,7 +26,7 @@ public final class RouteCloseAction extends k5.i_2 implements Function0 {
         SnapshotStateList routes = this.routes;
         // Pops the last entry only while this route is still on top.
         if (Intrinsics.areEqual(x4.l_2.r0(routes), route)) {
-            routes.remove(JsonUtils.lastIndex(routes));
+            routes.remove(JsonUtils.lastPosition(routes));
         }
         return Unit.INSTANCE;
     }

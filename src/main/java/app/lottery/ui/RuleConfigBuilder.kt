@@ -2,7 +2,11 @@ package app.lottery.ui
 
 import app.lottery.GameCatalog
 import app.lottery.RuleEngine
-import app.lottery.json.JsonUtils
+import app.lottery.json.deepCopy
+import app.lottery.json.getStringList
+import app.lottery.json.jsonObjectOf
+import app.lottery.json.optStringOr
+import app.lottery.json.toJsonValue
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -27,7 +31,7 @@ object RuleConfigBuilder {
             "omission_range", "frequency_range" -> "0"
             "sorted_gap_range", "longest_run_range", "distinct_digit_count", "same_tail_size", "tail_kind_count" -> 1
             "min_value_range", "max_value_range" -> area.min
-            "sum_range" -> if (area.allowRepeat) area.min * span else (area.min * 2 + span - 1) * span / 2
+            "sum_range" -> if (area.repeats) area.min * span else (area.min * 2 + span - 1) * span / 2
             else -> 0
         })
         // Without repeats the largest sum is the span highest distinct values, e.g. max 35, span
@@ -41,16 +45,16 @@ object RuleConfigBuilder {
             "frequency_range" -> "10"
             "consecutive_group_count" -> span / 2
             "min_value_range", "max_value_range" -> area.max
-            "sum_range" -> if (area.allowRepeat) area.max * span else (area.max * 2 - span + 1) * span / 2
+            "sum_range" -> if (area.repeats) area.max * span else (area.max * 2 - span + 1) * span / 2
             "cross_area_overlap_count" -> rules.values.minOf { it.count }
             "tail_kind_count" -> minOf(span, 10)
             else -> span
         })
-        if (base.has("values")) base.put("values", JsonUtils.toJsonValue(listOf(area.min)))
+        if (base.has("values")) base.put("values", toJsonValue(listOf(area.min)))
         if (base.has("boundary")) base.put("boundary", (area.min + area.max) / 2)
         if (base.has("cardinalityPolicy")) base.put("cardinalityPolicy", "absolute")
         if (base.has("divisor")) base.put("divisor", 3)
-        if (base.has("remainders")) base.put("remainders", JsonUtils.toJsonValue(listOf(0)))
+        if (base.has("remainders")) base.put("remainders", toJsonValue(listOf(0)))
         if (base.has("lookback")) base.put("lookback", 10)
         // This must follow the generic lookback so that this type keeps 2 instead of 10.
         if (type == "overlap_interval") base.put("lookback", 2)
@@ -64,7 +68,7 @@ object RuleConfigBuilder {
                 val zoneEnd = zoneStart + zoneSize - 1
                 // Narrow ranges yield fewer zones, e.g. 0..1 gives size 1, and the third zone,
                 // starting at 2, is dropped.
-                if (zoneStart > area.max) null else JsonUtils.jsonObjectOf(
+                if (zoneStart > area.max) null else jsonObjectOf(
                     "zoneId" to "区${index + 1}",
                     "start" to zoneStart,
                     "end" to minOf(area.max, zoneEnd),
@@ -72,25 +76,25 @@ object RuleConfigBuilder {
                     "max" to span
                 )
             }
-            base.put("zones", JsonUtils.toJsonValue(zones))
+            base.put("zones", toJsonValue(zones))
         }
         val positions = GameCatalog.positionNames(selectedGame, selectedPlay, areaId)
-        if (base.has("positions")) base.put("positions", JsonUtils.toJsonValue(positions.take(minOf(2, length))))
+        if (base.has("positions")) base.put("positions", toJsonValue(positions.take(minOf(2, length))))
         if (base.has("left")) base.put("left", positions.first())
         // With a single position, left and right name the same one.
         if (base.has("right")) base.put("right", (if (positions.size > 1) positions[1] else positions.first()))
         if (base.has("constraints")) {
-            val constraint = JsonUtils.jsonObjectOf("position" to positions.first(), "mode" to "allow", "values" to (area.min..area.max).toList())
-            base.put("constraints", JsonUtils.toJsonValue(listOf(constraint)))
+            val constraint = jsonObjectOf("position" to positions.first(), "mode" to "allow", "values" to (area.min..area.max).toList())
+            base.put("constraints", toJsonValue(listOf(constraint)))
         }
-        if (base.has("areas")) base.put("areas", JsonUtils.toJsonValue(rules.keys.take(2)))
+        if (base.has("areas")) base.put("areas", toJsonValue(rules.keys.take(2)))
         if (base.has("patterns")) {
             val pattern = if (selectedPlay == "group_3") arrayListOf(2, 1) else List(length) { 1 }
-            base.put("patterns", JsonUtils.toJsonValue(listOf(pattern)))
+            base.put("patterns", toJsonValue(listOf(pattern)))
         }
         if (base.has("combinations")) {
             val pattern = if (selectedPlay == "group_3") arrayListOf(0, 0, 1) else (area.min until area.min + length).toList()
-            base.put("combinations", JsonUtils.toJsonValue(listOf(pattern)))
+            base.put("combinations", toJsonValue(listOf(pattern)))
         }
         return base
     }
@@ -103,17 +107,17 @@ object RuleConfigBuilder {
         if (schema.has("const")) return schema.get("const")
         if (schema.has("enum")) return schema.getJSONArray("enum").get(0)
         if (schema.has("oneOf")) return buildSampleFromSchema(schema.getJSONArray("oneOf").getJSONObject(0))
-        if (JsonUtils.optStringOr(schema, "type", "") == "object") return JsonUtils.jsonObjectOf(*JsonUtils.getStringList("required", schema).map { key: String -> key to buildSampleFromSchema(schema.getJSONObject("properties").getJSONObject(key)) }.toTypedArray())
-        if (JsonUtils.optStringOr(schema, "type", "") == "array") return JSONArray()
-        if (JsonUtils.optStringOr(schema, "type", "") == "integer") return schema.optInt("minimum", 0)
-        if (JsonUtils.optStringOr(schema, "type", "") == "boolean") return false
+        if (schema.optStringOr("type", "") == "object") return jsonObjectOf(*schema.getStringList("required").map { key: String -> key to buildSampleFromSchema(schema.getJSONObject("properties").getJSONObject(key)) }.toTypedArray())
+        if (schema.optStringOr("type", "") == "array") return JSONArray()
+        if (schema.optStringOr("type", "") == "integer") return schema.optInt("minimum", 0)
+        if (schema.optStringOr("type", "") == "boolean") return false
         return "0"
     }
 
     fun getNodeAtPath(root: JSONObject, path: List<Number>): JSONObject {
         if (path.isEmpty()) return root
         // A NOT node has one child, so this step consumes a path element but ignores its value.
-        val next = if (JsonUtils.optStringOr(root, "op", "") == "NOT") root.getJSONObject("child") else root.getJSONArray("children").getJSONObject(path.first().toInt())
+        val next = if (root.optStringOr("op", "") == "NOT") root.getJSONObject("child") else root.getJSONArray("children").getJSONObject(path.first().toInt())
         return getNodeAtPath(next, path.drop(1))
     }
 
@@ -121,8 +125,8 @@ object RuleConfigBuilder {
         // An empty path replaces the whole tree. Otherwise each node on the path is copied before
         // its child is swapped.
         if (path.isEmpty()) return node
-        val copy = JsonUtils.copyJsonObject(root)
-        if (JsonUtils.optStringOr(copy, "op", "") == "NOT") {
+        val copy = root.deepCopy()
+        if (copy.optStringOr("op", "") == "NOT") {
             copy.put("child", replaceNodeAtPath(copy.getJSONObject("child"), path.drop(1), node))
             return copy
         }

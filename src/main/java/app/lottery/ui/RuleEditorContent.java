@@ -170,7 +170,7 @@ public final class RuleEditorContent implements j5.e_2 {
                             // getString throws JSONException when an entry lacks ruleId or
                             // displayName. That exception reaches the caller unchanged through
                             // sneakyThrow.
-                            Iterable rules = JsonUtils.objects("rules", vm.repository.repositoryA.registry("rule-catalog.v2"));
+                            Iterable rules = JsonUtils.optJsonObjectList(vm.repository.repositoryA.registry("rule-catalog.v2"), "rules");
                             ArrayList ruleOptions = new ArrayList<>(x4.m_2.b0(rules));
                             // Options keep catalog order, and each pair puts ruleId before
                             // displayName.
@@ -208,14 +208,14 @@ public final class RuleEditorContent implements j5.e_2 {
                             JSONObject params = (JSONObject) ruleParams.getValue();
                             List games = GameCatalog.GAMES;
                             // Falls back to the first area of the current game and play type
-                            String area = JsonUtils.optString(params, "area",
+                            String area = JsonUtils.optStringOr(params, "area",
                                     (String) x4.l_2.i0((Iterable) GameCatalog.buildRules(config.game, config.play, false)
                                             .keySet()));
                             // The fields block receives the form and the matchScope. matchScope
                             // defaults to "area" when ruleParams has no such key.
                             r0.n1_2[] provided = {RuleFields.localFormState.a(form),
                                     RuleFields.localMatchScope.a(
-                                            JsonUtils.optString((JSONObject) ruleParams.getValue(), "matchScope", "area"))};
+                                            JsonUtils.optStringOr((JSONObject) ruleParams.getValue(), "matchScope", "area"))};
                             JSONObject totalSchema = this.totalSchema;
                             JSONObject ruleSchema = this.ruleSchema;
                             RuleFieldsContent fieldsContent = new RuleFieldsContent(totalSchema, config, area, vm,
@@ -224,7 +224,7 @@ public final class RuleEditorContent implements j5.e_2 {
                             r0.p_2.b(provided, b1.q_2.d(2040496967, fieldsContent, composer), composer, 56);
                             k5.k_2.b(totalSchema);
                             // Optional fields that are neither set nor required
-                            Iterable schemaKeys = JsonUtils.keys(totalSchema);
+                            Iterable schemaKeys = JsonUtils.keysList(totalSchema);
                             ArrayList optionalKeys = new ArrayList<>();
                             for (Object item : schemaKeys) {
                                 String key = (String) item;
@@ -232,7 +232,7 @@ public final class RuleEditorContent implements j5.e_2 {
                                 // rebuilt for each key. A key is offered only when params lack it
                                 // and the schema does not require it.
                                 if (!((JSONObject) paramsView.getValue()).has(key)
-                                        && !JsonUtils.stringList("required", ruleSchema).contains(key)) {
+                                        && !JsonUtils.getStringList(ruleSchema, "required").contains(key)) {
                                     optionalKeys.add(item);
                                 }
                             }
@@ -241,7 +241,7 @@ public final class RuleEditorContent implements j5.e_2 {
                                 // The placeholder has the empty id, and the selector below is
                                 // given "" as its current value. So the placeholder is what always
                                 // shows as selected.
-                                List placeholder = JsonUtils.listOf(new kotlin.Pair("", "\u9009\u62e9\u4e00\u9879"));
+                                List placeholder = JsonUtils.listOfValues(new kotlin.Pair("", "\u9009\u62e9\u4e00\u9879"));
                                 ArrayList keyOptions = new ArrayList<>(x4.m_2.b0(optionalKeys));
                                 int size = optionalKeys.size();
                                 int index = 0;
@@ -275,13 +275,13 @@ public final class RuleEditorContent implements j5.e_2 {
                             composer.p(false);
                             composer.W(1517289719);
                             // Set fields that may be removed again
-                            Iterable paramKeys = JsonUtils.keys((JSONObject) paramsView.getValue());
+                            Iterable paramKeys = JsonUtils.keysList((JSONObject) paramsView.getValue());
                             ArrayList removableKeys = new ArrayList<>();
                             for (Object item : paramKeys) {
                                 String key = (String) item;
                                 // Required keys and "area" never get a remove button, even when
                                 // set.
-                                if (!JsonUtils.stringList("required", ruleSchema).contains(key)
+                                if (!JsonUtils.getStringList(ruleSchema, "required").contains(key)
                                         && !k5.k_2.a(key, "area")) {
                                     removableKeys.add(item);
                                 }

@@ -61,7 +61,7 @@ public final class SavedSelectionContent implements j5.f_2 {
                     // The "tickets" list size picks the caption. With 3 saved groups it shows 3,
                     // single or compound, and the multiple. With none, groupCount 5 and multiple 2
                     // give "已保存选号设置 · 5 组 · 2 倍".
-                    int size = JsonUtils.optJsonObjectList("tickets", ticket).size();
+                    int size = JsonUtils.optJsonObjectList(ticket, "tickets").size();
                     LotteryComposables.showCaption(
                             size > 0
                                     ? "已保存 " + size + " 组号码   ·   " + (config.compound ? "复式" : "单式") + "   ·   " + multiple + " 倍"

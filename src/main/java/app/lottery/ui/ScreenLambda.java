@@ -80,7 +80,7 @@ public final class ScreenLambda implements Function1 {
                 // and set as the single semantic entry.
                 String description = prefix + " " + text;
                 q5.d_2[] properties = p2.w_2.a;
-                semantics.a(p2.u_2.a, JsonUtils.listOf(description));
+                semantics.a(p2.u_2.a, JsonUtils.listOfValues(description));
                 return unit;
             }
             case 3: {
@@ -113,7 +113,7 @@ public final class ScreenLambda implements Function1 {
                     // Uses the plan's own record key. A plan without "id" throws JSONException,
                     // which the catch below also handles.
                     String planKey = "plan." + plan.getString("id");
-                    JSONObject renamed = JsonUtils.copy(plan).put("name", name);
+                    JSONObject renamed = JsonUtils.deepCopy(plan).put("name", name);
                     store.writeDocuments(x4.x_2.D(new Pair(planKey, renamed)));
                     ticketViewModel.refreshState();
                 } catch (Exception e) {

@@ -58,7 +58,7 @@ public final class SectionContent implements j5.f_2 {
                         for (Map.Entry entry : (Set<Map.Entry>) LotteryScreensKt.buildPositionMap(viewModel.getSelectedDraft()).entrySet()) {
                             String label = (String) entry.getKey();
                             Area area = (Area) entry.getValue();
-                            String fieldLabel = ShareCard.labelOf(label) + "\u9009\u5165\u6570\u91cf";
+                            String fieldLabel = ShareCard.areaLabel(label) + "\u9009\u5165\u6570\u91cf";
                             Integer picked = (Integer) viewModel.getSelectedDraft().poolSizes.get(label);
                             // A position with no entry in poolCounts shows area.count, so an
                             // untouched draft displays the area's base count.

@@ -31,12 +31,12 @@ public final class ShareEventAction implements Function0 {
         Function2 suspendFunction2 = this.callback;
         switch (i) {
             case 0:
-                suspendFunction2.invoke("report", JsonUtils.getJsonObjectOf(new Pair("report", jSONObject)));
+                suspendFunction2.invoke("report", JsonUtils.jsonObjectOf(new Pair("report", jSONObject)));
                 return unit;
             default:
                 // The event name and the wrapper key differ on purpose here, so receivers must
                 // look under "restore".
-                suspendFunction2.invoke("share", JsonUtils.getJsonObjectOf(new Pair("restore", jSONObject)));
+                suspendFunction2.invoke("share", JsonUtils.jsonObjectOf(new Pair("restore", jSONObject)));
                 return unit;
         }
     }

@@ -75,7 +75,7 @@ public final class ShareImageSuspend extends c5.i_2 implements j5.e_2 {
                 JsonUtils.require(!files.isEmpty(), "请先生成分享图片");
                 ArrayList list = new ArrayList(x4.m_2.b0(files));
                 for (Object obj2 : files) {
-                    ShareCard.checkShareFile((File) obj2);
+                    ShareCard.validatePng((File) obj2);
                     // Each file is checked before its Uri is made. The authority is the package
                     // name plus ".files", e.g. com.example.app.files, and must match the
                     // FileProvider the app declares.
@@ -111,7 +111,7 @@ public final class ShareImageSuspend extends c5.i_2 implements j5.e_2 {
                     Iterator it2 = files2.iterator();
                     while (it2.hasNext()) {
                         // Files are saved in list order, and the returned list keeps that order.
-                        arrayList.add(ShareCard.saveToGallery(context2, (File) it2.next()));
+                        arrayList.add(ShareCard.exportToGallery(context2, (File) it2.next()));
                     }
                     return arrayList;
                 } catch (Exception e) {

@@ -66,7 +66,7 @@ public final class TicketCardContent implements j5.f_2 {
                         ruleEngine.getClass();
                         // The version count is the stored list size plus one: two stored versions
                         // show 3.
-                        LotteryComposables.showCaption(RuleEngine.collectLeaves(conditions).size() + " 条条件 · " + config.preferences.size() + " 项偏好 · " + (JsonUtils.optJsonObjectList("versions", record).size() + 1) + " 个版本", composer, 0);
+                        LotteryComposables.showCaption(RuleEngine.collectLeaves(conditions).size() + " 条条件 · " + config.preferences.size() + " 项偏好 · " + (JsonUtils.optJsonObjectList(record, "versions").size() + 1) + " 个版本", composer, 0);
                         // Inline layout node that holds the two action buttons
                         u.c1_2 measurePolicy = u.b1_2.a(u.h_2.a, h1.b_2.m, composer, 0);
                         int compositeKey = Long.hashCode(composer.T);
@@ -126,7 +126,7 @@ public final class TicketCardContent implements j5.f_2 {
                         k5.Intrinsics.d(play, "getString(...)");
                         JSONObject numbersJson = ticketJson.getJSONObject("numbers");
                         k5.Intrinsics.d(numbersJson, "getJSONObject(...)");
-                        LinkedHashMap numbers = JsonUtils.toLinkedMap(numbersJson);
+                        LinkedHashMap numbers = JsonUtils.intListsByKey(numbersJson);
                         boolean compound = ticketJson.optBoolean("compound");
                         int multiplier = ticketJson.optInt("multiplier", 1);
                         boolean additional = ticketJson.optBoolean("additional");

@@ -126,7 +126,7 @@ public final class TicketDetailContent implements Function3 {
                         Intrinsics.checkNotNullExpressionValue(numbersByArea, "getJSONObject(...)");
                         // A missing "resultPreview" counts as true, so the flag passed is false by
                         // default.
-                        LotteryComposables.showNumbers(game, JsonUtils.toLinkedMap(numbersByArea), !ticketViewModel.getSettings().optBoolean("resultPreview", true), true, false, composer, 3072, 16);
+                        LotteryComposables.showNumbers(game, JsonUtils.intListsByKey(numbersByArea), !ticketViewModel.getSettings().optBoolean("resultPreview", true), true, false, composer, 3072, 16);
                         String dataRevision = JsonUtils.optStringOr(jSONObject, "dataRevision", "");
                         JSONObject prizeContext = jSONObject.optJSONObject("prizeContext");
                         // Without "prizeContext" the fallback text is shown. With it, a missing

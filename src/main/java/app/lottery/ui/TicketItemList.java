@@ -38,7 +38,7 @@ public final class TicketItemList implements j5.g_2 {
                 String game = t.getString("game");
                 String play = t.getString("play");
                 JSONObject numbers = t.getJSONObject("numbers");
-                LinkedHashMap numberMap = JsonUtils.toLinkedMap(numbers);
+                LinkedHashMap numberMap = JsonUtils.intListsByKey(numbers);
                 LotteryComposables.showBackground(null, b1.q_2.d(-485746348, new GroupHeaderContent(index, new Ticket(game, play, numberMap, t.optBoolean("compound"), t.optInt("multiplier", 1), t.optBoolean("additional")), this.viewModel), $composer2), $composer2, 48);
             } else {
                 $composer2.R();
