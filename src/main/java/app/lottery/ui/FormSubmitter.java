@@ -135,7 +135,7 @@ public final class FormSubmitter implements Function0 {
                     onSave.invoke(condition);
                     onDone.invoke();
                 } else {
-                    message = "条件参数不适用：" + evaluation.message;
+                    message = "条件参数不适用：" + evaluation.reason;
                     messageState.setValue(message);
                 }
                 return Unit.INSTANCE;

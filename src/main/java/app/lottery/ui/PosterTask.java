@@ -108,7 +108,7 @@ public final class PosterTask extends SuspendLambda2 implements SuspendFunction2
             Context context = this.$context;
             if (!tickets.isEmpty()) {
                 LotteryManager prizes = this.$viewModel.session.prizes;
-                boolean showAmount = options.showAmount;
+                boolean showAmount = options.showCost;
                 int ticketTotal = tickets.size();
                 // The batch path accepts 2 to 50 tickets. A single-ticket list is rejected here,
                 // and an empty list skips this branch entirely.
@@ -161,14 +161,14 @@ public final class PosterTask extends SuspendLambda2 implements SuspendFunction2
                     ShareGroup group = new ShareGroup(groupIndex, ticket, lines);
                     // A group taller than the whole 1040 px budget could not fit on any page, so
                     // the batch is rejected rather than overflowing the card.
-                    JsonUtils.require(group.height() <= 1040, "\u8fd9\u7ec4\u53f7\u7801\u8d85\u51fa\u56fe\u7247\u5bb9\u91cf");
-                    if (group.height() + usedHeight > 1040) {
+                    JsonUtils.require(group.getHeight() <= 1040, "\u8fd9\u7ec4\u53f7\u7801\u8d85\u51fa\u56fe\u7247\u5bb9\u91cf");
+                    if (group.getHeight() + usedHeight > 1040) {
                         pages.add(currentPage);
                         currentPage = new ArrayList<>();
                         usedHeight = 0;
                     }
                     currentPage.add(group);
-                    usedHeight = group.height() + usedHeight;
+                    usedHeight = group.getHeight() + usedHeight;
                 }
                 // The last page is added here. Because the ticket list is non-empty, this page
                 // holds at least one group.
@@ -252,7 +252,7 @@ public final class PosterTask extends SuspendLambda2 implements SuspendFunction2
                                 paint.setColor(-1);
                                 // The card stops 8 px short of the group's height, which leaves a
                                 // gap before the next group.
-                                canvas.drawRoundRect(40.0F, top, 1040.0F, top + group.height() - 8, 18.0F, 18.0F, paint);
+                                canvas.drawRoundRect(40.0F, top, 1040.0F, top + group.getHeight() - 8, 18.0F, 18.0F, paint);
                                 ComposeUtils.INSTANCE.drawAlignedText(paint, canvas, "\u7b2c " + index + " \u7ec4 \u00b7 " + (ticket.compound ? "\u590d\u5f0f" : "\u5355\u5f0f"), 76, top + 41, 32, textColor, 256);
                                 // The group index counts from 1 in ticket order, while betCounts
                                 // is filled in that same order from 0. So group n reads entry n -
@@ -278,7 +278,7 @@ public final class PosterTask extends SuspendLambda2 implements SuspendFunction2
                                     // px label sits roughly centered on the 22 px ball at y.
                                     int y = row * 48 + (top + 79);
                                     String area = line.area;
-                                    if (line.firstOfArea) {
+                                    if (line.startsArea) {
                                         ComposeUtils.INSTANCE.drawAlignedText(paint, canvas, ShareCard.areaLabel(area), 76, y + 9, 25, mutedColor, 384);
                                     }
                                     int column = 0;
@@ -306,7 +306,7 @@ public final class PosterTask extends SuspendLambda2 implements SuspendFunction2
                                     }
                                     row++;
                                 }
-                                top += group.height();
+                                top += group.getHeight();
                             }
                             String footnote = this.$footnote;
                             // A null footnote draws nothing. When present, it sits at y = 1320,
@@ -343,7 +343,7 @@ public final class PosterTask extends SuspendLambda2 implements SuspendFunction2
             // This branch runs only when the ticket list is empty.
             JSONObject challenge = this.$answerChallenge;
             if (challenge != null) {
-                boolean showAnswers = options.showAnswers;
+                boolean showAnswers = options.showResult;
                 String gameKey = challenge.getString("game");
                 Intrinsics.checkNotNull(gameKey);
                 GameCatalog.findGame(gameKey);

@@ -163,7 +163,7 @@ public final class ResultCardRenderer implements Function3 {
                     String drawDate = result2.getDrawDate();
                     // A null draw date is replaced by fixed placeholder text.
                     LotteryComposables.showCaption(drawDate == null ? "开奖日期待补齐" : drawDate, composer2, 0);
-                    String gameId = result2.getGameId();
+                    String gameId = result2.getGame();
                     // getGameId must not return null. The check throws with the getter name if it
                     // does.
                     Intrinsics.checkNotNullExpressionValue(gameId, "<get-game>(...)");

@@ -49,7 +49,7 @@ public final class SettingsLambda implements Function3 {
                     // account name replaces it, with a fixed fallback label when s5.e_2.o0 holds
                     // for the name.
                     if (ticketViewModel.canPlayDraw()) {
-                        title = ticketViewModel.getDrawStatus().accountName;
+                        title = ticketViewModel.getDrawStatus().name;
                         if (s5.e_2.o0(title)) {
                             title = "我的账号";
                         }
@@ -104,9 +104,9 @@ public final class SettingsLambda implements Function3 {
                         // The status text is echoed only while signed out, and only when it
                         // matches one of the two markers ("unable", "temporarily unavailable").
                         // Otherwise nothing is added.
-                        if (s5.e_2.j0(ticketViewModel.getDrawStatus().statusText, "无法") || s5.e_2.j0(ticketViewModel.getDrawStatus().statusText, "暂不可用")) {
+                        if (s5.e_2.j0(ticketViewModel.getDrawStatus().message, "无法") || s5.e_2.j0(ticketViewModel.getDrawStatus().message, "暂不可用")) {
                             composer.W(-1996639939);
-                            LotteryComposables.showCaption(ticketViewModel.getDrawStatus().statusText, composer, 0);
+                            LotteryComposables.showCaption(ticketViewModel.getDrawStatus().message, composer, 0);
                         } else {
                             composer.W(-1766272899);
                         }

@@ -306,7 +306,7 @@ public final class YearHistoryContent implements j5.f_2 {
                         // page yields empty text, not the epoch.
                         long updatedAt;
                         if (statusPage != null) {
-                            updatedAt = statusPage.updatedAt;
+                            updatedAt = statusPage.syncedAt;
                         } else {
                             updatedAt = 0L;
                         }
