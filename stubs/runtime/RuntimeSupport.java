@@ -15,7 +15,8 @@ public final class RuntimeSupport {
         return new FrameClock(MonotonicFrameClockKt.getMonotonicFrameClock(context));
     }
 
-    /** A MonotonicFrameClock that Kotlin code can call with an explicit continuation. */
+    /** A MonotonicFrameClock that Kotlin code can call with an explicit continuation (typed Object: Kotlin takes a Java method
+     *  whose last parameter is a Continuation for a suspend function). */
     public static final class FrameClock {
         public final MonotonicFrameClock clock;
 
@@ -24,8 +25,8 @@ public final class RuntimeSupport {
         }
 
         @SuppressWarnings("unchecked")
-        public Object awaitFrame(Function1 onFrame, Continuation continuation) {
-            return clock.withFrameNanos(onFrame, continuation);
+        public Object awaitFrame(Function1 onFrame, Object continuation) {
+            return clock.withFrameNanos(onFrame, (Continuation) continuation);
         }
     }
 }

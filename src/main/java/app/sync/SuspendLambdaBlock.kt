@@ -336,7 +336,7 @@ class SuspendLambdaBlock : SuspendBlock, TwoArgFunction {
                         ResultSupport.throwOnFailure(result)
                         val scope = argument as TaskScope
                         entry = ActiveEntry(
-                            TaskSupport.jobOf(scope.scopeContext),
+                            TaskSupport.jobOf(scope.coroutineContext),
                             (capturedA as OneArgFunction).invoke(scope),
                         )
                         // getAndSet publishes this run's entry before anything else, so a run
@@ -499,7 +499,7 @@ class SuspendLambdaBlock : SuspendBlock, TwoArgFunction {
                             } else {
                                 ResultSupport.throwOnFailure(result)
                                 session = capturedB as ClassifierSession
-                                val sessionLock = session.lock
+                                val sessionLock = session.e
                                 lock = sessionLock
                                 argument = lock
                                 capturedA = session
@@ -752,7 +752,7 @@ class SuspendLambdaBlock : SuspendBlock, TwoArgFunction {
                 }
                 try {
                     // Receives and dispatches events while the scope is active.
-                    while (TaskSupport.isActive(scope.scopeContext)) {
+                    while (TaskSupport.isActive(scope.coroutineContext)) {
                         // The phase is read before waiting for the next event and kept in
                         // capturedB across the suspension. The dispatch then uses that phase, not
                         // one read after the event arrived.

@@ -1,0 +1,10 @@
+// Stand-in for foundation's pointer-input node adapter (readable name gestures.NodeAdapter): keeps the node.
+package gestures;
+
+public final class NodeAdapter {
+    public final layout.PointerNode node;
+
+    public NodeAdapter(layout.PointerNode node) {
+        this.node = node;
+    }
+}
