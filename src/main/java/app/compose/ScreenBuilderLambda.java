@@ -184,7 +184,7 @@ public final class ScreenBuilderLambda implements j5.c_2 {
                         if ((Integer) keyToRequestCode.get(key) == null) {
                             // pick the first generated request code that is still free
                             h_2 seed = new h_2(10);
-                            r5.e_2 codes = new r5.e_2(seed, new a_2(22, seed));
+                            app.sequence.GeneratorSequence codes = new app.sequence.GeneratorSequence(seed, new a_2(22, seed));
                             Iterator iterator = new r5.a_2(codes).iterator();
                             Number number;
                             do {

@@ -469,12 +469,12 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                 ArrayList scores = new ArrayList<>();
                 Iterable zones = (Iterable) GameCatalog.buildRules(contextGame, contextPlay, false).entrySet();
                 // Lazily enumerates every selection that the remaining candidates allow.
-                r5.f_2 selections = new r5.i_2(2, x4.t_2.d);
+                kotlin.sequences.Sequence selections = new app.sequence.SequenceSource(2, x4.t_2.d);
                 for (Map.Entry entry : (Iterable<Map.Entry>) zones) {
                     String key = (String) entry.getKey();
                     Area area = (Area) entry.getValue();
                     ActionLambda expand = new ActionLambda(candidates, key, area, copyWith, 9);
-                    selections = new r5.d_2(selections, expand);
+                    selections = new app.sequence.TransformSequence(selections, expand);
                 }
                 int attempts = 0;
                 // Enumeration evaluates every selection and stops with an error after 100000,

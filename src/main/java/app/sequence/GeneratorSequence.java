@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 import k.j0_2;
 
-import app.compose.ScopeSetup;
+import kotlin.jvm.functions.Function2;
 
 public final class GeneratorSequence implements Sequence {
 
@@ -39,7 +39,7 @@ public final class GeneratorSequence implements Sequence {
     /**
      * Mode 1 keeps the char sequence and matcher. It is iterated with s5.c_2.
      */
-    public GeneratorSequence(CharSequence charSequence, ScopeSetup matcher) {
+    public GeneratorSequence(CharSequence charSequence, Function2 matcher) {
         this.mode = 1;
         this.source = charSequence;
         this.builder = matcher;

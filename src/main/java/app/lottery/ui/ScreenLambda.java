@@ -165,12 +165,12 @@ public final class ScreenLambda implements Function1 {
                 return unit;
             }
             case 10: {
-                r5.f_2 source = (r5.f_2) first;
+                kotlin.sequences.Sequence source = (kotlin.sequences.Sequence) first;
                 String key = (String) second;
                 Map prior = (Map) arg;
                 Intrinsics.checkNotNullParameter(prior, "prior");
                 KeyedPairMapper mapper = new KeyedPairMapper(1, key, prior);
-                return new r5.d_2(source, mapper, 2);
+                return new app.sequence.TransformSequence(source, mapper, 2);
             }
             case 11: {
                 v5.d_2 dispatcher = (v5.d_2) first;
