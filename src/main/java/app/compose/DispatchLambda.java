@@ -97,7 +97,7 @@ public final class DispatchLambda implements j5.c_2 {
                 {
                     r0.m0_2 owner = (r0.m0_2) this.first;
                     Object lock = owner.b;
-                    u5.g_2 continuation = (u5.g_2) this.second;
+                    kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.second;
                     // The list in owner.c is only changed while holding owner.b.
                     synchronized (lock) {
                         ((ArrayList) owner.c).remove(continuation);

@@ -110,9 +110,9 @@ class RunnableTask(
             }
 
             else -> {
-                val state = target as u5.g_2
+                val state = target as kotlinx.coroutines.CancellableContinuation<Unit>
                 val frameData = payload as v5.d_2
-                state.E(frameData)
+                with(state) { frameData.resumeUndispatched(Unit) }
             }
         }
     }

@@ -128,7 +128,7 @@ class ParseDispatcher(val kind: Int) : (Any?) -> Any? {
             else -> value.toString()
         }
         21 -> ((value) as List<Any?>).joinToString(" ")
-        22 -> value as? u5.p_2
+        22 -> value as? kotlinx.coroutines.Job
         23 -> JsonUtils.toJsonString(value)
         24 -> {
             // Needs at least two elements, and any extra are ignored. [3,7] gives [3,3,7] and
