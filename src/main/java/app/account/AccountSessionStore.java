@@ -66,8 +66,8 @@ public final class AccountSessionStore {
                     // from request start.
                     long chokingTime = ((Number) this.clock.invoke()).longValue();
                     kotlin.Pair result = (kotlin.Pair) this.sessionRequest.invoke("/api/app/session", null);
-                    int chokingStatus = ((Number) result.d).intValue();
-                    JSONObject chokingRoot = (JSONObject) result.e;
+                    int chokingStatus = ((Number) result.getFirst()).intValue();
+                    JSONObject chokingRoot = (JSONObject) result.getSecond();
                     s5.f_2.K(chokingStatus == 200 && s5.f_2.Q(chokingRoot, "schemaVersion", "").equals("app_session_v1"), "会员服务暂不可用，请联网后重试");
                     Instant serverTime = Instant.parse(chokingRoot.getString("serverTime"));
                     JSONObject acct = chokingRoot.optJSONObject("account");

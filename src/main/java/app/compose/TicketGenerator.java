@@ -125,8 +125,8 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
             Iterator historyIterator = drawHistory.iterator();
             while (historyIterator.hasNext()) {
                 kotlin.Pair pair = (kotlin.Pair) historyIterator.next();
-                HistoryRow row = (HistoryRow) pair.d;
-                int offset = ((Number) pair.e).intValue();
+                HistoryRow row = (HistoryRow) pair.getFirst();
+                int offset = ((Number) pair.getSecond()).intValue();
                 Map numbers = row.numbers;
                 // Rows without numbers, including the appended target built with null numbers, are
                 // left out of historicalDraws. They still count in drawHistory and in
@@ -136,7 +136,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                     historicalDraws.add(historicalDraw);
                 }
             }
-            int latestOffset = ((Number) ((kotlin.Pair) x4.l_2.q0(drawHistory)).e).intValue();
+            int latestOffset = ((Number) ((kotlin.Pair) x4.l_2.q0(drawHistory)).getSecond()).intValue();
             ArrayList sequences = new ArrayList<>(x4.m_2.b0(historicalDraws));
             for (Object item : historicalDraws) {
                 sequences.add(Integer.valueOf(((HistoricalDraw) item).sequence));

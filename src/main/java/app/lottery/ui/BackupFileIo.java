@@ -90,7 +90,7 @@ public final class BackupFileIo extends c5.i_2 implements j5.e_2 {
                     for (Object obj : listDocuments) {
                         // A key is exported only when the text before its first '.' is in the set.
                         // For example, "plan.a1" is kept and "cache.x" is dropped.
-                        String firstSegment = NumberPadder.firstSegment((String) ((kotlin.Pair) obj).d, '.');
+                        String firstSegment = NumberPadder.firstSegment((String) ((kotlin.Pair) obj).getFirst(), '.');
                         if (JsonUtils.setOf(new String[]{"plan", "record", "manual", "report", "track", "settings", "draft", "generated", "selection"}).contains(firstSegment)) {
                             result.add(obj);
                         }
@@ -101,8 +101,8 @@ public final class BackupFileIo extends c5.i_2 implements j5.e_2 {
                     Map documents = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     for (Object obj : result) {
                         kotlin.Pair pair = (kotlin.Pair) obj;
-                        String key = (String) pair.d;
-                        JSONObject copiedJsonObject = JsonUtils.copyJsonObject((JSONObject) pair.e);
+                        String key = (String) pair.getFirst();
+                        JSONObject copiedJsonObject = JsonUtils.copyJsonObject((JSONObject) pair.getSecond());
                         // permit fields are left out of the exported documents
                         copiedJsonObject.remove("permit");
                         copiedJsonObject.remove("continuationPermit");

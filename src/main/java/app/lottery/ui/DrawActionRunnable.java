@@ -29,7 +29,7 @@ public final class DrawActionRunnable implements j5.a_2 {
                     callback.g(
                             "draw",
                             app.lottery.json.JsonUtils.mapOf(
-                                    new w4.Pair("draw", drawInfo.raw)
+                                    new kotlin.Pair("draw", drawInfo.raw)
                             )
                     );
                 }
@@ -39,7 +39,7 @@ public final class DrawActionRunnable implements j5.a_2 {
                 callback.g(
                         "comparison",
                         app.lottery.json.JsonUtils.mapOf(
-                                new w4.Pair("drawId", drawInfo.getDrawId())
+                                new kotlin.Pair("drawId", drawInfo.getDrawId())
                         )
                 );
                 return w4.Unit.a;
@@ -53,7 +53,7 @@ public final class DrawActionRunnable implements j5.a_2 {
                     callback.g(
                             "manual",
                             app.lottery.json.JsonUtils.mapOf(
-                                    new w4.Pair("id", str)
+                                    new kotlin.Pair("id", str)
                             )
                     );
                 }

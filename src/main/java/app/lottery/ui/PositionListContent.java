@@ -128,8 +128,8 @@ public final class PositionListContent implements j5.f_2 {
                         throw null;
                     }
                     kotlin.Pair pair = (kotlin.Pair) next;
-                    String str = (String) pair.d;
-                    int intValue2 = ((Number) pair.e).intValue();
+                    String str = (String) pair.getFirst();
+                    int intValue2 = ((Number) pair.getSecond()).intValue();
                     String label = app.archive.ShareCard.areaLabel(str);
                     String valueOf = String.valueOf(intValue2);
                     if (this.localDigits) {
@@ -144,7 +144,7 @@ public final class PositionListContent implements j5.f_2 {
                     // different one shows its label again.
                     if (index != 0) {
                         int i = index - 1;
-                        showGroupLabel = k5.k_2.a(((kotlin.Pair) list2.get(i)).d, str) ? 0 : 1;
+                        showGroupLabel = k5.k_2.a(((kotlin.Pair) list2.get(i)).getFirst(), str) ? 0 : 1;
                     } else {
                         showGroupLabel = 1;
                     }

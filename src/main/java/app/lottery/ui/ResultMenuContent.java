@@ -53,10 +53,10 @@ public final class ResultMenuContent implements j5.f_2 {
                     u4_2.b("核对与验证", null, 0L, Delays.sp(19), fontWeight, 0L, 0L, 0, false, 0, 0, null, composer2, 1597446, 0, 262062);
                     // Buttons appear in this list's order. Each route string is bound into its own
                     // BoundArgumentAction together with the action.
-                    List<w4.Pair> entries = (List<w4.Pair>) x4.k_2.C(new w4.Pair[]{new w4.Pair("核对开奖号码", "comparison"), new w4.Pair("历史验证与跟踪", "history"), new w4.Pair("手动揭晓开奖", "manual-choose")});
-                    for (w4.Pair pair : entries) {
-                        String label = (String) pair.d;
-                        String route = (String) pair.e;
+                    List<kotlin.Pair> entries = (List<kotlin.Pair>) x4.k_2.C(new kotlin.Pair[]{new kotlin.Pair("核对开奖号码", "comparison"), new kotlin.Pair("历史验证与跟踪", "history"), new kotlin.Pair("手动揭晓开奖", "manual-choose")});
+                    for (kotlin.Pair pair : entries) {
+                        String label = (String) pair.getFirst();
+                        String route = (String) pair.getSecond();
                         // The bound action is rebuilt when the action or this row's route reports
                         // a change, or when the stored value is the empty marker. Otherwise the
                         // earlier instance is reused.
