@@ -55,18 +55,16 @@ import org.json.JSONObject;
 
 import lottery.LotteryManager;
 import app.lottery.json.BigMath;
-import util.Charsets;
+import kotlin.text.Charsets;
 import app.lottery.json.JsonUtils;
-import util.PrefixUtils;
-import util.TextUtil;
+import kotlin.text.StringsKt;
 import app.lottery.GameCatalog;
 import app.lottery.GameException;
 import app.lottery.Ticket;
 import w4.i_2;
 import kotlin.Pair;
-import collection.ArraySets;
-import collection.CollectionUtil;
-import text.StringUtil;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ShareCard {
     public static String areaLabel(String area) {
@@ -91,8 +89,8 @@ public final class ShareCard {
         }
         // For example, "position_3" becomes "第 3 位". Names matching no rule fall through to
         // GameCatalog.areaName.
-        if (PrefixUtils.startsWith(area, "position_")) {
-            return StringUtil.concat("第 ", TextUtil.removePrefix(area, "position_"), " 位");
+        if (StringsKt.startsWith(area, "position_", false)) {
+            return "第 " + StringsKt.removePrefix(area, (CharSequence) "position_") + " 位";
         }
         return GameCatalog.areaName(area);
     }
@@ -163,7 +161,7 @@ public final class ShareCard {
                 List value = (List) entry.getValue();
                 drawDefaultText(paint, canvas, areaLabel(key), 84.0f, y + 27.0f, 27.0f, Color.parseColor("#807269"), 128);
                 y += 40.0f;
-                ArrayList chunks = CollectionUtil.chunked(value, 12);
+                ArrayList chunks = (ArrayList) CollectionsKt.chunked(value, 12);
                 for (Object row : chunks) {
                     int column = 0;
                     for (Object item : (List) row) {
@@ -173,13 +171,13 @@ public final class ShareCard {
                         float centerY = y + half;
                         // Areas keyed "blue" or "back" are drawn in blue, and all others use the
                         // style accent.
-                        paint.setColor(ArraySets.of(new String[]{"blue", "back"}).contains(key) ? Color.parseColor("#2874AF") : accent);
+                        paint.setColor(SetsKt.setOf(new String[]{"blue", "back"}).contains(key) ? Color.parseColor("#2874AF") : accent);
                         // The radius shrinks with the row. At the 44 minimum, half is 22 and the
                         // radius is 18. The twelfth column centers at 116 + 11 × 76 = 952, so a
                         // radius-31 circle ends at 983, inside the card edge at 1040.
                         canvas.drawCircle(centerX, centerY, Math.min(31.0f, half - 4.0f), paint);
                         String label;
-                        if (ArraySets.of(new String[]{"ssq", "dlt", "kl8"}).contains(game)) {
+                        if (SetsKt.setOf(new String[]{"ssq", "dlt", "kl8"}).contains(game)) {
                             // For ssq, dlt and kl8, numbers are zero-padded to two digits, so 7
                             // shows as "07".
                             label = String.format("%02d", number);
@@ -204,10 +202,10 @@ public final class ShareCard {
         float summaryY = Math.max(y + 35.0f, 1150.0f);
         drawText(paint, canvas, LotteryManager.countBets(ticket) + " 注基础组合 · " + ticket.multiplier + " 倍" + (ticket.additional ? " · 追加" : "") + (options.showCost ? " · ¥".concat(BigMath.formatAmount(LotteryManager.ticketCost(ticket))) : ""), 84.0f, summaryY, 28.0f, accent, true);
         if (note != null) {
-            drawDefaultText(paint, canvas, TextUtil.take(note, 42), 84.0f, summaryY + 48, 23.0f, Color.parseColor("#807269"), 128);
+            drawDefaultText(paint, canvas, StringsKt.take(note, 42), 84.0f, summaryY + 48, 23.0f, Color.parseColor("#807269"), 128);
         }
         if (options.showResult && resultText != null) {
-            drawDefaultText(paint, canvas, TextUtil.take(resultText, 42), 84.0f, summaryY + 90, 23.0f, accent, 128);
+            drawDefaultText(paint, canvas, StringsKt.take(resultText, 42), 84.0f, summaryY + 90, 23.0f, accent, 128);
         }
         drawDefaultText(paint, canvas, "仅供娱乐参考 · 实际中奖以官方公告及兑奖核验为准", 84.0f, 1356.0f, 21.0f, Color.parseColor("#91847A"), 128);
         // Only the launcher bitmap is recycled here. The card bitmap is recycled in saveBitmapPng.
@@ -279,7 +277,7 @@ public final class ShareCard {
                             outputStream.write(buffer, 0, read);
                         }
                     } catch (Throwable error) {
-                        Closeables.closeFinally(fileInputStream, error);
+                        kotlin.io.CloseableKt.closeFinally(fileInputStream, error);
                         throw error;
                     }
                     // The source is closed here on success. The error path closes it through
@@ -287,7 +285,7 @@ public final class ShareCard {
                     fileInputStream.close();
                     outputStream.flush();
                 } catch (Throwable error) {
-                    Closeables.closeFinally(outputStream, error);
+                    kotlin.io.CloseableKt.closeFinally(outputStream, error);
                     throw error;
                 }
                 outputStream.close();
@@ -334,7 +332,7 @@ public final class ShareCard {
             }
             digest = messageDigest.digest();
         } catch (Throwable error) {
-            Closeables.closeFinally(inputStream, error);
+            kotlin.io.CloseableKt.closeFinally(inputStream, error);
             throw error;
         }
         inputStream.close();
@@ -350,7 +348,7 @@ public final class ShareCard {
         for (Map.Entry entry : (Set<Map.Entry>) JsonUtils.sortedByKey(ticket.numbers).entrySet()) {
             String key = (String) entry.getKey();
             List value = (List) entry.getValue();
-            builder.append("\n" + areaLabel(key) + "：" + CollectionUtil.joinToString(value, " ", null, null, new NumberLabel(ticket, 0), 30));
+            builder.append("\n" + areaLabel(key) + "：" + CollectionsKt.joinToString(value, " ", "", "", -1, "...", new NumberLabel(ticket, 0)));
         }
         // Unlike the image, the text always includes the cost, regardless of any ShareOptions.
         return builder.append("\n" + LotteryManager.countBets(ticket) + " 注基础组合 · " + ticket.multiplier + " 倍"
@@ -400,7 +398,7 @@ public final class ShareCard {
                     // The CRC covers the type and data but not the length. The stored value is
                     // masked to unsigned so it compares with CRC32.getValue().
                     JsonUtils.require((dataInputStream.readInt() & 0xffffffffL) == crc32.getValue(), "原图校验失败，请按原快照重新生成");
-                    String chunkType = new String(type, Charsets.ASCII);
+                    String chunkType = new String(type, Charsets.US_ASCII);
                     if (firstChunk) {
                         JsonUtils.require(chunkType.equals("IHDR") && chunkLength == 13, "原图缺少尺寸头");
                         ByteBuffer header = ByteBuffer.wrap(data);
@@ -419,7 +417,7 @@ public final class ShareCard {
                     }
                 }
             } catch (Throwable error) {
-                Closeables.closeFinally(dataInputStream, error);
+                kotlin.io.CloseableKt.closeFinally(dataInputStream, error);
                 throw error;
             }
             dataInputStream.close();
@@ -441,7 +439,7 @@ public final class ShareCard {
                         JsonUtils.require(bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream), "分享图编码失败");
                         fileOutputStream.getFD().sync();
                     } catch (Throwable error) {
-                        Closeables.closeFinally(fileOutputStream, error);
+                        kotlin.io.CloseableKt.closeFinally(fileOutputStream, error);
                         throw error;
                     }
                     fileOutputStream.close();
