@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.unit's TextUnit functions merged into t4.f_2 (E = Int.sp,
-// I = TextUnit(value, type)), plus kotlin.io.CloseableKt.closeFinally (n), which R8 merged here.
+// I = TextUnit(value, type)); its closeFinally (n) callers call kotlin.io.CloseableKt.
 package t4;
 
 public final class f_2 {
@@ -13,23 +13,5 @@ public final class f_2 {
     /** n.sp */
     public static long E(int n) {
         return I(n, 0x100000000L);
-    }
-
-    /** closeFinally */
-    public static void n(java.io.Closeable closeable, Throwable cause) {
-        if (closeable == null) return;
-        if (cause == null) {
-            try {
-                closeable.close();
-            } catch (java.io.IOException e) {
-                throw new RuntimeException(e);
-            }
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (Throwable t) {
-            cause.addSuppressed(t);
-        }
     }
 }

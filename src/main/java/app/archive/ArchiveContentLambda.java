@@ -147,7 +147,7 @@ public final /* synthetic */ class ArchiveContentLambda implements j5.c_2 {
                             // propagates.
                             throw th;
                         } finally {
-                            Delays.closeFinally(jsonReader, th);
+                            kotlin.io.CloseableKt.closeFinally(jsonReader, th);
                         }
                     }
                     // Success path only; on failure the reader was closed in the finally above.

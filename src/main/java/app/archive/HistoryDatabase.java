@@ -181,10 +181,10 @@ public final class HistoryDatabase extends SQLiteOpenHelper {
             try {
                 throw e;
             } finally {
-                Delays.closeFinally(cursor, e);
+                kotlin.io.CloseableKt.closeFinally(cursor, e);
             }
         }
-        Delays.closeFinally(cursor, null);
+        kotlin.io.CloseableKt.closeFinally(cursor, null);
         return updated;
     }
 }

@@ -8,7 +8,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.archive.ArchivePage;
-import app.archive.Delays;
 import app.check.Check;
 import app.config.Config;
 import app.dimens.Dimens;
@@ -420,7 +419,7 @@ public final class ContentLambda implements Function3 {
                                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                                 }
                                 Weight weight = new Weight(1.0f, true);
-                                CardContainer.showPackedPageHeader("本次号码", weight, 0L, Delays.millis(21),
+                                CardContainer.showPackedPageHeader("本次号码", weight, 0L, t4.f_2.E(21),
                                         FontWeights.emphasis, 0L, 0L,
                                         0, false, 0, 0, null,
                                         $composer, 1597446, 0, 262060);

@@ -26,7 +26,7 @@ import analysis.DrawAnalyzer;
 import data.Source;
 import app.archive.ArchiveContentLambda;
 import app.archive.ArchiveDraw;
-import history.Closeables;
+import kotlin.io.CloseableKt;
 import app.archive.HistoryBatch;
 import app.archive.HistoryDatabase;
 import app.parse.ParseDispatcher;
@@ -809,10 +809,10 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                                     } catch (Throwable error) {
                                         // The statement is closed on both the failure and the
                                         // success path.
-                                        Closeables.closeFinally(compileStatement, error);
+                                        CloseableKt.closeFinally(compileStatement, error);
                                         throw error;
                                     }
-                                    Closeables.closeFinally(compileStatement, null);
+                                    CloseableKt.closeFinally(compileStatement, null);
                                     // The snapshot time is written only after all rows are
                                     // inserted, so a stored time always refers to a complete set
                                     // of draws.

@@ -1284,14 +1284,14 @@ public final class LambdaAdapter implements j5.e_2 {
                     r0.p_2.z(h2.e_2.f, Integer.valueOf(currentCompositeKeyHash2), composer);
                     r0.p_2.v(composer, h2.e_2.g);
                     r0.p_2.z(h2.e_2.c, materializedModifier2, composer);
-                    long titleFontSize = app.archive.Delays.sp(12);
+                    long titleFontSize = t4.f_2.E(12);
                     long color = ((o0.b1_2) composer.j(o0.c1_2.a)).s;
                     u4_2.b(title, null, color, titleFontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                    long subtitleFontSize = app.archive.Delays.sp(15);
+                    long subtitleFontSize = t4.f_2.E(15);
                     u4_2.b(summary, null, 0L, subtitleFontSize, w2.k_2.h, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     // The first p(true) closes the weighted column and the second closes the row.
                     composer.p(true);
-                    long arrowFontSize = app.archive.Delays.sp(19);
+                    long arrowFontSize = t4.f_2.E(19);
                     u4_2.b("›", null, app.lottery.ui.LotteryComposables.ChevronColor, arrowFontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                     composer.p(true);
                 } else {

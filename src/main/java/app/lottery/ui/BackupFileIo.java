@@ -131,7 +131,7 @@ public final class BackupFileIo extends c5.i_2 implements j5.e_2 {
                         try {
                             throw e;
                         } finally {
-                            t4.f_2.n(stream, e);
+                            kotlin.io.CloseableKt.closeFinally(stream, e);
                         }
                     }
 
@@ -163,7 +163,7 @@ public final class BackupFileIo extends c5.i_2 implements j5.e_2 {
                             try {
                                 throw e;
                             } finally {
-                                t4.f_2.n(openInputStream, e);
+                                kotlin.io.CloseableKt.closeFinally(openInputStream, e);
                             }
                         }
 
