@@ -11,7 +11,7 @@ public final class ArchivePage {
     public final long syncedAt;
     public final List years;
 
-    public ArchivePage(y4.b_2 rows, int i, int i2, y4.b_2 years, long j) {
+    public ArchivePage(List rows, int i, int i2, List years, long j) {
         k_2.e(rows, "rows");
         k_2.e(years, "years");
         this.rows = rows;

@@ -12,7 +12,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.builders.IntListBuilder;
+import builders.Buffer;
 import app.collections.CollectionUtil;
 import app.collections.MapHelper;
 import app.collections.MapUtil;
@@ -95,11 +95,11 @@ public final class HistoryDatabase extends SQLiteOpenHelper {
                                     case "nums":
                                     case "digits":
                                         jsonReader.beginArray();
-                                        IntListBuilder builder = JsonUtils.newBuilder();
+                                        Buffer builder = JsonUtils.newBuffer();
                                         while (jsonReader.hasNext()) {
                                             builder.add(Integer.valueOf(jsonReader.nextInt()));
                                         }
-                                        map.put(key, JsonUtils.finishBuilder(builder));
+                                        map.put(key, JsonUtils.build(builder));
                                         jsonReader.endArray();
                                         break;
                                     case "special":

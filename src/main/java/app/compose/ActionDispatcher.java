@@ -9,13 +9,12 @@ import app.activity.BackHandlerHost;
 import app.backhandler.BackCallbackHolder;
 import app.cache.CacheScope;
 import app.channels.Subscription;
-import app.checks.BooleanHolder;
-import app.checks.Checks;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.ObjectMap;
 import app.collections.ObjectSet;
-import app.coroutines.PendingTask;
-import app.coroutines.TaskScope;
-import app.coroutines.Tasks;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import app.dialog.DialogHandle;
 import app.dispatch.BackCallback;
 import app.dispatch.CallbackCancellable;
@@ -147,7 +146,7 @@ public final class ActionDispatcher implements Function1 {
                               throw new IllegalStateException("Unreachable");
                           }
                           BackCallback callback = holder.callback;
-                          Checks.checkParameter(callback, "onBackPressedCallback");
+                          Intrinsics.checkNotNullParameter(callback, "onBackPressedCallback");
                           CallbackRemover remover = new CallbackRemover(null, callback);
                           CallbackCancellable cancellable = new CallbackCancellable(callback, remover);
                           // The cancellable joins the callback's list before it is registered, so
@@ -178,9 +177,9 @@ public final class ActionDispatcher implements Function1 {
                     return new DisposeAction(2, registrationState, registration); }
             case 5:
                 { EffectScope DisposableEffect = (EffectScope) p0;
-                     TaskScope coroutineScope = (TaskScope) arg1;
+                     CoroutineScope coroutineScope = (CoroutineScope) arg1;
                     FrameNode frameNode = (FrameNode) arg2;
-                    Tasks.launch(coroutineScope, null, new LoopCoroutine(frameNode, null), 1);
+                    u5.v_2.p(coroutineScope, null, new LoopCoroutine(frameNode, null), 1);
                     // The returned disposable holds no reference to the launched task.
                     return new NoOpDisposable(); }
             case 6:
@@ -234,16 +233,16 @@ public final class ActionDispatcher implements Function1 {
                     return Unit.INSTANCE; }
             case 13:
                 {boolean handled = ((EventNode)p0).onKeyInput((KeyInput) arg1);
-                    BooleanHolder ref$BooleanRef = (BooleanHolder) arg2;
+                    Ref.BooleanRef ref$BooleanRef = (Ref.BooleanRef) arg2;
                     // Or-ing makes "handled" sticky across every call that shares this holder. The
                     // result is true only while no node has handled the event so far.
-                    ref$BooleanRef.value |= handled;
-                    return !ref$BooleanRef.value; }
+                    ref$BooleanRef.element |= handled;
+                    return !ref$BooleanRef.element; }
             case 14:
                 { boolean handled = ((EventNode)p0).onTouchInput((TouchInput) arg1);
-                    BooleanHolder ref$BooleanRef = (BooleanHolder) arg2;
-                    ref$BooleanRef.value |= handled;
-                    return !ref$BooleanRef.value ; }
+                    Ref.BooleanRef ref$BooleanRef = (Ref.BooleanRef) arg2;
+                    ref$BooleanRef.element |= handled;
+                    return !ref$BooleanRef.element ; }
             case 15:
                 { InteractionTracker tracker = (InteractionTracker) arg1;
                     Throwable th = (Throwable) p0;
@@ -404,9 +403,9 @@ public final class ActionDispatcher implements Function1 {
             case 26:
                 {String p0expanded = (String)p0;
                         TicketViewModel ticketViewModel = (TicketViewModel) arg1;
-                        PendingTask pendingTask = (PendingTask) arg2;
+                        Job pendingTask = (Job) arg2;
                 // Each call launches a separate CacheUpdateJob for the string given.
-                Tasks.launch(androidx.lifecycle.j0_2.g(ticketViewModel), null, new CacheUpdateJob(pendingTask, ticketViewModel, p0expanded, null), 3);
+                u5.v_2.p(androidx.lifecycle.j0_2.g(ticketViewModel), null, new CacheUpdateJob(pendingTask, ticketViewModel, p0expanded, null), 3);
                     return Unit.INSTANCE;  }
             case 27:
                 {   PlacementContext placementContext = (PlacementContext) p0;
@@ -433,7 +432,7 @@ public final class ActionDispatcher implements Function1 {
                         Route ticketRef = (Route) arg2;
                 // Missing "config" makes getJSONObject throw JSONException, which propagates
                 // unchanged through the catch below.
-                Checks.checkParameter(p0expanded, "it");
+                Intrinsics.checkNotNullParameter(p0expanded, "it");
                 TicketViewModel.loadTicket(ticketViewModel, p0expanded, null, ticketRef.data.getJSONObject("config"), JsonUtils.readField("tickets", ticketRef.data), 2);
                 return Unit.INSTANCE; }
         }

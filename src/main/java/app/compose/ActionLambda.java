@@ -16,7 +16,7 @@ import app.animation.AnimationUtils;
 import app.animation.TransitionAnimation;
 import app.animation.TransitionClock;
 import app.collection.ObjectVector;
-import app.collections.ListOps;
+import kotlin.collections.CollectionsKt;
 import app.collections.MapOps;
 import app.core.SuspendFunction2;
 import app.core.ValueCallback2;
@@ -25,10 +25,10 @@ import app.gestures.ScrollHandler;
 import app.gestures.ScrollMath;
 import app.gestures.ScrollSource;
 import app.gestures.ScrollingLogic;
-import app.internal.BooleanRef;
-import app.internal.FloatRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Intrinsics;
-import app.internal.ValueRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import w.g_2;
 import app.lottery.GameCatalog;
 import app.lottery.GenerationConfig;
@@ -45,8 +45,8 @@ import app.lottery.ui.ReadExportMetadata;
 import app.lottery.ui.RuleConfigBuilder;
 import app.lottery.ui.TrackingCard;
 import app.parse.ParseDispatcher;
-import app.ranges.IntegerRange;
-import app.ranges.Progression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 import app.repository.TicketViewModel;
 import app.runtime.EffectScope;
 import app.runtime.Holder;
@@ -66,7 +66,7 @@ import app.task.ComposableLambda;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.util.ComposeUtils;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback type that serves several call sites, selected by kind. The meaning and type of
@@ -106,13 +106,13 @@ public final class ActionLambda implements ValueCallback2 {
                         Coordinates coordinates = self.coordinates;
                         InputCallback keyString = self.primaryCallback;
                         InputCallback creator = self.secondaryCallback;
-                        ValueRef clock = new ValueRef(0);
+                        ObjectRef clock = new ObjectRef();
                         SessionListener message = new SessionListener(coordinates, keyString, clock);
                         SessionPlatform platform = session.platform;
                         platform.startInput(scope, key, message, creator);
                         ActiveSession delegate = new ActiveSession(session, platform);
                         session.current.set(delegate);
-                        clock.value = delegate;
+                        clock.element = delegate;
                         self.session = delegate;
                     }
                     return new EffectResult();
@@ -264,7 +264,7 @@ public final class ActionLambda implements ValueCallback2 {
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    Progression self = (IntegerRange) first;
+                    IntProgression self = (IntRange) first;
                     ValueCallback2 callback = (ValueCallback2) second;
                     MutableState state = (MutableState) third;
                     MutableState hasError = (MutableState) fourth;
@@ -281,7 +281,7 @@ public final class ActionLambda implements ValueCallback2 {
                         invalid = true;
                     } else {
                         int n = parsed.intValue();
-                        if (self.first <= n) invalid = n > self.last;
+                        if (self.getFirst() <= n) invalid = n > self.getLast();
                     }
                     hasError.setValue(invalid);
                     // The callback receives only valid numbers. parsed is non-null on this path
@@ -329,7 +329,7 @@ public final class ActionLambda implements ValueCallback2 {
                         // "expectedSubjectCount" gets the area rule's count.
                         if (key.equals("positions")) {
                             List list = GameCatalog.GAMES;
-                            sample = JsonUtils.toJsonValue(ListOps.chunked(GameCatalog.positionNames(struct.game, struct.play, area), 1));
+                            sample = JsonUtils.toJsonValue(CollectionsKt.chunked(GameCatalog.positionNames(struct.game, struct.play, area), 1));
                         } else if (key.equals("expectedSubjectCount")) {
                             List list2 = GameCatalog.GAMES;
                             RuleDef area2 = (RuleDef) MapOps.requireValue(area, GameCatalog.buildRules(struct.game, struct.play, false));
@@ -409,7 +409,7 @@ public final class ActionLambda implements ValueCallback2 {
                     Intrinsics.checkNotNullParameter(position, "counts");
                     // Areas and counts are matched by position, so counts must follow the order of
                     // areas.
-                    Map bed = MapOps.toMap(ListOps.zip(areas, position));
+                    Map bed = MapOps.toMap(CollectionsKt.zip(areas, position));
                     // For each area, the factor is C(candidate, bed) * C(target - candidate,
                     // ruleCount - bed), reading binomial(n, k) as n choose k. For example,
                     // candidate 3, bed 2, target 10 and rule count 5 give 3 * 35 = 105.

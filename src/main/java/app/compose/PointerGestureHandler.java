@@ -8,10 +8,10 @@ import app.interaction.InteractionSource;
 import app.pointer.PointerInputScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import coroutines.CoroutineScope;
-import coroutines.JobChecker;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final InteractionSource interactionSource;
@@ -40,7 +40,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         Object result;
         // The detector runs inside the pointer scope and yields either COROUTINE_SUSPENDED or a
         // finished result.
-        result = JobChecker.runInScope(new InsetsConsumingNode(pointerScope, gestureTask, pressIndicator, new PointerPressScope(pointerScope), null, 3), continuation);
+        result = CoroutineScopeKt.coroutineScope(new InsetsConsumingNode(pointerScope, gestureTask, pressIndicator, new PointerPressScope(pointerScope), null, 3), continuation);
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons $this$_this = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A suspension marker is passed back so the caller resumes later. Any completed result

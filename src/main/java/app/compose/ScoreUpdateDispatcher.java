@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.ObjectIntMap;
 import app.collections.ObjectMap;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ import app.runtime.DerivedValue;
 import app.runtime.ScopeRecord;
 import app.support.MultiMaps;
 import app.text.TextMapping;
-import app.util.CollectionSizes;
+import app.collections.CollectionSizes;
 
 public final class ScoreUpdateDispatcher implements Function1 {
     public final Object source, target;
@@ -91,7 +91,7 @@ public final class ScoreUpdateDispatcher implements Function1 {
                              ScopeRecord scopeRecord = (ScopeRecord) source;  ObjectIntMap trackedMap = (ObjectIntMap) target;
                             // Pruning runs only when the token equals index, the map equals the
                             // scope's tracked map, and the handle is a CompositionNode.
-                            if (scopeRecord.token == index && Checks.isEqual(trackedMap, scopeRecord.tracked) && (handle instanceof CompositionNode)) {
+                            if (scopeRecord.token == index && Intrinsics.areEqual(trackedMap, scopeRecord.tracked) && (handle instanceof CompositionNode)) {
                                 long[] metadata = trackedMap.metadata;
                                 int lastGroup = metadata.length - 2;
                                 // each metadata long covers 8 slots; a byte below 0x80 marks a full slot
@@ -149,7 +149,7 @@ public final class ScoreUpdateDispatcher implements Function1 {
                             case 3: { Object obj = (Object) p0;
                        JSONArray jSONArray = (JSONArray) source;
                         Function1 callback = (Function1) target;
-                Checks.checkParameter(obj, "changed");
+                Intrinsics.checkNotNullParameter(obj, "changed");
                 // The array is copied through its text form, so the source array is never changed.
                 JSONArray jSONArray2 = new JSONArray(jSONArray.toString());
                 // With org.json, an index past the end pads with nulls and a negative index throws
@@ -162,7 +162,7 @@ public final class ScoreUpdateDispatcher implements Function1 {
                      TicketViewModel ticketViewModel = (TicketViewModel)target;
                 // mode must be non-null. The entry is copied before the put, so the source object
                 // is unchanged.
-                Checks.checkParameter(mode, "mode");
+                Intrinsics.checkNotNullParameter(mode, "mode");
                 JSONObject jsonObject = JsonUtils.copy(jsonObject1).put("scoreMode", mode);
                 if (mode.equals("distance")) {
                     // Only the "distance" mode adds a scale, stored as the string "10".

@@ -13,7 +13,7 @@ import app.semantics.SemanticsKey;
 import app.semantics.SemanticsReceiver;
 import app.shapes.ShapeFactory;
 import kotlin.Unit;
-import coroutines.ResumableTask;
+import kotlin.coroutines.Continuation;
 
 /**
  * kind selects a draw, semantics or frame behaviour, and each one uses delayMillis.
@@ -48,7 +48,7 @@ public final class TimedLambda implements ValueCallback2 {
                 // dropped and nothing is resumed.
                 if (task == null) return Unit.INSTANCE;
                 
-                ResumableTask subscription = job.continuation;
+                Continuation subscription = job.continuation;
                 if (subscription == null) return Unit.INSTANCE;
 
                 Object result;
@@ -57,7 +57,7 @@ public final class TimedLambda implements ValueCallback2 {
                 try { result = task.invoke(delayMillis); }
                 catch (Throwable t) { result = JsonUtils.createFailure(t); }
 
-                subscription.resume(result);
+                subscription.resumeWith(result);
                 return Unit.INSTANCE;
         }
     }

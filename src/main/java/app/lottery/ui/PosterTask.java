@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.collections.ArraySets;
 import app.collections.CollectionSizes;
 import app.collections.CollectionUtil;
-import app.collections.EmptyLists;
+import app.theme.EmptyLists;
 import app.collections.ListAppender;
 import app.archive.ShareCard;
 import app.archive.ShareOptions;
