@@ -15,7 +15,7 @@ import classifier.CreateBlock
 import continuation.SuspendBlock
 import core.UnitValue
 import coroutine.Completion
-import coroutine.EmptyContext
+import kotlin.coroutines.EmptyCoroutineContext as EmptyContext
 import failures.UnexpectedStateError
 import foundation.ClassifierBlock
 import foundation.FrameStep
@@ -34,11 +34,11 @@ import gestures.ScrollPhase
 import graphics.RectConversions
 import input.PointerFilter
 import input.PointerHandler
-import intrinsic.SuspendState
+import b5.a_2 as SuspendState
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
-import jvmsupport.Checks
-import jvmsupport.FloatHolder
+import kotlin.jvm.internal.Intrinsics as Checks
+import kotlin.jvm.internal.Ref.FloatRef as FloatHolder
 import jvmsupport.ObjectHolder
 import lambdas.IndexedFunction
 import layout.PointerNode
@@ -64,7 +64,7 @@ import kotlinx.coroutines.flow.SharingStarted as SharingStrategy
 import app.flowstate.StateFlowHolder as StateStream
 import streams.Streams
 import streams.ValueStream
-import tasks.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import tasks.TaskSupport
 import ui.ClockHolder
 import ui.InputScope
@@ -336,7 +336,7 @@ class SuspendLambdaBlock : SuspendBlock, TwoArgFunction {
                         ResultSupport.throwOnFailure(result)
                         val scope = argument as TaskScope
                         entry = ActiveEntry(
-                            TaskSupport.jobOf(scope.scopeContext),
+                            TaskSupport.jobOf(scope.coroutineContext),
                             (capturedA as OneArgFunction).invoke(scope),
                         )
                         // getAndSet publishes this run's entry before anything else, so a run
@@ -752,7 +752,7 @@ class SuspendLambdaBlock : SuspendBlock, TwoArgFunction {
                 }
                 try {
                     // Receives and dispatches events while the scope is active.
-                    while (TaskSupport.isActive(scope.scopeContext)) {
+                    while (TaskSupport.isActive(scope.coroutineContext)) {
                         // The phase is read before waiting for the next event and kept in
                         // capturedB across the suspension. The dispatch then uses that phase, not
                         // one read after the event arrived.
@@ -855,7 +855,7 @@ class SuspendLambdaBlock : SuspendBlock, TwoArgFunction {
                         val counts = stateFlow.subscriptionCount
                         val commandBlock = CommandBlock(strategy, null)
                         Buffering.DEFAULT_CAPACITY
-                        val emptyContext = EmptyContext.INSTANCE
+                        val emptyContext = EmptyContext
                         val suspendPolicy = OverflowPolicy.SUSPEND
                         val commands = ChannelStreamOperator(commandBlock, counts, emptyContext, -2, suspendPolicy)
                         val stopBlock = IndexedSuspendBlock(2, null, 1)
