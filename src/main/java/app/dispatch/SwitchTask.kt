@@ -212,7 +212,7 @@ class SwitchTask(
 
             15 -> {
                 val scope = arg as kotlinx.coroutines.CoroutineScope
-                return n.d_2.m(scope.g())
+                return n.d_2.m(scope.coroutineContext)
             }
 
             16 -> {
