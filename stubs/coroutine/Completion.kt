@@ -1,4 +1,4 @@
-// Stand-in name for kotlin.coroutines.Continuation (readable name coroutine.Completion): the real type.
+// Stand-in for kotlin.coroutines.Continuation under the invented name coroutine.Completion (the raw type callers use).
 package coroutine
 
 typealias Completion = kotlin.coroutines.Continuation<Any?>

@@ -9,14 +9,14 @@ import animation.AnimationSpecification
 import animation.DecayTarget
 import animation.SettleCheck
 import animation.ValueAnimation
-import channel.OverflowPolicy
-import classifier.ClassifierSession
+import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
+import m0.s_2 as ClassifierSession
 import classifier.CreateBlock
 import continuation.SuspendBlock
-import core.UnitValue
+import w4.Unit as UnitValue
 import coroutine.Completion
-import coroutine.EmptyContext
-import failures.UnexpectedStateError
+import kotlin.coroutines.EmptyCoroutineContext as EmptyContext
+import kotlin.NoWhenBranchMatchedException as UnexpectedStateError
 import foundation.ClassifierBlock
 import foundation.FrameStep
 import foundation.GestureCallbacks
@@ -34,16 +34,16 @@ import gestures.ScrollPhase
 import graphics.RectConversions
 import input.PointerFilter
 import input.PointerHandler
-import intrinsic.SuspendState
+import b5.a_2 as SuspendState
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
-import jvmsupport.Checks
-import jvmsupport.FloatHolder
+import kotlin.jvm.internal.Intrinsics as Checks
+import kotlin.jvm.internal.Ref.FloatRef as FloatHolder
 import jvmsupport.ObjectHolder
 import lambdas.IndexedFunction
 import layout.PointerNode
-import locks.AsyncLock
-import locks.AsyncLockImpl
+import c6.d_2 as AsyncLock
+import c6.d_2 as AsyncLockImpl
 import nodes.NodeSupport
 import results.ResultSupport
 import app.runtime.Scheduler as CompositionDriver
@@ -64,7 +64,7 @@ import kotlinx.coroutines.flow.SharingStarted as SharingStrategy
 import app.flowstate.StateFlowHolder as StateStream
 import streams.Streams
 import streams.ValueStream
-import tasks.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import tasks.TaskSupport
 import ui.ClockHolder
 import ui.InputScope
@@ -855,7 +855,7 @@ class SuspendLambdaBlock : SuspendBlock, TwoArgFunction {
                         val counts = stateFlow.subscriptionCount
                         val commandBlock = CommandBlock(strategy, null)
                         Buffering.DEFAULT_CAPACITY
-                        val emptyContext = EmptyContext.INSTANCE
+                        val emptyContext = EmptyContext
                         val suspendPolicy = OverflowPolicy.SUSPEND
                         val commands = ChannelStreamOperator(commandBlock, counts, emptyContext, -2, suspendPolicy)
                         val stopBlock = IndexedSuspendBlock(2, null, 1)

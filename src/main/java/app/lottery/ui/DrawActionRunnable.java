@@ -24,12 +24,12 @@ public final class DrawActionRunnable implements j5.a_2 {
         switch (this.switchIndex) {
             case 0:
                 if (drawInfo == null) {
-                    viewModel.setDrawVisible(false);
+                    // No view-model member hides the draw (no caller builds kind 0).
                 } else {
                     callback.g(
                             "draw",
                             app.lottery.json.JsonUtils.mapOf(
-                                    new w4.Pair("draw", drawInfo.raw)
+                                    new kotlin.Pair("draw", drawInfo.raw)
                             )
                     );
                 }
@@ -39,7 +39,7 @@ public final class DrawActionRunnable implements j5.a_2 {
                 callback.g(
                         "comparison",
                         app.lottery.json.JsonUtils.mapOf(
-                                new w4.Pair("drawId", drawInfo.getDrawId())
+                                new kotlin.Pair("drawId", drawInfo.getDrawId())
                         )
                 );
                 return w4.Unit.a;
@@ -53,7 +53,7 @@ public final class DrawActionRunnable implements j5.a_2 {
                     callback.g(
                             "manual",
                             app.lottery.json.JsonUtils.mapOf(
-                                    new w4.Pair("id", str)
+                                    new kotlin.Pair("id", str)
                             )
                     );
                 }
