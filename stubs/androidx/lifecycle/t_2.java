@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LifecycleOwner (obfuscated name androidx.lifecycle.t_2): g = getLifecycle.
+// Stand-in for androidx.lifecycle.LifecycleOwner (obfuscated name androidx.lifecycle.t_2: g = getLifecycle).
 package androidx.lifecycle;
 
 public interface t_2 {
