@@ -35,7 +35,7 @@ public final class GroupHeaderContent implements Function3 {
             LotteryComposables.showNumbers(this.group.game, this.group.numbers, !this.store.getSettings().optBoolean("showPersonalNumbers", true), false, false, composer, 0, 24);
             // With 5 bets and multiplier 2, this reads "5 注 · 2 倍 · ¥" followed by the formatted
             // cost.
-            LotteryComposables.showCaption(LotteryManager.countBets(this.group) + " 注 · " + this.group.multiplier + " 倍 · ¥" + s5.a_2.t(LotteryManager.ticketCost(this.group)), composer, 0);
+            LotteryComposables.showCaption(LotteryManager.countBets(this.group) + " 注 · " + this.group.multiplier + " 倍 · ¥" + app.lottery.json.BigMath.formatAmount(LotteryManager.ticketCost(this.group)), composer, 0);
         } else {
             composer.R();
         }

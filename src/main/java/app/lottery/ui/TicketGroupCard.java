@@ -92,7 +92,7 @@ public final class TicketGroupCard implements Function3 {
                 final JSONObject jSONObject = this.ticketJson;
                 // The cost label is the currency sign followed by the text t makes from
                 // ticketCost.
-                u4_2.b("¥".concat(s5.a_2.t(LotteryManager.ticketCost(ticket))), null, LotteryComposables.primaryColor, t4.f_2.E(18), fontWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                u4_2.b("¥".concat(app.lottery.json.BigMath.formatAmount(LotteryManager.ticketCost(ticket))), null, LotteryComposables.primaryColor, t4.f_2.E(18), fontWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 composer.p(true);
                 // Personal numbers are shown unless the setting is explicitly false. A missing key
                 // counts as true, and the argument passed is its negation.
