@@ -1,7 +1,7 @@
 package b5
 
 import c5.g_2
-import app.lottery.json.f_2
+import app.lottery.json.throwIfFailure
 
 class b_2(
     completion: kotlin.coroutines.Continuation<Any?>,
@@ -26,14 +26,14 @@ class b_2(
         when (e) {
             0 -> {
                 e = 1
-                f_2.V(o)
+                throwIfFailure(o)
                 // The block gets the receiver g as its first argument and this object as its
                 // second.
                 return f.invoke(g, this)
             }
             1 -> {
                 e = 2
-                f_2.V(o)
+                throwIfFailure(o)
                 return o
             }
             else -> throw IllegalStateException("This coroutine had already completed")

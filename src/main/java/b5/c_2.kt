@@ -1,6 +1,6 @@
 package b5
 
-import app.lottery.json.f_2
+import app.lottery.json.throwIfFailure
 
 class c_2(
     completion: kotlin.coroutines.Continuation<Any?>,
@@ -26,14 +26,14 @@ class c_2(
         when (g) {
             0 -> {
                 g = 1
-                f_2.V(o)
+                throwIfFailure(o)
                 // The block gets the receiver i as its first argument and this object as its
                 // second.
                 return h.invoke(i, this)
             }
             1 -> {
                 g = 2
-                f_2.V(o)
+                throwIfFailure(o)
                 return o
             }
             else -> throw IllegalStateException("This coroutine had already completed")
