@@ -22,7 +22,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.account.FeatureAccessChecker;
-import analysis.DrawAnalyzer;
+import lottery.LotteryManager;
 import data.Source;
 import app.archive.ArchiveContentLambda;
 import app.archive.ArchiveDraw;
@@ -30,8 +30,8 @@ import history.Closeables;
 import app.archive.HistoryBatch;
 import app.archive.HistoryDatabase;
 import app.parse.ParseDispatcher;
-import sampling.Fractions;
-import sampling.RuleEditRepository;
+import app.backup.BackupService;
+import app.backup.DrawRules;
 import app.dispatch.SwitchTask;
 import app.lottery.json.JsonUtils;
 import app.lottery.Area;
@@ -48,9 +48,9 @@ import app.lottery.RuleContext;
 import app.lottery.RuleEngine;
 import app.lottery.Ticket;
 import app.lottery.Verdict;
-import viewmodel.CancellationCheck;
-import viewmodel.RuleEditViewModel;
-import viewmodel.LotteryRepository;
+import app.repository.NegatedCondition;
+import app.repository.TicketViewModel;
+import app.repository.AppComponents;
 
 /**
  * One class serves five variants chosen by the variant field: 0 launches two flows, 1 evaluates a
@@ -77,31 +77,31 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
     private final Object generateTickets(Object result) throws IOException, JSONException {
         kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.secondary;
         JsonUtils.throwIfFailure(result);
-        RuleEditViewModel viewModel = (RuleEditViewModel) subject;
+        TicketViewModel viewModel = (TicketViewModel) subject;
         FeatureAccessChecker accessChecker = viewModel.repository.policy;
         GenerationConfig config = (GenerationConfig) this.primary;
-        String sampling = config.sampling;
-        Map zoneCounts = config.zoneCounts;
+        String sampling = config.policy;
+        Map zoneCounts = config.poolSizes;
         List preferences = config.preferences;
         String play = config.play;
         String game = config.game;
-        accessChecker.checkGeneration(config);
+        accessChecker.checkGenerationFeatures(config);
         // Default context without history; it is replaced below only when the history window is
         // positive.
         RuleContext context = new RuleContext(config.game, config.play, null, null, 0, null, null, null, 252);
-        LotteryRepository repository = viewModel.repository;
-        int historyWindow = repository.dataSourceC.historyWindow(config, true);
+        AppComponents repository = viewModel.repository;
+        int historyWindow = repository.dataSourceC.historyLookback(config, true);
         // Rules that use history need the official target draw; without it generation stops before
         // any history is loaded.
         if (historyWindow > 0) {
-            JSONObject target = (JSONObject) x4.l_2.k0(repository.lifecycleSource.findOfficialTarget(game));
+            JSONObject target = (JSONObject) x4.l_2.k0(repository.lifecycleSource.openCalendarEntries(game));
             if (target == null) {
                 throw new GameException("请先同步正式目标期，再使用历史条件", 0);
             }
             HistoryBatch historyBatch = repository.database.loadHistory(game, 1, historyWindow, false,
-                    new CancellationCheck(job, 0), new ParseDispatcher(7));
-            LocalDate drawDate = JsonUtils.parseDrawDate(target);
-            DrawAnalyzer analyzer = repository.dataSourceC;
+                    new NegatedCondition(job, 0), new ParseDispatcher(7));
+            LocalDate drawDate = JsonUtils.officialDrawDate(target);
+            LotteryManager analyzer = repository.dataSourceC;
             Iterable rows = historyBatch.rows;
             String drawId = target.getString("drawId");
             String issueLabel = target.getString("issueLabel");
@@ -119,14 +119,14 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                     earlierRows.add(row);
                 }
             }
-            ArrayList drawHistory = DrawAnalyzer.buildDrawHistory(
+            ArrayList drawHistory = LotteryManager.indexHistory(
                     x4.l_2.w0(earlierRows, HistoryRow.copy(targetRow, null, null, 495)));
             ArrayList historicalDraws = new ArrayList<>();
             Iterator historyIterator = drawHistory.iterator();
             while (historyIterator.hasNext()) {
                 kotlin.Pair pair = (kotlin.Pair) historyIterator.next();
-                HistoryRow row = (HistoryRow) pair.d;
-                int offset = ((Number) pair.e).intValue();
+                HistoryRow row = (HistoryRow) pair.getFirst();
+                int offset = ((Number) pair.getSecond()).intValue();
                 Map numbers = row.numbers;
                 // Rows without numbers, including the appended target built with null numbers, are
                 // left out of historicalDraws. They still count in drawHistory and in
@@ -136,7 +136,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                     historicalDraws.add(historicalDraw);
                 }
             }
-            int latestOffset = ((Number) ((kotlin.Pair) x4.l_2.q0(drawHistory)).e).intValue();
+            int latestOffset = ((Number) ((kotlin.Pair) x4.l_2.q0(drawHistory)).getSecond()).intValue();
             ArrayList sequences = new ArrayList<>(x4.m_2.b0(historicalDraws));
             for (Object item : historicalDraws) {
                 sequences.add(Integer.valueOf(((HistoricalDraw) item).sequence));
@@ -145,27 +145,27 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
             context = new RuleContext(config.game, config.play, null, null, latestOffset, historicalDraws, sequenceSet,
                     null, 140);
         }
-        RuleEditRepository sampler = repository.merger;
-        CancellationCheck cancellation = new CancellationCheck(job, 1);
+        BackupService sampler = repository.merger;
+        NegatedCondition cancellation = new NegatedCondition(job, 1);
         Random random = (Random) sampler.random;
         RuleEngine engine = (RuleEngine) sampler.engine;
         int power = config.power;
         boolean compound = config.compound;
-        JSONObject rule = config.rule;
+        JSONObject rule = config.expression;
         int batch = config.batch;
         // Batch must be 1..50 and power 1..4, and the sampling mode must be one of the three
         // names.
         JsonUtils.require(1 <= batch && batch < 51
                 && x4.k_2.C(new String[]{"hard_uniform", "preference_weighted", "preference_max_uniform"}).contains(sampling)
                 && 1 <= power && power < 5, "生成配置无效");
-        RuleEditRepository.throwIfCancelled(cancellation);
+        BackupService.checkCancelled(cancellation);
         // Zone sizes are part of this validation only for compound ssq and dlt tickets.
-        Evaluation validateRule = engine.validateRule(rule, RuleContext.copyWith(context, config.game, config.play, null,
+        Evaluation validateRule = engine.validateRule(rule, RuleContext.copy(context, config.game, config.play, null,
                 compound && x4.k_2.C(new String[]{"ssq", "dlt"}).contains(game) ? zoneCounts : null, 116));
         if (validateRule != null) {
             throw new GameException("条件不适用或参数无效：" + validateRule.reason);
         }
-        JsonUtils.require(!sampler.hasInsufficientHistory(rule, context), "条件所需历史资料不完整，未改变候选分布");
+        JsonUtils.require(!sampler.lacksHistory(rule, context), "条件所需历史资料不完整，未改变候选分布");
         // Under the preference modes, only preferences with a positive weight must have complete
         // history; zero-weight ones are not checked.
         if (!Objects.equals(sampling, "hard_uniform")) {
@@ -178,7 +178,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
             boolean historyComplete = true;
             for (Object preference : weightedPreferences) {
                 JSONObject node = ((JSONObject) preference).getJSONObject("node");
-                if (sampler.hasInsufficientHistory(node, context)) {
+                if (sampler.lacksHistory(node, context)) {
                     historyComplete = false;
                     break;
                 }
@@ -191,7 +191,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
         // Compound tickets outside ssq and dlt are built from a fixed pool and must pass the rule
         // for every base combination. They accept only hard_uniform and no preferences.
         if (compound && !x4.k_2.C(new String[]{"ssq", "dlt"}).contains(game)) {
-            DrawAnalyzer prizes = (DrawAnalyzer) sampler.prizes;
+            LotteryManager prizes = (LotteryManager) sampler.prizes;
             JsonUtils.require(Objects.equals(sampling, "hard_uniform") && preferences.isEmpty(),
                     "分位复式和组选复式采用完整组合条件；偏好请使用单式或双色球／大乐透整池");
             Map pool;
@@ -269,7 +269,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
             // The attempt counter is shared between drawing candidates and checking their expanded
             // combinations, so 100000 limits the total work for the whole batch, not each ticket.
             while (tickets.size() < batch) {
-                RuleEditRepository.throwIfCancelled(cancellation);
+                BackupService.checkCancelled(cancellation);
                 JsonUtils.require(attempts < 100000, "本次未找到完整符合条件的复式，原结果保留");
                 attempts++;
                 Map selected = new LinkedHashMap<>(x4.x_2.C(pool.size()));
@@ -284,21 +284,21 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                     selected.put(key, x4.l_2.y0(x4.l_2.B0(shuffled,
                             ((Number) x4.w_2.F((String) key, zoneCounts)).intValue())));
                 }
-                Ticket candidate = new Ticket(config.game, config.play, selected, true, config.multiple,
+                Ticket candidate = new Ticket(config.game, config.play, selected, true, config.multiplier,
                         config.additional);
                 // This cap is checked for each drawn candidate against the full batch. Example:
                 // with batch 50, a candidate may expand to at most 10000 combinations.
-                JsonUtils.require((long) batch * DrawAnalyzer.countCombinations(candidate) <= 500000L, "本批基础组合数超限");
+                JsonUtils.require((long) batch * LotteryManager.countBets(candidate) <= 500000L, "本批基础组合数超限");
                 // Every base combination of the compound ticket must satisfy the rule.
                 boolean allPass = true;
-                Iterator combinations = DrawAnalyzer.expand(candidate).iterator();
+                Iterator combinations = LotteryManager.expandCombinations(candidate).iterator();
                 while (combinations.hasNext()) {
                     Ticket single = (Ticket) combinations.next();
-                    RuleEditRepository.throwIfCancelled(cancellation);
+                    BackupService.checkCancelled(cancellation);
                     JsonUtils.require(attempts < 100000, "本次计算预算已用完，未输出部分复式");
                     attempts++;
                     Verdict verdict = engine.evaluate(rule,
-                            RuleContext.copyWith(context, null, null, single.numbers, null, 251), true).status;
+                            RuleContext.copy(context, null, null, single.numbers, null, 251), true).status;
                     // Any verdict other than PASS or FAIL aborts the whole batch instead of being
                     // treated as a failure.
                     JsonUtils.require(x4.k_2.C(new Verdict[]{pass, fail}).contains(verdict), "条件所需历史资料不完整");
@@ -312,11 +312,11 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                 }
             }
         } else {
-            RuleContext copyWith = RuleContext.copyWith(context, config.game, config.play, null,
+            RuleContext copyWith = RuleContext.copy(context, config.game, config.play, null,
                     compound ? zoneCounts : null, 116);
             String contextPlay = copyWith.play;
             String contextGame = copyWith.game;
-            Map zoneSizes = copyWith.zoneCounts;
+            Map zoneSizes = copyWith.poolSizes;
             if (compound) {
                 Map rules = GameCatalog.buildRules(contextGame, contextPlay, false);
                 boolean poolValid = false;
@@ -372,7 +372,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                 Area area = (Area) entry.getValue();
                 // Per-position zones get one candidate list per position; other zones share one
                 // list for all picks.
-                int slotCount = area.perPosition ? area.count : 1;
+                int slotCount = area.ordered ? area.count : 1;
                 ArrayList slots = new ArrayList<>(slotCount);
                 for (int slot = 0; slot < slotCount; slot++) {
                     slots.add(x4.l_2.E0(new p5.d_2(area.min, area.max, 1)));
@@ -380,7 +380,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                 initialCandidates.put(key, slots);
             }
             LinkedHashMap candidates = new LinkedHashMap<>(initialCandidates);
-            RuleEditRepository.applyExclusionRules(allRules, candidates, copyWith, rule);
+            BackupService.applyExclusionRules(allRules, candidates, copyWith, rule);
             for (Map.Entry entry : (Set<Map.Entry>) candidates.entrySet()) {
                 String key = (String) entry.getKey();
                 List slots = (List) entry.getValue();
@@ -395,7 +395,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                 }
                 // A shared zone must still hold at least as many numbers as one ticket draws from
                 // it: 2 for group_3, otherwise the requested compound size or the area's count.
-                if (available && !((Area) x4.w_2.F(key, allRules)).perPosition) {
+                if (available && !((Area) x4.w_2.F(key, allRules)).ordered) {
                     int size = ((List) slots.get(0)).size();
                     int needed;
                     if (Objects.equals(contextPlay, "group_3")) {
@@ -417,7 +417,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
             if (Objects.equals(sampling, "hard_uniform") && !x4.k_2.C(new String[]{"fc3d", "pl3"}).contains(contextGame)) {
                 int attempts = 0;
                 while (tickets.size() < batch) {
-                    RuleEditRepository.throwIfCancelled(cancellation);
+                    BackupService.checkCancelled(cancellation);
                     JsonUtils.require(attempts < 100000, "本次搜索预算已用完，不能据此判断无解；原结果保留，请调整条件或重试");
                     attempts++;
                     Map selected = new LinkedHashMap<>(x4.x_2.C(pool.size()));
@@ -427,7 +427,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                         Area area = (Area) entry.getValue();
                         List slots = (List) x4.w_2.F(zone, candidates);
                         List picked;
-                        if (area.perPosition) {
+                        if (area.ordered) {
                             ArrayList chosen = new ArrayList<>(x4.m_2.b0(slots));
                             picked = chosen;
                             for (List slot : (List<List>) slots) {
@@ -450,7 +450,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                         selected.put(key, picked);
                     }
                     Evaluation evaluation = engine.evaluate(rule,
-                            RuleContext.copyWith(copyWith, null, null, selected, null, 251), true);
+                            RuleContext.copy(copyWith, null, null, selected, null, 251), true);
                     Verdict verdict = evaluation.status;
                     boolean known = x4.k_2.C(new Verdict[]{pass, fail}).contains(verdict);
                     Object reason = evaluation.reason;
@@ -461,7 +461,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                     }
                     JsonUtils.require(known, "条件所需资料不完整或不适用：" + reason);
                     if (verdict == pass) {
-                        tickets.add(RuleEditRepository.buildCombinations(copyWith, config, sampler, selected));
+                        tickets.add(BackupService.buildBaseTicket(copyWith, config, sampler, selected));
                     }
                 }
             } else {
@@ -482,16 +482,16 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                 // selections that pass the rule.
                 for (Iterator iterator = selections.iterator(); iterator.hasNext();) {
                     Map selected = (Map) iterator.next();
-                    RuleEditRepository.throwIfCancelled(cancellation);
+                    BackupService.checkCancelled(cancellation);
                     JsonUtils.require(attempts < 100000, "本次未能完成候选空间计算，未输出部分结果；请收紧条件或重试");
                     attempts++;
                     Verdict verdict = engine.evaluate(rule,
-                            RuleContext.copyWith(copyWith, null, null, selected, null, 251), true).status;
+                            RuleContext.copy(copyWith, null, null, selected, null, 251), true).status;
                     JsonUtils.require(x4.k_2.C(new Verdict[]{pass, fail}).contains(verdict), "条件所需历史资料不完整，未改变候选分布");
                     if (verdict == pass) {
                         matches.add(selected);
                         Fraction computeScore = sampler.computeScore(preferences,
-                                RuleContext.copyWith(copyWith, null, null, selected, null, 251));
+                                RuleContext.copy(copyWith, null, null, selected, null, 251));
                         // A missing score is allowed only under hard_uniform, where it is stored
                         // as zero so scores stays aligned with matches.
                         JsonUtils.require(computeScore != null || Objects.equals(sampling, "hard_uniform"), "偏好所需历史资料不完整");
@@ -504,7 +504,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                 // list stay eligible. They later all get weight one, so the choice among them is
                 // uniform.
                 if (Objects.equals(sampling, "preference_max_uniform")) {
-                    p5.b_2 indices = JsonUtils.indicesOf(scores);
+                    p5.b_2 indices = new p5.d_2(0, scores.size() - 1, 1);
                     ArrayList best = new ArrayList<>();
                     eligible = best;
                     Iterator indexIterator = indices.iterator();
@@ -521,9 +521,9 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                 } else {
                     // In the other modes every match is eligible. For hard_uniform on fc3d or pl3,
                     // scores are all zero and weights all one.
-                    eligible = x4.l_2.E0(JsonUtils.indicesOf(scores));
+                    eligible = x4.l_2.E0(JsonUtils.indexRange(scores));
                 }
-                Fraction baseline = Fractions.decimal(config.baseline);
+                Fraction baseline = DrawRules.parseDecimalFraction(config.baseline);
                 // A negative baseline is rejected, which keeps every weight non-negative.
                 JsonUtils.require(baseline.compareFraction(Fraction.ZERO) >= 0, "权重基数不能为负数");
                 ArrayList weights = new ArrayList<>(x4.m_2.b0(eligible));
@@ -538,7 +538,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                         // power 2, baseline 1 give 1 + 4/9 = 13/9.
                         BigInteger numerator = score.numerator.pow(power);
                         BigInteger denominator = score.denominator.pow(power);
-                        weight = baseline.add(Fractions.of(numerator, denominator));
+                        weight = baseline.add2(new Fraction(numerator, denominator));
                     } else {
                         weight = Fraction.ONE;
                     }
@@ -575,7 +575,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                 // be returned more than once in a batch. Example: scaled weights 3 and 2 give a
                 // total of 5, so index 0 is picked with chance 3/5 and index 1 with chance 2/5.
                 for (int drawn = 0; drawn < batch; drawn++) {
-                    RuleEditRepository.throwIfCancelled(cancellation);
+                    BackupService.checkCancelled(cancellation);
                     BigInteger roll;
                     // The roll is drawn from the bit length of total and retried until it is below
                     // total, which makes it uniform on 0..total-1. Example: total 5 has bit length
@@ -591,7 +591,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                     for (index = 0; roll.compareTo((BigInteger) scaledWeights.get(index)) >= 0; index++) {
                         roll = roll.subtract((BigInteger) scaledWeights.get(index));
                     }
-                    tickets.add(RuleEditRepository.buildCombinations(copyWith, config, sampler,
+                    tickets.add(BackupService.buildBaseTicket(copyWith, config, sampler,
                             (Map) matches.get(((Number) eligible.get(index)).intValue())));
                 }
             }
@@ -613,10 +613,10 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
             // "n/d" otherwise, and JSON null when no score can be computed. Example: 3/1 gives "3"
             // and 2/3 gives "2/3".
             if (!preferences.isEmpty()) {
-                RuleEditRepository scorer = repository.merger;
+                BackupService scorer = repository.merger;
                 // A ticket is scored only if its game and play match the configuration.
                 JsonUtils.require(Objects.equals(game, ticket.game) && Objects.equals(play, ticket.play), "评分彩种与生成结果不一致");
-                Fraction computeScore = scorer.computeScore(preferences, RuleContext.copyWith(context, ticket.game,
+                Fraction computeScore = scorer.computeScore(preferences, RuleContext.copy(context, ticket.game,
                         ticket.play, ticket.numbers, ticket.compound ? zoneCounts : null, 112));
                 Object preferenceScore;
                 if (computeScore != null) {
@@ -682,13 +682,13 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                     return generator;
                 }
             case 1:
-                return new TicketGenerator((RuleEditViewModel) subject, (PublicDraw) primary, (Ticket) secondary,
+                return new TicketGenerator((TicketViewModel) subject, (PublicDraw) primary, (Ticket) secondary,
                         continuation, 1);
             case 2:
-                return new TicketGenerator((RuleEditViewModel) subject, (GenerationConfig) primary, (kotlinx.coroutines.Job) secondary,
+                return new TicketGenerator((TicketViewModel) subject, (GenerationConfig) primary, (kotlinx.coroutines.Job) secondary,
                         continuation, 2);
             case 3:
-                return new TicketGenerator((RuleEditViewModel) subject, (f1.u_2) primary, (r0.c1_2) secondary,
+                return new TicketGenerator((TicketViewModel) subject, (f1.u_2) primary, (r0.c1_2) secondary,
                         continuation, 3);
             default:
                 return new TicketGenerator((HistoryDatabase) subject, (String) primary, (r0.c1_2) secondary,
@@ -715,22 +715,22 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                     {
                         Ticket ticket = (Ticket) this.secondary;
                         JsonUtils.throwIfFailure(result);
-                        RuleEditViewModel viewModel = (RuleEditViewModel) subject;
-                        DrawAnalyzer versionSource = viewModel.repository.dataSourceA;
+                        TicketViewModel viewModel = (TicketViewModel) subject;
+                        LotteryManager versionSource = viewModel.repository.dataSourceA;
                         PublicDraw publicDraw = (PublicDraw) this.primary;
                         String game = publicDraw.getGame();
-                        String issue = publicDraw.getIssue();
+                        String issue = publicDraw.getIssueLabel();
                         JSONObject ruleVersion = versionSource.findRuleVersion(game, issue, publicDraw.getCalendarYear());
                         // versionId is null when no rule version exists, and an empty string when
                         // the version has no versionId.
                         String versionId = ruleVersion != null ? JsonUtils.optStringOr(ruleVersion, "versionId", "") : null;
-                        DrawAnalyzer evaluator = viewModel.repository.dataSourceA;
+                        LotteryManager evaluator = viewModel.repository.dataSourceA;
                         String game2 = publicDraw.getGame();
-                        String issue2 = publicDraw.getIssue();
+                        String issue2 = publicDraw.getIssueLabel();
                         LinkedHashMap numbersByArea = publicDraw.getNumbersByArea();
                         Integer calendarYear = publicDraw.getCalendarYear();
                         return evaluator.evaluatePlay(ticket, new PrizeDraw(game2, issue2, numbersByArea, calendarYear),
-                                publicDraw.prizeTable(ticket.play, versionId)).toJson().put("draw", publicDraw.raw)
+                                publicDraw.buildPrizePayload(ticket.play, versionId)).toJson().put("draw", publicDraw.raw)
                                 .put("ticket", ticket.toJson());
                     }
                 case 2:
@@ -738,7 +738,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                 case 3:
                     JsonUtils.throwIfFailure(result);
                     // State is cleared only when refreshCount reports a positive value.
-                    if (((RuleEditViewModel) subject).refreshCount.g() > 0) {
+                    if (((TicketViewModel) subject).getRefreshVersion().getIntValue() > 0) {
                         ((f1.u_2) this.primary).clear();
                         ((r0.c1_2) this.secondary).h(0);
                     }
@@ -776,7 +776,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                                 // number of draws received, or nothing is written.
                                 k5.q_2 failed = new k5.q_2();
                                 failed.d = true;
-                                historyDatabase.defaults.fetchHistory(game, new ArchiveContentLambda(fetchedGame,
+                                historyDatabase.defaults.invoke(game, new ArchiveContentLambda(fetchedGame,
                                         expectedCount, failed, switchTask, archiveDraws, historyDatabase, game, 0));
                                 boolean complete = false;
                                 if (Objects.equals(fetchedGame.e, game) && !failed.d) {
@@ -798,7 +798,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                                         Iterator iterator = archiveDraws.iterator();
                                         while (iterator.hasNext()) {
                                             ArchiveDraw archiveDraw = (ArchiveDraw) iterator.next();
-                                            switchTask.call();
+                                            switchTask.invoke();
                                             compileStatement.bindString(1, game);
                                             compileStatement.bindString(2, archiveDraw.issue);
                                             compileStatement.bindString(3, archiveDraw.date);
@@ -818,7 +818,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                                     // of draws.
                                     writableDatabase.execSQL("INSERT OR REPLACE INTO snapshots VALUES(?,?)",
                                             new Object[]{game, Long.valueOf(currentTimeMillis)});
-                                    switchTask.call();
+                                    switchTask.invoke();
                                     writableDatabase.setTransactionSuccessful();
                                 } finally {
                                     writableDatabase.endTransaction();
