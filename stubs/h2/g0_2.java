@@ -28,6 +28,8 @@ public class g0_2 {
     public Object onValueChange;
     /** A text field's KeyboardActions (b0.f1_2), run by imeAction(). */
     public Object keyboardActions;
+    /** owner: the stand-in tree attaches none, so it stays null */
+    public Object k;
 
     public g0_2() {}
 

@@ -77,9 +77,9 @@ public final class BackupService {
     }
 
     /** 生成被取消或线程被中断时抛出取消异常。 */
-    public static void checkCancelled(j5.a_2 cancelled) {
+    public static void checkCancelled(kotlin.jvm.functions.Function0 cancelled) {
         // isInterrupted leaves the interrupt flag set, so callers further up still see it.
-        if ((Boolean) cancelled.a() || Thread.currentThread().isInterrupted()) {
+        if ((Boolean) cancelled.invoke() || Thread.currentThread().isInterrupted()) {
             throw new CancellationException("生成已取消，原结果保留");
         }
     }
@@ -92,7 +92,7 @@ public final class BackupService {
             // AND nodes recurse into every child. A node with any other op is ignored, so only
             // leaves at the root or under AND chains narrow candidates.
             if (JsonUtils.optStringOr(expr, "op", "").equals("AND")) {
-                for (JSONObject child : (List<JSONObject>) JsonUtils.optJsonObjectList("children", expr)) {
+                for (JSONObject child : (List<JSONObject>) JsonUtils.optJsonObjectList(expr, "children")) {
                     applyExclusionRules(rules, areas, context, child);
                 }
             } else if (!expr.has("op")) {
@@ -105,7 +105,7 @@ public final class BackupService {
                 if (JsonUtils.optStringOr(expr, "ruleId", "").equals("exclude_numbers")) {
                     List<Integer> positions;
                     if (condition.has("positions")) {
-                        Iterable<String> names = (Iterable<String>) JsonUtils.getStringList("positions", condition);
+                        Iterable<String> names = (Iterable<String>) JsonUtils.getStringList(condition, "positions");
                         positions = new ArrayList<>();
                         for (String name : names) {
                             // An unknown position name yields -1, which matches no column, so it
@@ -128,7 +128,7 @@ public final class BackupService {
                             values = new ArrayList<>();
                             for (Integer value : column) {
                                 int number = value.intValue();
-                                if (!JsonUtils.getIntegerList("values", condition).contains(number)) {
+                                if (!JsonUtils.optIntList("values", condition).contains(number)) {
                                     values.add(value);
                                 }
                             }
@@ -148,7 +148,7 @@ public final class BackupService {
                 // listed values and any other mode drops them: column [1,2,3] with values [2,5]
                 // becomes [2] or [1,3].
                 if (JsonUtils.optStringOr(expr, "ruleId", "").equals("position_values") && rule.ordered) {
-                    for (JSONObject constraint : (List<JSONObject>) JsonUtils.optJsonObjectList("constraints", condition)) {
+                    for (JSONObject constraint : (List<JSONObject>) JsonUtils.optJsonObjectList(condition, "constraints")) {
                         int target = GameCatalog.positionNames(game, play, area).indexOf(JsonUtils.optStringOr(constraint, "position", ""));
                         List<List<Integer>> columns = new ArrayList<>();
                         int index = 0;
@@ -159,8 +159,8 @@ public final class BackupService {
                                 for (Integer value : column) {
                                     int number = value.intValue();
                                     if (JsonUtils.optStringOr(constraint, "mode", "").equals("allow")
-                                            ? JsonUtils.getIntegerList("values", constraint).contains(Integer.valueOf(number))
-                                            : !JsonUtils.getIntegerList("values", constraint).contains(Integer.valueOf(number))) {
+                                            ? JsonUtils.optIntList("values", constraint).contains(Integer.valueOf(number))
+                                            : !JsonUtils.optIntList("values", constraint).contains(Integer.valueOf(number))) {
                                         filtered.add(value);
                                     }
                                 }
@@ -197,7 +197,7 @@ public final class BackupService {
             // Uppercase hex fails because toString emits lowercase.
             result = UUID.fromString(raw.getString("id")).toString().equals(raw.getString("id"));
         } catch (Throwable e) {
-            result = JsonUtils.createFailure(e);
+            result = JsonUtils.failureOf(e);
         }
         // If parsing threw or id was absent, result holds the failure value, which is treated as
         // false.
@@ -231,7 +231,7 @@ public final class BackupService {
     public void validatePreferences(List<JSONObject> prefsConfig, RuleContext context) throws JSONException {
         JsonUtils.require(prefsConfig.size() <= 32, "最多 32 个偏好");
         Set<String> ids = new LinkedHashSet<>();
-        Set distanceRules = JsonUtils.setOf(new String[]{"sum_range", "span_range", "min_value_range", "max_value_range", "position_sum_range", "position_difference_range", "sum_previous_delta", "span_previous_delta", "frequency_range", "omission_range"});
+        Set distanceRules = JsonUtils.setOfValues(new String[]{"sum_range", "span_range", "min_value_range", "max_value_range", "position_sum_range", "position_difference_range", "sum_previous_delta", "span_previous_delta", "frequency_range", "omission_range"});
         for (JSONObject preference : prefsConfig) {
             JSONObject node = preference.getJSONObject("node");
             // Each preference must be a single leaf with a unique nodeId and a weight of 0 to 100.
@@ -405,7 +405,7 @@ public final class BackupService {
             switch (ruleId) {
                 case "omission_range": {
                     String area = JsonUtils.optStringOr(config, "area", "");
-                    Area range = (Area) GameCatalog.areas(context.game, context.play, false).get(area);
+                    Area range = (Area) GameCatalog.buildRules(context.game, context.play, false).get(area);
                     Set seen = new LinkedHashSet<>();
                     // An area unknown to the game counts as missing history.
                     if (range == null) {
@@ -421,7 +421,7 @@ public final class BackupService {
                     if (1 <= searchLimit) {
                         int offset = 1;
                         while (true) {
-                            HistoricalDraw draw = context.previousDraw(offset);
+                            HistoricalDraw draw = context.getPastDraw(offset);
                             if (draw == null) {
                                 break;
                             }
@@ -464,7 +464,7 @@ public final class BackupService {
                 case "same_position_previous_count":
                 case "span_previous_delta":
                     // These rules need only the latest previous draw.
-                    if (context.previousDraw(1) == null) {
+                    if (context.getPastDraw(1) == null) {
                         return true;
                     }
                     break;
@@ -476,7 +476,7 @@ public final class BackupService {
                     // throws.
                     int lookback = config.getInt("lookback");
                     for (int offset = 1; offset <= lookback; offset++) {
-                        if (context.previousDraw(offset) == null) {
+                        if (context.getPastDraw(offset) == null) {
                             return true;
                         }
                     }
@@ -484,7 +484,7 @@ public final class BackupService {
                 }
                 case "overlap_interval":
                     // Only the draw at lookback, default 1, is checked, not the ones before it.
-                    if (context.previousDraw(config.optInt("lookback", 1)) == null) {
+                    if (context.getPastDraw(config.optInt("lookback", 1)) == null) {
                         return true;
                     }
                     break;
@@ -524,7 +524,7 @@ public final class BackupService {
             JSONObject ticketConfig = tickets.getJSONObject(index);
             String game = ticketConfig.getString("game");
             String play = ticketConfig.getString("play");
-            LinkedHashMap areas = JsonUtils.toLinkedMap(ticketConfig.getJSONObject("numbers"));
+            LinkedHashMap areas = JsonUtils.intListsByKey(ticketConfig.getJSONObject("numbers"));
             boolean compound = ticketConfig.optBoolean("compound");
             int multiplier = ticketConfig.optInt("multiplier", 1);
             boolean additional = ticketConfig.optBoolean("additional");
@@ -656,10 +656,10 @@ public final class BackupService {
         GameCatalog.findGame(raw.getString("game"));
         JSONObject config = raw.getJSONObject("config");
         validateConfig(config);
-        JsonUtils.require(Arrays.asList("official", "third_party_reference").contains(JsonUtils.optStringOr(raw, "source", "")) && Arrays.asList("full_draw", "draw_subsets").contains(JsonUtils.optStringOr(raw, "scope", "")) && JsonUtils.optJsonObjectList("rows", raw).size() <= 5000, "备份历史报告范围无效");
+        JsonUtils.require(Arrays.asList("official", "third_party_reference").contains(JsonUtils.optStringOr(raw, "source", "")) && Arrays.asList("full_draw", "draw_subsets").contains(JsonUtils.optStringOr(raw, "scope", "")) && JsonUtils.optJsonObjectList(raw, "rows").size() <= 5000, "备份历史报告范围无效");
         // examined must equal the row count, with passed ≤ eligible ≤ examined.
-        JsonUtils.require(raw.getInt("examined") == JsonUtils.optJsonObjectList("rows", raw).size() && raw.getInt("eligible") >= 0 && raw.getInt("eligible") <= raw.getInt("examined") && raw.getInt("passed") >= 0 && raw.getInt("passed") <= raw.getInt("eligible"), "备份报告统计无效");
-        for (JSONObject row : (List<JSONObject>) JsonUtils.optJsonObjectList("rows", raw)) {
+        JsonUtils.require(raw.getInt("examined") == JsonUtils.optJsonObjectList(raw, "rows").size() && raw.getInt("eligible") >= 0 && raw.getInt("eligible") <= raw.getInt("examined") && raw.getInt("passed") >= 0 && raw.getInt("passed") <= raw.getInt("eligible"), "备份报告统计无效");
+        for (JSONObject row : (List<JSONObject>) JsonUtils.optJsonObjectList(raw, "rows")) {
             boolean valid;
             // Each row needs a non-empty id and a status equal to a Verdict name.
             if (JsonUtils.optStringOr(row, "id", "").length() > 0) {
@@ -674,7 +674,7 @@ public final class BackupService {
             JsonUtils.require(valid, "备份报告样本无效");
             JSONObject numbers = row.optJSONObject("numbers");
             // The parsed map is discarded.
-            if (numbers != null) JsonUtils.toLinkedMap(numbers);
+            if (numbers != null) JsonUtils.intListsByKey(numbers);
         }
     }
 
@@ -715,7 +715,7 @@ public final class BackupService {
                     : fraction.compareFraction(max) > 0
                     ? fraction.subtract2(max)
                     : Fraction.ZERO;
-                Fraction normalized = outside.divide(DrawRules.parseDecimalFraction(preference.getString("normalizationScale")));
+                Fraction normalized = outside.multiply2(DrawRules.parseDecimalFraction(preference.getString("normalizationScale")));
                 distance = normalized.compareFraction(Fraction.ONE) > 0 ? Fraction.ZERO : Fraction.ONE.subtract2(normalized);
             }
             Fraction weightFraction = DrawRules.fromInteger(BigInteger.valueOf(weight));
@@ -729,7 +729,7 @@ public final class BackupService {
         if (satisfiedWeight != totalWeight) return null;
         // This is the weighted mean. Weights 2 and 3 with scores 1 and 2/5 give (2 + 6/5) / 5 =
         // 16/25.
-        return weightedSum.divide(DrawRules.fromInteger(BigInteger.valueOf(totalWeight)));
+        return weightedSum.multiply2(DrawRules.fromInteger(BigInteger.valueOf(totalWeight)));
     }
 
     /** 写入当前线程的值；主线程的值单独保存。 */
