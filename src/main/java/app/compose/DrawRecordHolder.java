@@ -69,7 +69,7 @@ public final class DrawRecordHolder {
         if (!more) {
             try {
                 calendar = client.requestJson("/v1/games/" + game + "/calendar", Collections.emptyMap());
-                for (JSONObject entry : optJsonObjectList("items", calendar)) {
+                for (JSONObject entry : optJsonObjectList(calendar, "items")) {
                     JsonUtils.validateDrawIdentity(game, entry);
                 }
             } catch (Exception error) {
@@ -79,11 +79,11 @@ public final class DrawRecordHolder {
         }
         Map<String, JSONObject> calendarById = new LinkedHashMap<>();
         JSONObject known = calendar != null ? calendar : store.get("public.calendar." + game);
-        for (JSONObject entry : optJsonObjectList("items", known != null ? known : new JSONObject())) {
+        for (JSONObject entry : optJsonObjectList(known != null ? known : new JSONObject(), "items")) {
             calendarById.put(optStringOr(entry, "drawId", ""), entry);
         }
         Map<String, Object> puts = new LinkedHashMap<>();
-        for (JSONObject item : optJsonObjectList("items", data)) {
+        for (JSONObject item : optJsonObjectList(data, "items")) {
             // Dates come from the calendar only; the draw's own date fields are dropped.
             PublicDraw draw = DrawRules.parseDraw(item, true);
             require(draw.getGame().equals(game), "开奖彩种不一致");

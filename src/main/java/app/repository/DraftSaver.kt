@@ -1,6 +1,7 @@
 package app.repository
 
 import app.lottery.GenerationConfig
+import app.lottery.json.jsonOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive

@@ -9,6 +9,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.account.AccessRequiredException
 import app.account.AccountState
+import app.compose.TicketGenerator
 import app.lottery.GameCatalog
 import app.lottery.GenerationConfig
 import app.lottery.PublicDraw
@@ -25,7 +26,9 @@ import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -173,6 +176,11 @@ class TicketViewModel(
         draftKey.value = null
         refreshState()
     }
+
+    /** Generates one batch under config; TicketGenerator variant 2 does the work and checks job for cancellation. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun generateTickets(config: GenerationConfig, job: Job): List<JSONObject> =
+        coroutineScope(TicketGenerator(this, config, job, null, 2) as suspend CoroutineScope.() -> List<JSONObject>)
 
     fun updatePurchaseState(accepted: Boolean) {
         val billing = repository.offlineClient.value as InstallStatsTracker

@@ -72,7 +72,7 @@ public final class LocalDataAction implements Function0 {
                 // Any running operationJob is handed a(null) before the store is cleared.
                 kotlinx.coroutines.Job it = vm.operationJob;
                 if (it != null) {
-                    it.a(null);
+                    it.cancel(null);
                 }
                 try {
                     // The store is cleared first. If clear throws, none of the in-memory
