@@ -13,7 +13,7 @@ import k5.Intrinsics;
 import m0.SelectTabAction;
 import app.ui2.u4_2;
 import org.json.JSONObject;
-import app.repository.Repository;
+import app.repository.AppComponents;
 import app.repository.TicketViewModel;
 import app.lottery.json.JsonUtils;
 import kotlin.Pair;
@@ -311,8 +311,8 @@ public final class DrawSettingsContent implements Function3 {
                             LotteryComposables.showCaption("\u65b9\u6848\u3001\u53f7\u7801\u3001\u7b54\u5377\u4e0e\u62a5\u544a\u4fdd\u5b58\u5728\u8fd9\u53f0\u8bbe\u5907\u4e2d\u3002\u5378\u8f7d\u524d\u8bf7\u5bfc\u51fa\u5907\u4efd\u3002",
                                     composer, 6);
                             TicketViewModel state = this.state;
-                            String busyMessage = state.busyMessage();
-                            Repository repository = state.repository;
+                            String busyMessage = state.getLoadingMessage();
+                            AppComponents repository = state.repository;
                             // Export and import are enabled only while busyMessage() returns null.
                             // Each button reads it separately.
                             boolean canExport = busyMessage == null;
@@ -328,7 +328,7 @@ public final class DrawSettingsContent implements Function3 {
                             }
                             LotteryComposables.showTextButton("\u5bfc\u51fa\u5b8c\u6574\u672c\u673a\u5907\u4efd", canExport,
                                     (Function0) exportAction, composer, 6, 0);
-                            boolean canImport = state.busyMessage() == null;
+                            boolean canImport = state.getLoadingMessage() == null;
                             boolean importChanged = composer.h(importLauncher);
                             Object importAction = composer.L();
                             if (importChanged || importAction == empty) {

@@ -266,9 +266,9 @@ public final class LotteryScreensKt {
     public static final void StatusSection(TicketViewModel viewModel, r0.e0_2 composer, int changed) {
         composer.X(2078561047);
         if (composer.O(changed & 1, true)) {
-            if (viewModel.currentErrorMessage() != null) {
+            if (((String) viewModel.getErrorMessage().getValue()) != null) {
                 composer.W(-1160394064);
-                LotteryComposables.showCaption(viewModel.currentErrorMessage(), composer, 0);
+                LotteryComposables.showCaption(((String) viewModel.getErrorMessage().getValue()), composer, 0);
                 new ActionPanel(viewModel, 3).invoke(composer, Integer.valueOf(1));
             } else {
                 composer.W(-1160261006);

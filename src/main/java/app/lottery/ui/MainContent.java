@@ -76,7 +76,7 @@ public final class MainContent implements j5.f_2 {
                 r0.p_2.z(setModifier, columnModifier, composer);
                 TicketViewModel viewModel = this.viewModel;
                 // Banner on top while the view model has one to show
-                if (viewModel.getBanner() != null) {
+                if (viewModel.getLoadingMessage() != null) {
                     composer.W(-149254772);
                     l4_2.a(null, null, ((o0.b1_2) composer.j(o0.c1_2.a)).c, 0L, 0.0F, 0.0F, null,
                             b1.q_2.d(-793126358, new ActionPanel(viewModel, 1), composer), composer, 12582912, 123);
@@ -108,7 +108,7 @@ public final class MainContent implements j5.f_2 {
                 r0.p_2.z(setKeyHash, boxKeyHash, composer);
                 r0.p_2.v(composer, applyKeyHash);
                 r0.p_2.z(setModifier, boxModifier, composer);
-                boolean loggedIn = viewModel.isLoggedIn();
+                boolean loggedIn = viewModel.getDrawStatus().signedIn;
                 Route pageSpec = this.pageSpec;
                 f1.u_2 navigator = this.navigator;
                 r0.c1_2 appState = this.appState;

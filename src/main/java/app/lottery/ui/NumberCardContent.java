@@ -176,7 +176,7 @@ public final class NumberCardContent implements j5.f_2 {
                         String buttonText = numbers.isEmpty() ? "生成号码"
                                 : util.StringUtil.concat("重新生成 ", viewModel.getSelectedDraft().batch, " 组");
                         // idle is true only while getRunningJob() returns null.
-                        boolean idle = viewModel.getRunningJob() == null;
+                        boolean idle = viewModel.getLoadingMessage() == null;
                         boolean viewModelChanged = composer.h(viewModel);
                         Object generateClick = composer.L();
                         // Only viewModel is checked here. resultState is captured as well, but a

@@ -94,12 +94,12 @@ public final class ResultCardContent implements Function3 {
                 r0.e0_2 r4 = (r0.e0_2) p1;
                 int g2 = ((Integer) p2).intValue();
                 Intrinsics.checkNotNullParameter(r3, "$this$item");
-                if (app.repository.O(g2 & 1, (g2 & 17) != 16)) {
+                if (r4.O(g2 & 1, (g2 & 17) != 16)) {
                     // The nested instance must use kind 1 so that it renders the body rather than
                     // looping back into case 0.
                     LotteryComposables.showBackground(null, b1.q_2.d(156634282, new ResultCardContent(game, title, ticket, answers, numbers, 1), r4), r4, 48);
                 } else {
-                    app.repository.R();
+                    r4.R();
                 }
                 return Unit.INSTANCE;
             }

@@ -185,7 +185,7 @@ public final class ResultCardRenderer implements Function3 {
                         boolean changed = composer2.changedInstance(viewModel2) | composer2.changedInstance(result2) | composer2.changed(onResult);
                         Object rememberedValue3 = composer2.rememberedValue();
                         if (changed || rememberedValue3 == empty2) {
-                            rememberedValue3 = new ValueSetterAction(1, result2, onResult, viewModel2);
+                            rememberedValue3 = new ActionCallback(1, result2, onResult, viewModel2);
                             composer2.updateRememberedValue(rememberedValue3);
                         }
                         LotteryComposables.showSecondaryButton("手动揭晓本期", false, (Function0) rememberedValue3, composer2, 6, 2);
@@ -197,7 +197,7 @@ public final class ResultCardRenderer implements Function3 {
                     boolean changed2 = composer2.changed(onResult) | composer2.changedInstance(result2);
                     Object rememberedValue4 = composer2.rememberedValue();
                     if (changed2 || rememberedValue4 == empty2) {
-                        rememberedValue4 = new DrawResultAction(1, onResult, result2);
+                        rememberedValue4 = new ValueSetterAction(1, onResult, result2);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
                     o0.u_2.g((Function0) rememberedValue4, null, false, null, null, null, LotteryScreensKt.callbackContent, composer2, 805306368, 510);
@@ -226,7 +226,7 @@ public final class ResultCardRenderer implements Function3 {
                     if (changed || rememberedValue5 == ComposerConstants.Empty) {
                         // The same action type as kind 1 is used, but with kind 3 and the onStart
                         // callback.
-                        rememberedValue5 = new ValueSetterAction(3, result3, onStart, viewModel3);
+                        rememberedValue5 = new ActionCallback(3, result3, onStart, viewModel3);
                         composer3.updateRememberedValue(rememberedValue5);
                     }
                     LotteryComposables.showSecondaryButton("使用本期开始", false, (Function0) rememberedValue5, composer3, 6, 2);

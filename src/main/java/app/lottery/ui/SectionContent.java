@@ -132,7 +132,7 @@ public final class SectionContent implements j5.f_2 {
                 int $dirty2 = (Integer) $dirty;
                 if ($composer3.O($dirty2 & 1, ($dirty2 & 17) != 16)) {
                     // The label switches on isLoggedIn; logged-out users see "登录".
-                    app.ui2.u4_2.b(viewModel2.isLoggedIn() ? "\u6211\u7684\u8d26\u53f7" : "登录", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 262142);
+                    app.ui2.u4_2.b(viewModel2.getDrawStatus().signedIn ? "\u6211\u7684\u8d26\u53f7" : "登录", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 262142);
                 } else {
                     $composer3.R();
                 }

@@ -1,7 +1,7 @@
 package app.lottery.ui;
 
-import actions.StateActions;
-import handlers.TicketActions;
+import app.compose.StateSetter;
+import app.task.DispatchTask;
 import app.lottery.Ticket;
 import org.json.JSONObject;
 import app.repository.TicketViewModel;
@@ -71,7 +71,7 @@ public final class TargetBindingContent implements j5.f_2 {
                         // targetState is reused on every later pass.
                         Object bindAction = composer.L();
                         if (bindAction == empty) {
-                            bindAction = new StateActions(23, this.targetState);
+                            bindAction = new StateSetter(23, this.targetState);
                             composer.g0(bindAction);
                         }
                         LotteryComposables.showSecondaryButton("\u7ed1\u5b9a\u5f53\u524d\u6b63\u5f0f\u76ee\u6807\u671f", false, (j5.a_2) bindAction, composer, 390, 2);
@@ -101,7 +101,7 @@ public final class TargetBindingContent implements j5.f_2 {
                         // built with.
                         Object withdrawAction = composer.L();
                         if (withdrawAction == empty) {
-                            withdrawAction = new StateActions(24, pendingState);
+                            withdrawAction = new StateSetter(24, pendingState);
                             composer.g0(withdrawAction);
                         }
                         LotteryComposables.showSecondaryButton("\u64a4\u56de\u76ee\u6807\u7ed1\u5b9a", false, (j5.a_2) withdrawAction, composer, 390, 2);
@@ -124,7 +124,7 @@ public final class TargetBindingContent implements j5.f_2 {
                     boolean shareInputsChanged = composer.h(ticket) | composer.f(onVerify) | composer.h(settings);
                     Object shareAction = composer.L();
                     if (shareInputsChanged || shareAction == empty) {
-                        shareAction = new TicketActions(ticket, onVerify, settings, 9);
+                        shareAction = new DispatchTask(ticket, onVerify, settings, 9);
                         composer.g0(shareAction);
                     }
                     LotteryComposables.showSecondaryButton("\u5206\u4eab\u8fd9\u7ec4\u53f7\u7801", false, (j5.a_2) shareAction, composer, 6, 2);
@@ -133,7 +133,7 @@ public final class TargetBindingContent implements j5.f_2 {
                     // instead of 24.
                     Object dismissAction = composer.L();
                     if (dismissAction == empty) {
-                        dismissAction = new StateActions(25, pendingState);
+                        dismissAction = new StateSetter(25, pendingState);
                         composer.g0(dismissAction);
                     }
                     o0.u_2.g((j5.a_2) dismissAction, null, false, null, null, null, ButtonContents.targetDismissContent, composer, 805306374, 510);
