@@ -119,7 +119,7 @@ public final class FormSubmitter implements Function0 {
                 r0.v0_2 messageState = this.thirdState;
                 String message;
                 // Refuse to save while any input is flagged as invalid.
-                if (errorValues == null || !errorValues.d.isEmpty()) {
+                if (errorValues != null && !errorValues.d.isEmpty()) {
                     Iterator it = errorValues.iterator();
                     while (it.hasNext()) {
                         if ((Boolean) it.next()) {

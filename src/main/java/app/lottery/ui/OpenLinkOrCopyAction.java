@@ -34,7 +34,7 @@ public final class OpenLinkOrCopyAction implements j5.a_2 {
                 }
                 break;
             default:
-                LotteryScreensKt.copyToClipboard(ctx, "contact@support.example");
+                LotteryScreensKt.copyToClipboard(ctx, "support@contact.example");
                 r0.v0_2 message = this.messageState;
                 message.setValue("联系邮箱已复制");
                 break;

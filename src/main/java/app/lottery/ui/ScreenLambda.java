@@ -139,7 +139,7 @@ public final class ScreenLambda implements Function1 {
                 ViewModelAction headerAction = new ViewModelAction(ticketViewModel, 8);
                 w.g_2.a(listScope, new b1.k_2(-798608657, headerAction, true));
                 List plans = (List) ticketViewModel.planList.getValue();
-                app.parse.ParseDispatcher keySelector = new app.parse.ParseDispatcher(19);
+                app.parse.ParseDispatcher keySelector = new app.parse.ParseDispatcher(15);
                 int size = plans.size();
                 app.compose.DispatchLambda itemKey = new app.compose.DispatchLambda(13, keySelector, plans);
                 IndexedListLambda itemContentType = new IndexedListLambda(11, plans);

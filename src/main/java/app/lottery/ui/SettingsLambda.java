@@ -131,7 +131,7 @@ public final class SettingsLambda implements Function3 {
                     for (kotlin.Pair pair : (Iterable<kotlin.Pair>) pairs) {
                         String value = (String) pair.d;
                         String label = (String) pair.e;
-                        b1.k_2 itemText = b1.q_2.d(1162783513, new ButtonLabel(label, 6), composer);
+                        b1.k_2 itemText = b1.q_2.d(1162783513, new ButtonLabel(label, 0), composer);
                         // The action is keyed on onSelect and value only. menuState is captured
                         // when the action is first built and is not compared.
                         boolean selectChanged = composer.f(onSelect) | composer.f(value);

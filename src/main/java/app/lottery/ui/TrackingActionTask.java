@@ -95,11 +95,11 @@ public final class TrackingActionTask implements j5.a_2 {
                 }
             default:
                 // A missing "game" becomes "". getSelectedDraft is read after switchGame, so its
-                // id comes from the state the switch leaves.
+                // game comes from the state the switch leaves.
                 String optStringOr = s5.f_2.Q(this.track, "game", "");
                 app.repository.TicketViewModel ticketViewModel2 = this.host;
                 ticketViewModel2.switchGame(optStringOr, null);
-                String str = ticketViewModel2.getSelectedDraft().id;
+                String str = ticketViewModel2.getSelectedDraft().game;
                 ticketViewModel2.launchOperation("正在更新官方跟踪…", "standard", new app.ui.ShareImage(ticketViewModel2, str, null, 2));
                 return w4.m_2.a;
         }
