@@ -132,7 +132,7 @@ public final class DrawSettingsContent implements Function3 {
                                             // EntryValueCallback selector 0 edits the weight.
                                             // Selector 1 below edits the normalization scale of
                                             // the same entry.
-                                            weightCallback = new EntryValueCallback(state, index, 0);
+                                            weightCallback = new ItemUpdateAction(state, index, 0);
                                             composer.g0(weightCallback);
                                         }
                                         // The weight input gets p5.d_2(0, 100, 1).
@@ -165,7 +165,7 @@ public final class DrawSettingsContent implements Function3 {
                                             boolean scaleChanged = composer.h(state) | composer.d(index);
                                             Object scaleCallback = composer.L();
                                             if (scaleChanged || scaleCallback == empty) {
-                                                scaleCallback = new EntryValueCallback(state, index, 1);
+                                                scaleCallback = new ItemUpdateAction(state, index, 1);
                                                 composer.g0(scaleCallback);
                                             }
                                             o0.i3_2.a(scale, (Function1) scaleCallback, null, false, null,
@@ -200,7 +200,7 @@ public final class DrawSettingsContent implements Function3 {
                                         boolean editChanged = composer.d(index) | composer.h(node);
                                         Object editAction = composer.L();
                                         if (editChanged || editAction == empty) {
-                                            EditEntryAction action = new EditEntryAction(index, node, navigator, ruleSource,
+                                            StateResetAction action = new StateResetAction(index, node, navigator, ruleSource,
                                                     configSource, exportHandler);
                                             composer.g0(action);
                                             editAction = action;
@@ -255,7 +255,7 @@ public final class DrawSettingsContent implements Function3 {
                             if (modeChanged || modeCallback == empty) {
                                 // DraftSettingCallback selectors 9, 10 and 11 edit mode, weighting
                                 // and exponent respectively.
-                                modeCallback = new DraftSettingCallback(state, 9);
+                                modeCallback = new ActionHandler2(state, 9);
                                 composer.g0(modeCallback);
                             }
                             LotteryComposables.showSelector("\u62bd\u9009\u65b9\u5f0f", drawModes, drawMode,
@@ -268,7 +268,7 @@ public final class DrawSettingsContent implements Function3 {
                                 boolean weightingChanged = composer.h(state);
                                 Object weightingCallback = composer.L();
                                 if (weightingChanged || weightingCallback == empty) {
-                                    weightingCallback = new DraftSettingCallback(state, 10);
+                                    weightingCallback = new ActionHandler2(state, 10);
                                     composer.g0(weightingCallback);
                                 }
                                 o0.i3_2.a(weighting, (Function1) weightingCallback, null, false, null,
@@ -278,7 +278,7 @@ public final class DrawSettingsContent implements Function3 {
                                 boolean exponentChanged = composer.h(state);
                                 Object exponentCallback = composer.L();
                                 if (exponentChanged || exponentCallback == empty) {
-                                    exponentCallback = new DraftSettingCallback(state, 11);
+                                    exponentCallback = new ActionHandler2(state, 11);
                                     composer.g0(exponentCallback);
                                 }
                                 // The exponent input gets p5.d_2(1, 4, 1).
@@ -323,7 +323,7 @@ public final class DrawSettingsContent implements Function3 {
                                 // LaunchAction selector 0 starts the export launcher, and 1 starts
                                 // the import launcher. Each action is rebuilt when its launcher
                                 // changes.
-                                exportAction = new LaunchAction(exportLauncher, 0);
+                                exportAction = new FileExportAction(exportLauncher, 0);
                                 composer.g0(exportAction);
                             }
                             LotteryComposables.showTextButton("\u5bfc\u51fa\u5b8c\u6574\u672c\u673a\u5907\u4efd", canExport,
@@ -332,7 +332,7 @@ public final class DrawSettingsContent implements Function3 {
                             boolean importChanged = composer.h(importLauncher);
                             Object importAction = composer.L();
                             if (importChanged || importAction == empty) {
-                                importAction = new LaunchAction(importLauncher, 1);
+                                importAction = new FileExportAction(importLauncher, 1);
                                 composer.g0(importAction);
                             }
                             LotteryComposables.showSecondaryButton("\u5bfc\u5165\u5907\u4efd", canImport,
@@ -352,7 +352,7 @@ public final class DrawSettingsContent implements Function3 {
                                 boolean showChanged = composer.f(showExport) | composer.h(lastExport);
                                 Object showAction = composer.L();
                                 if (showChanged || showAction == empty) {
-                                    showAction = new JsonCallbackAction(1, showExport, lastExport);
+                                    showAction = new ShareEventAction(1, showExport, lastExport);
                                     composer.g0(showAction);
                                 }
                                 LotteryComposables.showSecondaryButton("\u67e5\u770b\u6700\u8fd1\u4e00\u6b21\u539f\u56fe", false,
@@ -374,7 +374,7 @@ public final class DrawSettingsContent implements Function3 {
                             // The navigate action is created once with no change check, so a later
                             // navigator is not picked up.
                             if (navigateAction == empty) {
-                                navigateAction = new StateAction(6, this.navigator);
+                                navigateAction = new app.compose.StateSetter(6, this.navigator);
                                 composer.g0(navigateAction);
                             }
                             o0.u_2.g((Function0) navigateAction, null, false, null, null, null,

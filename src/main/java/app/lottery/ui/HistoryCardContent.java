@@ -65,7 +65,7 @@ public final class HistoryCardContent implements j5.f_2 {
                     // NavigateAction is rebuilt when navigate changes or the slot holds the
                     // marker. Otherwise the stored instance is reused.
                     if (navigateChanged || object == marker) {
-                        object = new NavigateAction(1, navigate);
+                        object = new EventPayloadAction(1, navigate);
                         composer.g0(object);
                     }
 

@@ -50,7 +50,7 @@ public final class ListItemContent implements Function4 {
                         composer.W(1924138334);
                         // This differs from the other kind only in its group constants and
                         // ItemCardContent selector 0.
-                        LotteryComposables.showBackground(null, b1.q_2.d(-984677892, new ItemCardContent(0, this.onItemClick, item), composer), composer, 48);
+                        LotteryComposables.showBackground(null, b1.q_2.d(-984677892, new ReportItemContent(0, this.onItemClick, item), composer), composer, 48);
                         composer.p(false);
                     } else {
                         composer.R();
@@ -77,7 +77,7 @@ public final class ListItemContent implements Function4 {
                         composer.W(-1160556982);
                         // Same as kind 0 except for the group constants and ItemCardContent
                         // selector 1.
-                        LotteryComposables.showBackground(null, b1.q_2.d(1424608273, new ItemCardContent(1, this.onItemClick, item), composer), composer, 48);
+                        LotteryComposables.showBackground(null, b1.q_2.d(1424608273, new ReportItemContent(1, this.onItemClick, item), composer), composer, 48);
                         composer.p(false);
                     } else {
                         composer.R();

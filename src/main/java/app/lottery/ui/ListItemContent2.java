@@ -55,7 +55,7 @@ public final class ListItemContent2 implements j5.g_2 {
             PublicDraw draw = (PublicDraw) itemList.get(index);
             composer.W(680772820);
             LotteryComposables.showBackground(null,
-                b1.q_2.d(2108592322, new ResultFilterAllItem(1, draw, switchClick, vm), composer), composer, 48);
+                b1.q_2.d(2108592322, new ResultCardRenderer(1, draw, switchClick, vm), composer), composer, 48);
             composer.p(false);
           } else {
             composer.R();
@@ -81,7 +81,7 @@ public final class ListItemContent2 implements j5.g_2 {
             JSONObject item = (JSONObject) itemList.get(index);
             composer.W(895282690);
             LotteryComposables.showBackground(null,
-                b1.q_2.d(701644877, new MigrationChoiceItem(0, switchClick, item, vm), composer), composer, 48);
+                b1.q_2.d(701644877, new TicketCardContent(0, switchClick, item, vm), composer), composer, 48);
             composer.p(false);
           } else {
             composer.R();
@@ -107,7 +107,7 @@ public final class ListItemContent2 implements j5.g_2 {
             JSONObject item = (JSONObject) itemList.get(index);
             composer.W(104179760);
             LotteryComposables.showBackground(null,
-                b1.q_2.d(-591059590, new MigrationChoiceItem(1, switchClick, item, vm), composer), composer, 48);
+                b1.q_2.d(-591059590, new TicketCardContent(1, switchClick, item, vm), composer), composer, 48);
             composer.p(false);
           } else {
             composer.R();

@@ -398,7 +398,7 @@ public abstract class LotteryComposables {
         }
         r0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RecomposeLambda(label, value, onChange, range, changed, 0);
+            scope.d = new ScopeCallback(label, value, onChange, range, changed, 0);
         }
     }
 

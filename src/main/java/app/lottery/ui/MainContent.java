@@ -128,7 +128,7 @@ public final class MainContent implements j5.f_2 {
                     // captured. Only the save page also rebuilds when its inputs change.
                     Object callback = composer.L();
                     if (callback == empty) {
-                        callback = new NavigationCallback(navigator, appState, 0);
+                        callback = new ActionHandler(navigator, appState, 0);
                         composer.g0(callback);
                     }
                     LotteryScreensKt.LoginScreen(viewModel, prompt, (j5.c_2) callback, composer, 384, 0);
@@ -153,13 +153,13 @@ public final class MainContent implements j5.f_2 {
                                     JSONObject args = pageSpec.params;
                                     Object callback = composer.L();
                                     if (callback == empty) {
-                                        callback = new NavigationCallback(navigator, appState, 3);
+                                        callback = new ActionHandler(navigator, appState, 3);
                                         composer.g0(callback);
                                     }
                                     j5.c_2 onFirst = (j5.c_2) callback;
                                     Object secondCallback = composer.L();
                                     if (secondCallback == empty) {
-                                        secondCallback = new NavigationCallback(navigator, appState, 4);
+                                        secondCallback = new ActionHandler(navigator, appState, 4);
                                         composer.g0(secondCallback);
                                     }
                                     LotteryScreensKt.ManualScreen(viewModel, args, onFirst, (j5.c_2) secondCallback, composer, 3456);
@@ -171,7 +171,7 @@ public final class MainContent implements j5.f_2 {
                                     composer.W(-2121033451);
                                     Object callback = composer.L();
                                     if (callback == empty) {
-                                        callback = new NavigationCallback(navigator, appState, 1);
+                                        callback = new ActionHandler(navigator, appState, 1);
                                         composer.g0(callback);
                                     }
                                     LotteryScreensKt.LoginScreen(viewModel, null, (j5.c_2) callback, composer, 384, 2);
@@ -184,7 +184,7 @@ public final class MainContent implements j5.f_2 {
                                     JSONObject args = pageSpec.params;
                                     Object callback = composer.L();
                                     if (callback == empty) {
-                                        callback = new NavigationAction(navigator, appState, 4);
+                                        callback = new OpenScreenAction(navigator, appState, 4);
                                         composer.g0(callback);
                                     }
                                     LotteryScreensKt.RecordScreen(viewModel, args, (j5.e_2) callback, composer, 384);
@@ -197,7 +197,7 @@ public final class MainContent implements j5.f_2 {
                                     JSONObject args = pageSpec.params;
                                     Object callback = composer.L();
                                     if (callback == empty) {
-                                        callback = new NavigationAction(navigator, appState, 1);
+                                        callback = new OpenScreenAction(navigator, appState, 1);
                                         composer.g0(callback);
                                     }
                                     LotteryScreensKt.ReportScreen(viewModel, args, (j5.e_2) callback, composer, 384);
@@ -230,7 +230,7 @@ public final class MainContent implements j5.f_2 {
                                     JSONObject args = pageSpec.params;
                                     Object callback = composer.L();
                                     if (callback == empty) {
-                                        callback = new NavigationAction(navigator, appState, 3);
+                                        callback = new OpenScreenAction(navigator, appState, 3);
                                         composer.g0(callback);
                                     }
                                     LotteryScreensKt.DrawScreen(viewModel, args, (j5.e_2) callback, composer, 384);
@@ -243,7 +243,7 @@ public final class MainContent implements j5.f_2 {
                                     JSONObject args = pageSpec.params;
                                     Object callback = composer.L();
                                     if (callback == empty) {
-                                        callback = new NavigationAction(navigator, appState, 2);
+                                        callback = new OpenScreenAction(navigator, appState, 2);
                                         composer.g0(callback);
                                     }
                                     LotteryScreensKt.PlanScreen(viewModel, args, (j5.e_2) callback, composer, 384);
@@ -256,7 +256,7 @@ public final class MainContent implements j5.f_2 {
                                     composer.W(-1328330470);
                                     Object callback = composer.L();
                                     if (callback == empty) {
-                                        callback = new NavigationAction(navigator, appState, 10);
+                                        callback = new OpenScreenAction(navigator, appState, 10);
                                         composer.g0(callback);
                                     }
                                     // The home screen stays underneath the dialog. Its action
@@ -276,7 +276,7 @@ public final class MainContent implements j5.f_2 {
                                     boolean specChanged = composer.h(pageSpec);
                                     Object dismissCallback = composer.L();
                                     if (specChanged || dismissCallback == empty) {
-                                        dismissCallback = new PopPageAction(navigator, pageSpec);
+                                        dismissCallback = new RouteCloseAction(navigator, pageSpec);
                                         composer.g0(dismissCallback);
                                     }
                                     j5.a_2 onDismiss = (j5.a_2) dismissCallback;
@@ -313,7 +313,7 @@ public final class MainContent implements j5.f_2 {
                                     composer.W(-2121009999);
                                     Object callback = composer.L();
                                     if (callback == empty) {
-                                        callback = new NavigationAction(navigator, appState, 5);
+                                        callback = new OpenScreenAction(navigator, appState, 5);
                                         composer.g0(callback);
                                     }
                                     LotteryScreensKt.TrackScreen(viewModel, (j5.e_2) callback, composer, 48);
@@ -325,7 +325,7 @@ public final class MainContent implements j5.f_2 {
                                     composer.W(-2121018863);
                                     Object callback = composer.L();
                                     if (callback == empty) {
-                                        callback = new NavigationCallback(navigator, appState, 2);
+                                        callback = new ActionHandler(navigator, appState, 2);
                                         composer.g0(callback);
                                     }
                                     LotteryScreensKt.ManualChooseScreen(viewModel, (j5.c_2) callback, composer, 48);
@@ -337,7 +337,7 @@ public final class MainContent implements j5.f_2 {
                                     composer.W(-2121031568);
                                     Object callback = composer.L();
                                     if (callback == empty) {
-                                        callback = new NavigationAction(navigator, appState, 0);
+                                        callback = new OpenScreenAction(navigator, appState, 0);
                                         composer.g0(callback);
                                     }
                                     LotteryScreensKt.HistoryScreen(viewModel, (j5.e_2) callback, composer, 48);
@@ -349,7 +349,7 @@ public final class MainContent implements j5.f_2 {
                                     composer.W(-2121040367);
                                     Object callback = composer.L();
                                     if (callback == empty) {
-                                        callback = new NavigationAction(navigator, appState, 11);
+                                        callback = new OpenScreenAction(navigator, appState, 11);
                                         composer.g0(callback);
                                     }
                                     LotteryScreensKt.SettingsScreen(viewModel, (j5.e_2) callback, composer, 48);
@@ -378,7 +378,7 @@ public final class MainContent implements j5.f_2 {
                                     composer.W(-2121061490);
                                     Object callback = composer.L();
                                     if (callback == empty) {
-                                        callback = new NavigationAction(navigator, appState, 9);
+                                        callback = new OpenScreenAction(navigator, appState, 9);
                                         composer.g0(callback);
                                     }
                                     LotteryScreensKt.MoreTabScreen(viewModel, (j5.e_2) callback, composer, 48);
@@ -386,7 +386,7 @@ public final class MainContent implements j5.f_2 {
                                     composer.W(-2121062448);
                                     Object callback = composer.L();
                                     if (callback == empty) {
-                                        callback = new NavigationAction(navigator, appState, 8);
+                                        callback = new OpenScreenAction(navigator, appState, 8);
                                         composer.g0(callback);
                                     }
                                     LotteryScreensKt.MineTabScreen(viewModel, (j5.e_2) callback, composer, 48);
@@ -395,7 +395,7 @@ public final class MainContent implements j5.f_2 {
                                 composer.W(-2121063250);
                                 Object callback = composer.L();
                                 if (callback == empty) {
-                                    callback = new NavigationAction(navigator, appState, 7);
+                                    callback = new OpenScreenAction(navigator, appState, 7);
                                     composer.g0(callback);
                                 }
                                 LotteryScreensKt.PlansTabScreen(viewModel, (j5.e_2) callback, composer, 48);
@@ -404,7 +404,7 @@ public final class MainContent implements j5.f_2 {
                             composer.W(-2121064019);
                             Object callback = composer.L();
                             if (callback == empty) {
-                                callback = new NavigationAction(navigator, appState, 6);
+                                callback = new OpenScreenAction(navigator, appState, 6);
                                 composer.g0(callback);
                             }
                             LotteryScreensKt.HomeScreen(viewModel, (j5.e_2) callback, composer, 48);

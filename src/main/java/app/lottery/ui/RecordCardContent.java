@@ -191,7 +191,7 @@ public final class RecordCardContent implements j5.f_2 {
                         Object firstAction = composer.L();
                         r0.c_2 empty = r0.j_2.a;
                         if (firstInputsChanged || firstAction == empty) {
-                            firstAction = new SavedPlanAction(0, this.config, this.ticket, this.store);
+                            firstAction = new PlanUpdateTask(0, this.config, this.ticket, this.store);
                             composer.g0(firstAction);
                         }
                         o0.u_2.g((j5.a_2) firstAction, null, false, null, null, null, ButtonContents.planPrimaryContent, composer, 805306368, 510);
@@ -199,7 +199,7 @@ public final class RecordCardContent implements j5.f_2 {
                         boolean secondInputsChanged = composer.h(this.store) | composer.h(this.config) | composer.h(this.ticket);
                         Object secondAction = composer.L();
                         if (secondInputsChanged || secondAction == empty) {
-                            secondAction = new SavedPlanAction(1, this.config, this.ticket, this.store);
+                            secondAction = new PlanUpdateTask(1, this.config, this.ticket, this.store);
                             composer.g0(secondAction);
                         }
                         o0.u_2.g((j5.a_2) secondAction, null, false, null, null, null, ButtonContents.planSecondaryContent, composer, 805306368, 510);

@@ -101,7 +101,7 @@ public final class RecordCardLambda implements j5.f_2 {
                     boolean zH3 = zH2 | composer2.f(openCallback);
                     Object objRememberedValue6 = composer2.L();
                     if (zH3 || objRememberedValue6 == empty) {
-                        objRememberedValue6 = new OpenReportAction(0, openCallback, jSONObject3, ticketViewModel2);
+                        objRememberedValue6 = new ConfigLoader(0, openCallback, jSONObject3, ticketViewModel2);
                         composer2.g0(objRememberedValue6);
                     }
                     o0.u_2.g((j5.a_2) objRememberedValue6, null, false, null, null, null, LotteryScreensKt.lambdaSlot089, composer2, 805306368, 510);

@@ -68,7 +68,7 @@ public final class ReportCardContent implements j5.f_2 {
         boolean reportInvalid = composer.f(onReport) | composer.h(report);
         Object openReport = composer.L();
         if (reportInvalid || openReport == empty) {
-          openReport = new ReportAction(1, onReport, report);
+          openReport = new EventSender(1, onReport, report);
           composer.g0(openReport);
         }
         o0.u_2.g((j5.a_2) openReport, null, false, null, null, null, ScreenParts.openReportContent, composer,
@@ -109,7 +109,7 @@ public final class ReportCardContent implements j5.f_2 {
       boolean firstInvalid = composer.h(vm) | composer.h(tracking);
       Object firstAction = composer.L();
       if (firstInvalid || firstAction == empty) {
-        firstAction = new TrackingAction(vm, tracking, 0);
+        firstAction = new TrackingActionTask(vm, tracking, 0);
         composer.g0(firstAction);
       }
       o0.u_2.g((j5.a_2) firstAction, null, false, null, null, null,
@@ -117,7 +117,7 @@ public final class ReportCardContent implements j5.f_2 {
       boolean secondInvalid = composer.h(vm) | composer.h(tracking);
       Object secondAction = composer.L();
       if (secondInvalid || secondAction == empty) {
-        secondAction = new TrackingAction(vm, tracking, 1);
+        secondAction = new TrackingActionTask(vm, tracking, 1);
         composer.g0(secondAction);
       }
       o0.u_2.g((j5.a_2) secondAction, null, false, null, null, null, ScreenParts.trackingActionContent, composer,
@@ -127,7 +127,7 @@ public final class ReportCardContent implements j5.f_2 {
       // The state action is rebuilt only when tracking changes. reportMessage is the one captured
       // at build time.
       if (trackingChanged || stateAction == empty) {
-        stateAction = new StateAction(0, tracking, reportMessage);
+        stateAction = new ValueSetterAction(0, tracking, reportMessage);
         composer.g0(stateAction);
       }
       o0.u_2.g((j5.a_2) stateAction, null, false, null, null, null, ScreenParts.trackingStateContent, composer,

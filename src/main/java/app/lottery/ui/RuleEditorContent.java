@@ -160,7 +160,7 @@ public final class RuleEditorContent implements j5.e_2 {
                             r0.v0_2 ruleError = this.ruleError;
                             r0.c_2 empty = r0.j_2.a;
                             if (saveInvalid || saveAction == empty) {
-                                saveAction = new SaveRuleAction(rule, config, vm, form, onRuleChange, onCancel,
+                                saveAction = new FormSubmitter(rule, config, vm, form, onRuleChange, onCancel,
                                         selectedRule, ruleParams, ruleError);
                                 composer.g0(saveAction);
                             }
@@ -218,7 +218,7 @@ public final class RuleEditorContent implements j5.e_2 {
                                             JsonUtils.optStringOr((JSONObject) ruleParams.getValue(), "matchScope", "area"))};
                             JSONObject totalSchema = this.totalSchema;
                             JSONObject ruleSchema = this.ruleSchema;
-                            RuleFieldsContent fieldsContent = new RuleFieldsContent(totalSchema, config, area, vm,
+                            ConfigListContent fieldsContent = new ConfigListContent(totalSchema, config, area, vm,
                                     ruleSchema, ruleParams, selectedRule, ruleError);
                             r0.l2_2 paramsView = ruleParams;
                             r0.p_2.b(provided, b1.q_2.d(2040496967, fieldsContent, composer), composer, 56);
@@ -301,7 +301,7 @@ public final class RuleEditorContent implements j5.e_2 {
                                     composer.g0(onRemove);
                                 }
                                 o0.u_2.g((j5.a_2) onRemove, null, false, null, null, null,
-                                        b1.q_2.d(-547090778, new TextContent(key, 7), composer), composer, 805306368,
+                                        b1.q_2.d(-547090778, new ButtonLabel(key, 7), composer), composer, 805306368,
                                         510);
                             }
                             composer.p(false);

@@ -150,7 +150,7 @@ public final class RuleNodeContent implements Function3 {
                                     rememberedOpAction = new n.g0_2(rule, groupOp, path, viewModel, 3);
                                     composer.g0(rememberedOpAction);
                                 }
-                                o0.u_2.g((Function0) rememberedOpAction, null, false, null, null, null, b1.q_2.d(-1018509640, new LabelContent(label, 6), composer), composer, 805306368, 510);
+                                o0.u_2.g((Function0) rememberedOpAction, null, false, null, null, null, b1.q_2.d(-1018509640, new ButtonLabel(label, 6), composer), composer, 805306368, 510);
                             }
                             composer.p(false);
                             composer.p(true);

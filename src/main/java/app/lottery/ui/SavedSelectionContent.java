@@ -76,7 +76,7 @@ public final class SavedSelectionContent implements j5.f_2 {
                     boolean changedInstance = changed | composer.f(onApply);
                     Object rememberedValue = composer.L();
                     if (changedInstance || rememberedValue == r0.j_2.a) {
-                        rememberedValue = new ApplySelectionAction(1, onApply, ticket, store);
+                        rememberedValue = new ConfigLoader(1, onApply, ticket, store);
                         composer.g0(rememberedValue);
                     }
                     LotteryComposables.showTextButton("应用到选号页", false, (j5.a_2) rememberedValue, composer, 6, 2);

@@ -142,8 +142,8 @@ public final class ScreenLambda implements Function1 {
                 app.parse.ParseDispatcher keySelector = new app.parse.ParseDispatcher(15);
                 int size = plans.size();
                 app.compose.DispatchLambda itemKey = new app.compose.DispatchLambda(13, keySelector, plans);
-                IndexedListLambda itemContentType = new IndexedListLambda(11, plans);
-                PlanRowContent rowContent = new PlanRowContent(plans, ticketViewModel, onAction, 1);
+                ListIndexAccessor itemContentType = new ListIndexAccessor(11, plans);
+                ListItemContent2 rowContent = new ListItemContent2(plans, ticketViewModel, onAction, 1);
                 listScope.b(size, itemKey, itemContentType, new b1.k_2(802480018, rowContent, true));
                 return unit;
             }

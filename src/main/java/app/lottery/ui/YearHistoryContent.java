@@ -196,7 +196,7 @@ public final class YearHistoryContent implements j5.f_2 {
                         // across recompositions. issueError is captured but is not part of this
                         // check.
                         if (yearChanged || cachedYearSelect == empty) {
-                            cachedYearSelect = new DialogState(focusManager, yearState, issueQuery, searchResult,
+                            cachedYearSelect = new InputActions(focusManager, yearState, issueQuery, searchResult,
                                     issueError, this.searchPage, 0);
                             composer.g0(cachedYearSelect);
                         }
@@ -241,7 +241,7 @@ public final class YearHistoryContent implements j5.f_2 {
                                 | composer.f(this.searchPage) | composer.h(focusManager);
                         Object cachedSearch = composer.L();
                         if (searchChanged || cachedSearch == empty) {
-                            cachedSearch = new DialogState(focusManager, issueQuery, issueError, searchResult, yearState,
+                            cachedSearch = new InputActions(focusManager, issueQuery, issueError, searchResult, yearState,
                                     this.searchPage, 1);
                             composer.g0(cachedSearch);
                         }
@@ -254,7 +254,7 @@ public final class YearHistoryContent implements j5.f_2 {
                         // The text-change handler depends only on issueQuery. It also captures
                         // issueError.
                         if (queryChanged || cachedQueryChange == empty) {
-                            cachedQueryChange = new Factory(1, issueQuery, issueError);
+                            cachedQueryChange = new ScreenLambda(1, issueQuery, issueError);
                             composer.g0(cachedQueryChange);
                         }
                         o0.i3_2.a(query, (j5.c_2) cachedQueryChange, queryFieldModifier, false, null,
@@ -338,13 +338,13 @@ public final class YearHistoryContent implements j5.f_2 {
                         // rebuilt here. The refreshCounter captured on the first pass stays in
                         // use.
                         if (cachedRefresh == empty) {
-                            cachedRefresh = new RefreshAction(0, refreshCounter);
+                            cachedRefresh = new CounterAction(0, refreshCounter);
                             composer.g0(cachedRefresh);
                         }
                         // The refresh button is enabled only while not syncing, which stops a
                         // second sync from starting during one.
                         o0.u_2.g((j5.a_2) cachedRefresh, null, !(Boolean) syncingState.getValue(), null, null, null,
-                                b1.q_2.d(565689182, new RefreshButtonContent(0, offlineState), composer), composer,
+                                b1.q_2.d(565689182, new ContentSwitcher(0, offlineState), composer), composer,
                                 805306374, 506);
                         // This closes the status row opened at 259. The progress element below is
                         // placed after that row.
