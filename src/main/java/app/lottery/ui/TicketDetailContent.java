@@ -87,7 +87,7 @@ public final class TicketDetailContent implements Function3 {
                     Intrinsics.checkNotNullParameter(cardScope, "$this$SurfaceCard");
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                         List games = GameCatalog.GAMES;
-                        LotteryComposables.showHeader(GameCatalog.findGame(game).label + " \u00b7 " + GameCatalog.findGame(game).playName(ticket.play), LotteryScreensKt.describeRecord(jSONObject), composer, 0, 0);
+                        LotteryComposables.showHeader(GameCatalog.findGame(game).name + " \u00b7 " + GameCatalog.findGame(game).getPlayName(ticket.play), LotteryScreensKt.describeRecord(jSONObject), composer, 0, 0);
                         JSONObject preferences = ticketViewModel.getSettings();
                         // A missing "showPersonalNumbers" counts as true, so the flag passed is
                         // false unless the setting is explicitly false.
@@ -126,7 +126,7 @@ public final class TicketDetailContent implements Function3 {
                         Intrinsics.checkNotNullExpressionValue(numbersByArea, "getJSONObject(...)");
                         // A missing "resultPreview" counts as true, so the flag passed is false by
                         // default.
-                        LotteryComposables.showNumbers(game, JsonUtils.toLinkedMap(numbersByArea), !ticketViewModel.getSettings().optBoolean("resultPreview", true), true, false, composer, 3072, 16);
+                        LotteryComposables.showNumbers(game, JsonUtils.intListsByKey(numbersByArea), !ticketViewModel.getSettings().optBoolean("resultPreview", true), true, false, composer, 3072, 16);
                         String dataRevision = JsonUtils.optStringOr(jSONObject, "dataRevision", "");
                         JSONObject prizeContext = jSONObject.optJSONObject("prizeContext");
                         // Without "prizeContext" the fallback text is shown. With it, a missing
