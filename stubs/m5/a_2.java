@@ -1,10 +1,15 @@
-// Stand-in for kotlin.sequences.SequencesKt's iterator(block) (obfuscated name m5.a_2; R8 merged other facades into this name, see the README).
+// Stand-in for kotlin.sequences.SequencesKt's iterator(block) (obfuscated name m5.a_2; R8 merged other facades into this name, see the README), and g the text context-menu provider container.
 package m5;
 
 import java.util.Iterator;
 
 public class a_2 {
     protected a_2() {}
+
+    /** The text context-menu provider container (modifier, default providers, content): runs content in place. */
+    public static void g(h1.r_2 modifier, Object providers, kotlin.jvm.functions.Function2 content, r0.e0_2 composer, int changed) {
+        content.invoke(composer, 0);
+    }
 
     public static Iterator I(kotlin.jvm.functions.Function2 block) { return kotlin.sequences.SequencesKt.iterator(block); }
 }
