@@ -7,7 +7,7 @@ import app.lottery.Game
 import app.lottery.GameCatalog
 import app.repository.AppComponents
 
-import app.compose.p2_2
+import app.compose.DrawRecordHolder
 
 import cn.dradalin.app.LotteryApplication
 import cn.dradalin.app.data.DrawRefreshJob
@@ -75,7 +75,7 @@ class RunnableTask(
                         appComponents.policy.requireFeature("local_records")
 
                         try {
-                            p2_2.G(appComponents.database, game.id, false, 6)
+                            DrawRecordHolder.`syncDraws$default`(appComponents.database, game.id, false, 6)
                             val accounts = appComponents.lifecycleSource.refreshRecords(game.id)
                             // Pending accounts are read, then acknowledged, before any
                             // notification.
