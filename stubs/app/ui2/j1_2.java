@@ -1,0 +1,6 @@
+// Stand-in for a material3 internal composable (obfuscated name app.ui2.j1_2) seen only in its restart lambda: a(value, composer, changed).
+package app.ui2;
+
+public interface j1_2 {
+    void a(a2.d_2 value, r0.e0_2 composer, int changed);
+}
