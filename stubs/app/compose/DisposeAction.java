@@ -1,8 +1,6 @@
 // Stand-in for the onDispose results R8 merged into one DisposableEffectResult (invented name
 // app.compose.DisposeAction): kind 0 clickable's press cleanup, 1 BackHandler's unregister, 2 a registry
-// unregister, 3-5 frame-callback node cleanups, 6 the insets holder's detach. Kinds 2-6 take types that have
-// no stand-in yet (app.flow.*, app.insets.ViewInsetsHolder): for them the dispose removes b where a is a
-// collection and does nothing more.
+// unregister, 3-5 frame-callback node cleanups (child, listener, callback), 6 the insets holder's detach.
 package app.compose;
 
 import androidx.compose.runtime.DisposableEffectResult;
@@ -41,8 +39,23 @@ public final class DisposeAction implements DisposableEffectResult {
                 }
                 return;
             }
+            case 2: {
+                app.flow.RegistrationState state = (app.flow.RegistrationState) a;
+                state.registry.unregister((app.flow.Registration) b);
+                state.registered.setValue(Boolean.FALSE);
+                return;
+            }
+            case 3:
+                ((app.flow.FrameNode) a).children.remove(b);
+                return;
+            case 4:
+                ((app.flow.FrameNode) a).listeners.remove(b);
+                return;
+            case 5:
+                ((app.flow.FrameNode) a).callbacks.remove(b);
+                return;
             default:
-                if (a instanceof java.util.Collection) ((java.util.Collection<?>) a).remove(b);
+                ((app.insets.ViewInsetsHolder) a).detach((android.view.View) b);
         }
     }
 }
