@@ -26,7 +26,7 @@ import analysis.DrawAnalyzer;
 import data.Source;
 import app.archive.ArchiveContentLambda;
 import app.archive.ArchiveDraw;
-import history.Closeables;
+import kotlin.io.CloseableKt;
 import app.archive.HistoryBatch;
 import app.archive.HistoryDatabase;
 import app.parse.ParseDispatcher;
@@ -125,8 +125,8 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
             Iterator historyIterator = drawHistory.iterator();
             while (historyIterator.hasNext()) {
                 kotlin.Pair pair = (kotlin.Pair) historyIterator.next();
-                HistoryRow row = (HistoryRow) pair.d;
-                int offset = ((Number) pair.e).intValue();
+                HistoryRow row = (HistoryRow) pair.getFirst();
+                int offset = ((Number) pair.getSecond()).intValue();
                 Map numbers = row.numbers;
                 // Rows without numbers, including the appended target built with null numbers, are
                 // left out of historicalDraws. They still count in drawHistory and in
@@ -136,7 +136,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                     historicalDraws.add(historicalDraw);
                 }
             }
-            int latestOffset = ((Number) ((kotlin.Pair) x4.l_2.q0(drawHistory)).e).intValue();
+            int latestOffset = ((Number) ((kotlin.Pair) x4.l_2.q0(drawHistory)).getSecond()).intValue();
             ArrayList sequences = new ArrayList<>(x4.m_2.b0(historicalDraws));
             for (Object item : historicalDraws) {
                 sequences.add(Integer.valueOf(((HistoricalDraw) item).sequence));
@@ -469,12 +469,12 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                 ArrayList scores = new ArrayList<>();
                 Iterable zones = (Iterable) GameCatalog.buildRules(contextGame, contextPlay, false).entrySet();
                 // Lazily enumerates every selection that the remaining candidates allow.
-                r5.f_2 selections = new r5.i_2(2, x4.t_2.d);
+                kotlin.sequences.Sequence selections = new app.sequence.SequenceSource(2, x4.t_2.d);
                 for (Map.Entry entry : (Iterable<Map.Entry>) zones) {
                     String key = (String) entry.getKey();
                     Area area = (Area) entry.getValue();
                     ActionLambda expand = new ActionLambda(candidates, key, area, copyWith, 9);
-                    selections = new r5.d_2(selections, expand);
+                    selections = new app.sequence.TransformSequence(selections, expand);
                 }
                 int attempts = 0;
                 // Enumeration evaluates every selection and stops with an error after 100000,
@@ -809,10 +809,10 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                                     } catch (Throwable error) {
                                         // The statement is closed on both the failure and the
                                         // success path.
-                                        Closeables.closeFinally(compileStatement, error);
+                                        CloseableKt.closeFinally(compileStatement, error);
                                         throw error;
                                     }
-                                    Closeables.closeFinally(compileStatement, null);
+                                    CloseableKt.closeFinally(compileStatement, null);
                                     // The snapshot time is written only after all rows are
                                     // inserted, so a stored time always refers to a complete set
                                     // of draws.
