@@ -45,7 +45,6 @@ import app.parse.m0_2;
 
 import u.b1_2;
 import u.f1_2;
-import app.insets.x0_2;
 
 import x.a0_2;
 import x.b0_2;
@@ -80,7 +79,7 @@ public final class LambdaAdapter implements j5.e_2 {
         z_2 layoutScope = new z_2(itemContentFactory, scope);
         long containerConstraints = constraints.a;
         u.g_2 verticalArrangement = measureParams.d;
-        x0_2 contentPadding = measureParams.b;
+        u.v0_2 contentPadding = measureParams.b;
         w.r_2 state = measureParams.a;
         // Read for its side effect only; the value is discarded.
         state.t_3.getValue();

@@ -20,7 +20,7 @@ import r.l_2
 import r0.e0_2
 import r0.j_2
 import u.g_2
-import app.insets.x0_2
+import u.v0_2
 import w.t_2
 import x4.v_2
 
@@ -36,7 +36,7 @@ object ComposeUtils {
         fling: l_2,
         composer: e0_2,
         arrangement: g_2,
-        padding: x0_2,
+        padding: v0_2,
         state: w.r_2,
         enabled: Boolean,
     ) {
