@@ -1,5 +1,6 @@
 package app.lottery.ui;
 
+import app.compose.StateSetter;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
