@@ -1,13 +1,15 @@
 // Stand-in for androidx.compose.foundation.layout.WindowInsetsHolder (invented name app.insets.ViewInsetsHolder):
-// attach(view) = incrementAccessors; no insets are read in the stand-in, so it only counts its views.
+// attach(view) / detach(view) count the views using it.
 package app.insets;
-
-import android.view.View;
 
 public final class ViewInsetsHolder {
     public int accessors;
 
-    public void attach(View view) {
+    public void attach(android.view.View view) {
         accessors++;
+    }
+
+    public void detach(android.view.View view) {
+        accessors--;
     }
 }

@@ -54,8 +54,8 @@ public final class ListItemContent2 implements j5.g_2 {
             // An index at or beyond itemList.size() throws IndexOutOfBoundsException.
             PublicDraw draw = (PublicDraw) itemList.get(index);
             composer.W(680772820);
-            CommonUi.ProvideScreenSlots(null,
-                b1.q_2.d(2108592322, new ResultFilterAllItem(1, draw, switchClick, vm), composer), composer, 48);
+            LotteryComposables.showBackground(null,
+                b1.q_2.d(2108592322, new ResultCardRenderer(1, draw, switchClick, vm), composer), composer, 48);
             composer.p(false);
           } else {
             composer.R();
@@ -80,8 +80,8 @@ public final class ListItemContent2 implements j5.g_2 {
           if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             JSONObject item = (JSONObject) itemList.get(index);
             composer.W(895282690);
-            CommonUi.ProvideScreenSlots(null,
-                b1.q_2.d(701644877, new MigrationChoiceItem(0, switchClick, item, vm), composer), composer, 48);
+            LotteryComposables.showBackground(null,
+                b1.q_2.d(701644877, new TicketCardContent(0, switchClick, item, vm), composer), composer, 48);
             composer.p(false);
           } else {
             composer.R();
@@ -106,8 +106,8 @@ public final class ListItemContent2 implements j5.g_2 {
           if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             JSONObject item = (JSONObject) itemList.get(index);
             composer.W(104179760);
-            CommonUi.ProvideScreenSlots(null,
-                b1.q_2.d(-591059590, new MigrationChoiceItem(1, switchClick, item, vm), composer), composer, 48);
+            LotteryComposables.showBackground(null,
+                b1.q_2.d(-591059590, new TicketCardContent(1, switchClick, item, vm), composer), composer, 48);
             composer.p(false);
           } else {
             composer.R();

@@ -52,7 +52,7 @@ public final class RecordCardLambda implements j5.f_2 {
                     JSONObject jSONObject3 = this.record;
                     // A missing game, createdAt, scope, revision or source reads as the default
                     // passed to optStringOr rather than failing.
-                    LotteryComposables.showHeader(GameCatalog.findGame(JsonUtils.optStringOr(jSONObject3, "game", "")).displayName.concat("历史报告"), JsonUtils.optStringOr(jSONObject3, "createdAt", ""), composer2, 0, 0);
+                    LotteryComposables.showHeader(GameCatalog.findGame(JsonUtils.optStringOr(jSONObject3, "game", "")).name.concat("历史报告"), JsonUtils.optStringOr(jSONObject3, "createdAt", ""), composer2, 0, 0);
                     LotteryScreensKt.showReportSummary(jSONObject3, composer2, 0);
                     // Any scope other than draw_subsets, including a missing one, is labelled as a
                     // whole draw.
@@ -101,7 +101,7 @@ public final class RecordCardLambda implements j5.f_2 {
                     boolean zH3 = zH2 | composer2.f(openCallback);
                     Object objRememberedValue6 = composer2.L();
                     if (zH3 || objRememberedValue6 == empty) {
-                        objRememberedValue6 = new OpenReportAction(0, openCallback, jSONObject3, ticketViewModel2);
+                        objRememberedValue6 = new ConfigLoader(0, openCallback, jSONObject3, ticketViewModel2);
                         composer2.g0(objRememberedValue6);
                     }
                     o0.u_2.g((j5.a_2) objRememberedValue6, null, false, null, null, null, LotteryScreensKt.lambdaSlot089, composer2, 805306368, 510);

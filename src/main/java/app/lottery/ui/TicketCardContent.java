@@ -58,15 +58,15 @@ public final class TicketCardContent implements j5.f_2 {
                         String gameCode = config.game;
                         String name = JsonUtils.optStringOr(record, "name", "");
                         // The game is looked up twice with the same code.
-                        LotteryComposables.showHeader(name, GameCatalog.findGame(gameCode).title + " · " + GameCatalog.findGame(gameCode).playLabel(config.play) + " · " + config.groupCount + " 组", composer, 0, 0);
+                        LotteryComposables.showHeader(name, GameCatalog.findGame(gameCode).name + " · " + GameCatalog.findGame(gameCode).getPlayName(config.play) + " · " + config.batch + " 组", composer, 0, 0);
                         RuleEngine ruleEngine = ticketViewModel.repository.repositoryA;
-                        JSONObject conditions = config.conditions;
+                        JSONObject conditions = config.expression;
                         // Calling getClass throws NullPointerException when the repository's rule
                         // engine is null, even though collectLeaves is called statically.
                         ruleEngine.getClass();
                         // The version count is the stored list size plus one: two stored versions
                         // show 3.
-                        LotteryComposables.showCaption(RuleEngine.collectLeaves(conditions).size() + " 条条件 · " + config.preferences.size() + " 项偏好 · " + (JsonUtils.optJsonObjectList("versions", record).size() + 1) + " 个版本", composer, 0);
+                        LotteryComposables.showCaption(RuleEngine.collectLeaves(conditions).size() + " 条条件 · " + config.preferences.size() + " 项偏好 · " + (JsonUtils.optJsonObjectList(record, "versions").size() + 1) + " 个版本", composer, 0);
                         // Inline layout node that holds the two action buttons
                         u.c1_2 measurePolicy = u.b1_2.a(u.h_2.a, h1.b_2.m, composer, 0);
                         int compositeKey = Long.hashCode(composer.T);
@@ -126,14 +126,14 @@ public final class TicketCardContent implements j5.f_2 {
                         k5.Intrinsics.d(play, "getString(...)");
                         JSONObject numbersJson = ticketJson.getJSONObject("numbers");
                         k5.Intrinsics.d(numbersJson, "getJSONObject(...)");
-                        LinkedHashMap numbers = JsonUtils.toLinkedMap(numbersJson);
+                        LinkedHashMap numbers = JsonUtils.intListsByKey(numbersJson);
                         boolean compound = ticketJson.optBoolean("compound");
                         int multiplier = ticketJson.optInt("multiplier", 1);
                         boolean additional = ticketJson.optBoolean("additional");
                         // The Ticket is built only to compute the bet count and cost for the
                         // caption.
                         Ticket ticket = new Ticket(game, play, numbers, compound, multiplier, additional);
-                        String gameName = GameCatalog.findGame(game).title;
+                        String gameName = GameCatalog.findGame(game).name;
                         JSONObject target = record.optJSONObject("target");
                         // Without a target, the header shows the unbound-issue text. A target
                         // without issueLabel yields just " 期".
