@@ -41,6 +41,11 @@ public final class AccountState {
         return 0L <= ageMillis && ageMillis < 300000;
     }
 
+    /** A signed-in member whose expiry, if there is one, is after now (epoch milliseconds). */
+    public final boolean isActiveAt(long now) {
+        return this.signedIn && this.member && (this.expiry == null || Instant.parse(this.expiry).toEpochMilli() > now);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {
