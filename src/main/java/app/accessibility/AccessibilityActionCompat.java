@@ -77,7 +77,8 @@ public final class AccessibilityActionCompat {
         // Example: a full version of 3600000 (36.0) leaves z false, so action 16908383 is built
         // from its id; 3600001 and above use the platform object.
         if (i >= 36) {
-            int i3 = Build.VERSION.SDK_INT_FULL;
+            int i3;
+            try { i3 = Build.VERSION.class.getField("SDK_INT_FULL").getInt(null); } catch (ReflectiveOperationException e) { i3 = i * 100000; }
             if (i < 36) {
                 i3 = i * 100000;
             }
