@@ -59,7 +59,7 @@ public final class ActionContentLambda implements j5.f_2 {
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     Drawable icon = (Drawable) owner;
 
-                    EmptySets.INSTANCE.DrawableIcon(icon, composer, 48);
+                    u_2.INSTANCE.a(icon, composer, 48);
                 } else {
                     composer.R();
                 }
@@ -72,7 +72,7 @@ public final class ActionContentLambda implements j5.f_2 {
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     Icon icon = ((RemoteAction) owner).getIcon();
 
-                    EmptySets.INSTANCE.IconImage(icon, composer, 48);
+                    u_2.INSTANCE.IconImage(icon, composer, 48);
                 } else {
                     composer.R();
                 }

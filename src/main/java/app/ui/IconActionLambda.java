@@ -6,10 +6,10 @@ import r0.e0_2;
 
 public final class IconActionLambda implements j5.e_2 {
     public final int kind;
-    public final EmptySets owner;
+    public final u_2 owner;
     public final Icon icon;
 
-    public IconActionLambda(EmptySets owner, Icon icon, int unused, int kind) {
+    public IconActionLambda(u_2 owner, Icon icon, int unused, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.icon = icon;
