@@ -13,7 +13,7 @@ import k5.Intrinsics;
 import m0.SelectTabAction;
 import app.ui2.u4_2;
 import org.json.JSONObject;
-import app.repository.Repository;
+import app.repository.AppComponents;
 import app.repository.TicketViewModel;
 import app.lottery.json.JsonUtils;
 import kotlin.Pair;
@@ -81,7 +81,7 @@ public final class DrawSettingsContent implements Function3 {
                             // Entries are visited in list order with a running position. Every
                             // callback is keyed by that position, so entry edits and removals
                             // address the entry by index, not by identity.
-                            Iterator iterator = state.getSelectedDraft().entries.iterator();
+                            Iterator iterator = state.getSelectedDraft().preferences.iterator();
                             int index = 0;
                             r0.v0_2 navigator;
                             r0.c_2 empty;
@@ -115,13 +115,13 @@ public final class DrawSettingsContent implements Function3 {
                                         state.repository.repositoryA.registry("rule-catalog.v2"))) {
                                     // A missing ruleId reads as "", so a rule and a node that both
                                     // lack it match each other.
-                                    String ruleId = JsonUtils.string(rule, "ruleId", "");
+                                    String ruleId = JsonUtils.optStringOr(rule, "ruleId", "");
                                     // The node is checked only inside the rule loop. With an empty
                                     // rule list this check never runs, and the
                                     // NoSuchElementException is what surfaces.
                                     Intrinsics.checkNotNull(node);
-                                    if (ruleId.equals(JsonUtils.string(node, "ruleId", ""))) {
-                                        u4_2.b(JsonUtils.string(rule, "displayName", ""), null, 0L, 0L, null, 0L, 0L, 0,
+                                    if (ruleId.equals(JsonUtils.optStringOr(node, "ruleId", ""))) {
+                                        u4_2.b(JsonUtils.optStringOr(rule, "displayName", ""), null, 0L, 0L, null, 0L, 0L, 0,
                                                 false, 0, 0, null, composer, 0, 0, 262142);
                                         int weight = entry.getInt("weight");
                                         // This uses | rather than ||, so every check runs on each
@@ -132,7 +132,7 @@ public final class DrawSettingsContent implements Function3 {
                                             // EntryValueCallback selector 0 edits the weight.
                                             // Selector 1 below edits the normalization scale of
                                             // the same entry.
-                                            weightCallback = new EntryValueCallback(state, index, 0);
+                                            weightCallback = new ItemUpdateAction(state, index, 0);
                                             composer.g0(weightCallback);
                                         }
                                         // The weight input gets p5.d_2(0, 100, 1).
@@ -144,28 +144,28 @@ public final class DrawSettingsContent implements Function3 {
                                         // A missing scoreMode is displayed as "binary". The check
                                         // at 114 uses "" as its default, so such an entry also
                                         // hides the scale field.
-                                        String scoreMode = JsonUtils.string(entry, "scoreMode", "binary");
+                                        String scoreMode = JsonUtils.optStringOr(entry, "scoreMode", "binary");
                                         boolean scoreModeChanged = composer.h(entry) | composer.h(state) | composer.d(index);
                                         Object scoreModeCallback = composer.L();
                                         if (scoreModeChanged || scoreModeCallback == empty) {
                                             scoreModeCallback = new EntryFieldCallback(entry, state, index, 4);
                                             composer.g0(scoreModeCallback);
                                         }
-                                        LotteryComposables.showChoiceSelector("\u8bc4\u5206\u65b9\u5f0f", scoreModes, scoreMode,
+                                        LotteryComposables.showSelector("\u8bc4\u5206\u65b9\u5f0f", scoreModes, scoreMode,
                                                 (Function1) scoreModeCallback, composer, 54);
                                         // The scale field is drawn only for "distance". Both
                                         // branches call W with different constants, and the one
                                         // p(false) after them follows either branch, so a new
                                         // branch needs its own constant and no extra p call.
-                                        if (JsonUtils.string(entry, "scoreMode", "").equals("distance")) {
+                                        if (JsonUtils.optStringOr(entry, "scoreMode", "").equals("distance")) {
                                             composer.W(-1136436023);
                                             // The scale stays a raw string. An absent value shows
                                             // an empty field rather than a number.
-                                            String scale = JsonUtils.string(entry, "normalizationScale", "");
+                                            String scale = JsonUtils.optStringOr(entry, "normalizationScale", "");
                                             boolean scaleChanged = composer.h(state) | composer.d(index);
                                             Object scaleCallback = composer.L();
                                             if (scaleChanged || scaleCallback == empty) {
-                                                scaleCallback = new EntryValueCallback(state, index, 1);
+                                                scaleCallback = new ItemUpdateAction(state, index, 1);
                                                 composer.g0(scaleCallback);
                                             }
                                             o0.i3_2.a(scale, (Function1) scaleCallback, null, false, null,
@@ -200,7 +200,7 @@ public final class DrawSettingsContent implements Function3 {
                                         boolean editChanged = composer.d(index) | composer.h(node);
                                         Object editAction = composer.L();
                                         if (editChanged || editAction == empty) {
-                                            EditEntryAction action = new EditEntryAction(index, node, navigator, ruleSource,
+                                            StateResetAction action = new StateResetAction(index, node, navigator, ruleSource,
                                                     configSource, exportHandler);
                                             composer.g0(action);
                                             editAction = action;
@@ -231,7 +231,7 @@ public final class DrawSettingsContent implements Function3 {
                             composer.p(false);
                             // The add button is enabled below 32 entries: 31 entries leave it on,
                             // 32 turn it off.
-                            boolean canAdd = state.getSelectedDraft().entries.size() < 32;
+                            boolean canAdd = state.getSelectedDraft().preferences.size() < 32;
                             boolean stateChanged = composer.h(state);
                             Object addAction = composer.L();
                             // The add action is rebuilt only when state changes. The navigator and
@@ -249,36 +249,36 @@ public final class DrawSettingsContent implements Function3 {
                                     "\u6700\u9ad8\u5206\u5019\u9009\u7b49\u6982\u7387")});
                             // The selector compares this value with the pair keys hard_uniform,
                             // preference_weighted and preference_max_uniform.
-                            String drawMode = state.getSelectedDraft().mode;
+                            String drawMode = state.getSelectedDraft().policy;
                             boolean modeChanged = composer.h(state);
                             Object modeCallback = composer.L();
                             if (modeChanged || modeCallback == empty) {
                                 // DraftSettingCallback selectors 9, 10 and 11 edit mode, weighting
                                 // and exponent respectively.
-                                modeCallback = new DraftSettingCallback(state, 9);
+                                modeCallback = new ActionHandler2(state, 9);
                                 composer.g0(modeCallback);
                             }
-                            LotteryComposables.showChoiceSelector("\u62bd\u9009\u65b9\u5f0f", drawModes, drawMode,
+                            LotteryComposables.showSelector("\u62bd\u9009\u65b9\u5f0f", drawModes, drawMode,
                                     (Function1) modeCallback, composer, 54);
                             // Weighting and exponent are drawn only for "preference_weighted". Any
                             // other mode, including an unknown one, skips them.
-                            if (Intrinsics.areEqual(state.getSelectedDraft().mode, "preference_weighted")) {
+                            if (Intrinsics.areEqual(state.getSelectedDraft().policy, "preference_weighted")) {
                                 composer.W(1525605325);
-                                String weighting = state.getSelectedDraft().weighting;
+                                String weighting = state.getSelectedDraft().baseline;
                                 boolean weightingChanged = composer.h(state);
                                 Object weightingCallback = composer.L();
                                 if (weightingChanged || weightingCallback == empty) {
-                                    weightingCallback = new DraftSettingCallback(state, 10);
+                                    weightingCallback = new ActionHandler2(state, 10);
                                     composer.g0(weightingCallback);
                                 }
                                 o0.i3_2.a(weighting, (Function1) weightingCallback, null, false, null,
                                         ComposableSingletons.weightingFieldLabel, null, null, false, null, null,
                                         null, false, 0, 0, null, null, composer, 1572864, 0, 8388540);
-                                int exponent = state.getSelectedDraft().exponent;
+                                int exponent = state.getSelectedDraft().power;
                                 boolean exponentChanged = composer.h(state);
                                 Object exponentCallback = composer.L();
                                 if (exponentChanged || exponentCallback == empty) {
-                                    exponentCallback = new DraftSettingCallback(state, 11);
+                                    exponentCallback = new ActionHandler2(state, 11);
                                     composer.g0(exponentCallback);
                                 }
                                 // The exponent input gets p5.d_2(1, 4, 1).
@@ -289,7 +289,7 @@ public final class DrawSettingsContent implements Function3 {
                             }
                             // This closes whichever of the two W calls above ran.
                             composer.p(false);
-                            LotteryComposables.showHint("\u504f\u597d\u62bd\u9009\u987b\u5148\u5b8c\u6574\u6838\u7b97\u5019\u9009\u7a7a\u95f4\uff1b\u9884\u7b97\u4e0d\u8db3\u65f6\u4f1a\u4fdd\u7559\u539f\u7ed3\u679c\uff0c\u4e0d\u7528\u5c40\u90e8\u641c\u7d22\u5192\u5145\u6700\u9ad8\u5206\u3002",
+                            LotteryComposables.showCaption("\u504f\u597d\u62bd\u9009\u987b\u5148\u5b8c\u6574\u6838\u7b97\u5019\u9009\u7a7a\u95f4\uff1b\u9884\u7b97\u4e0d\u8db3\u65f6\u4f1a\u4fdd\u7559\u539f\u7ed3\u679c\uff0c\u4e0d\u7528\u5c40\u90e8\u641c\u7d22\u5192\u5145\u6700\u9ad8\u5206\u3002",
                                     composer, 6);
                         } else {
                             composer.R();
@@ -308,11 +308,11 @@ public final class DrawSettingsContent implements Function3 {
                         Intrinsics.checkNotNullParameter(surfaceCard, "$this$SurfaceCard");
                         if (composer.O(flags & 1, (flags & 0x11) != 16)) {
                             LotteryComposables.showHeader("\u672c\u673a\u8d44\u6599", null, composer, 6, 2);
-                            LotteryComposables.showHint("\u65b9\u6848\u3001\u53f7\u7801\u3001\u7b54\u5377\u4e0e\u62a5\u544a\u4fdd\u5b58\u5728\u8fd9\u53f0\u8bbe\u5907\u4e2d\u3002\u5378\u8f7d\u524d\u8bf7\u5bfc\u51fa\u5907\u4efd\u3002",
+                            LotteryComposables.showCaption("\u65b9\u6848\u3001\u53f7\u7801\u3001\u7b54\u5377\u4e0e\u62a5\u544a\u4fdd\u5b58\u5728\u8fd9\u53f0\u8bbe\u5907\u4e2d\u3002\u5378\u8f7d\u524d\u8bf7\u5bfc\u51fa\u5907\u4efd\u3002",
                                     composer, 6);
                             TicketViewModel state = this.state;
-                            String busyMessage = state.busyMessage();
-                            Repository repository = state.repository;
+                            String busyMessage = state.getLoadingMessage();
+                            AppComponents repository = state.repository;
                             // Export and import are enabled only while busyMessage() returns null.
                             // Each button reads it separately.
                             boolean canExport = busyMessage == null;
@@ -323,21 +323,21 @@ public final class DrawSettingsContent implements Function3 {
                                 // LaunchAction selector 0 starts the export launcher, and 1 starts
                                 // the import launcher. Each action is rebuilt when its launcher
                                 // changes.
-                                exportAction = new LaunchAction(exportLauncher, 0);
+                                exportAction = new FileExportAction(exportLauncher, 0);
                                 composer.g0(exportAction);
                             }
-                            LotteryComposables.showPrimaryButton("\u5bfc\u51fa\u5b8c\u6574\u672c\u673a\u5907\u4efd", canExport,
+                            LotteryComposables.showTextButton("\u5bfc\u51fa\u5b8c\u6574\u672c\u673a\u5907\u4efd", canExport,
                                     (Function0) exportAction, composer, 6, 0);
-                            boolean canImport = state.busyMessage() == null;
+                            boolean canImport = state.getLoadingMessage() == null;
                             boolean importChanged = composer.h(importLauncher);
                             Object importAction = composer.L();
                             if (importChanged || importAction == empty) {
-                                importAction = new LaunchAction(importLauncher, 1);
+                                importAction = new FileExportAction(importLauncher, 1);
                                 composer.g0(importAction);
                             }
                             LotteryComposables.showSecondaryButton("\u5bfc\u5165\u5907\u4efd", canImport,
                                     (Function0) importAction, composer, 6, 0);
-                            LotteryComposables.showHint("\u5bfc\u5165\u4f1a\u65b0\u589e\u72ec\u7acb\u526f\u672c\uff0c\u4e0d\u8986\u76d6\u5df2\u6709\u8bb0\u5f55\u3002\u5bfc\u5165\u7684\u624b\u52a8\u7b54\u5377\u53ea\u8bfb\u3001\u8ddf\u8e2a\u6682\u505c\uff1b\u4e0d\u4f1a\u5e26\u5165\u4f1a\u5458\u6216\u539f\u76ee\u6807\u7eed\u529e\u8bb8\u53ef\u3002",
+                            LotteryComposables.showCaption("\u5bfc\u5165\u4f1a\u65b0\u589e\u72ec\u7acb\u526f\u672c\uff0c\u4e0d\u8986\u76d6\u5df2\u6709\u8bb0\u5f55\u3002\u5bfc\u5165\u7684\u624b\u52a8\u7b54\u5377\u53ea\u8bfb\u3001\u8ddf\u8e2a\u6682\u505c\uff1b\u4e0d\u4f1a\u5e26\u5165\u4f1a\u5458\u6216\u539f\u76ee\u6807\u7eed\u529e\u8bb8\u53ef\u3002",
                                     composer, 6);
                             // The button for the last export appears only when a
                             // "share.last-export" document exists. The W constants of the two
@@ -352,7 +352,7 @@ public final class DrawSettingsContent implements Function3 {
                                 boolean showChanged = composer.f(showExport) | composer.h(lastExport);
                                 Object showAction = composer.L();
                                 if (showChanged || showAction == empty) {
-                                    showAction = new JsonCallbackAction(1, showExport, lastExport);
+                                    showAction = new ShareEventAction(1, showExport, lastExport);
                                     composer.g0(showAction);
                                 }
                                 LotteryComposables.showSecondaryButton("\u67e5\u770b\u6700\u8fd1\u4e00\u6b21\u539f\u56fe", false,
@@ -366,7 +366,7 @@ public final class DrawSettingsContent implements Function3 {
                                 composer.W(-1621908042);
                                 // A photo record without "at" produces the hint prefix followed by
                                 // an empty string.
-                                LotteryComposables.showHint("\u4e0a\u6b21\u76f8\u518c\u4fdd\u5b58\uff1a".concat(JsonUtils.string(lastPhoto, "at", "")),
+                                LotteryComposables.showCaption("\u4e0a\u6b21\u76f8\u518c\u4fdd\u5b58\uff1a".concat(JsonUtils.optStringOr(lastPhoto, "at", "")),
                                         composer, 0);
                             }
                             composer.p(false);
@@ -374,7 +374,7 @@ public final class DrawSettingsContent implements Function3 {
                             // The navigate action is created once with no change check, so a later
                             // navigator is not picked up.
                             if (navigateAction == empty) {
-                                navigateAction = new StateAction(6, this.navigator);
+                                navigateAction = new app.compose.StateSetter(6, this.navigator);
                                 composer.g0(navigateAction);
                             }
                             o0.u_2.g((Function0) navigateAction, null, false, null, null, null,

@@ -44,15 +44,15 @@ public final class ReportCardContent implements j5.f_2 {
       JSONObject tracking = t;
       // Missing name, game or baselineIssue fall back to "". If byCode returns null for the code,
       // reading label throws NullPointerException.
-      String name = JsonUtils.optString(tracking, "name", "");
-      List games = GameCatalog.games;
-      CommonUi.showHeader(name,
-          GameCatalog.byCode(JsonUtils.optString(tracking, "game", "")).label + " \u00b7 \u4ece "
-              + JsonUtils.optString(tracking, "baselineIssue", "") + " \u671f\u4e4b\u540e",
+      String name = JsonUtils.optStringOr(tracking, "name", "");
+      List games = GameCatalog.GAMES;
+      LotteryComposables.showHeader(name,
+          GameCatalog.findGame(JsonUtils.optStringOr(tracking, "game", "")).name + " \u00b7 \u4ece "
+              + JsonUtils.optStringOr(tracking, "baselineIssue", "") + " \u671f\u4e4b\u540e",
           composer, 0, 0);
       // optBoolean yields false when "active" is missing, so such entries show the second text.
       u4_2.b(tracking.optBoolean("active") ? "\u8ddf\u8e2a\u4e2d" : "\u5df2\u6682\u505c", null,
-          CommonUi.accentColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+          LotteryComposables.primaryColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
       JSONObject report = tracking.optJSONObject("report");
       r0.c_2 empty = r0.j_2.a;
       // Non-null once the latest report has been shown
@@ -68,7 +68,7 @@ public final class ReportCardContent implements j5.f_2 {
         boolean reportInvalid = composer.f(onReport) | composer.h(report);
         Object openReport = composer.L();
         if (reportInvalid || openReport == empty) {
-          openReport = new ReportAction(1, onReport, report);
+          openReport = new EventSender(1, onReport, report);
           composer.g0(openReport);
         }
         o0.u_2.g((j5.a_2) openReport, null, false, null, null, null, ScreenParts.openReportContent, composer,
@@ -79,7 +79,7 @@ public final class ReportCardContent implements j5.f_2 {
       // The hint appears only when tracking has no "report" object.
       if (reportShown == null) {
         composer.W(1676692010);
-        CommonUi.hint("\u5c1a\u65e0\u8d77\u70b9\u4e4b\u540e\u7684\u65b0\u62a5\u544a\u3002", composer, 6);
+        LotteryComposables.showCaption("\u5c1a\u65e0\u8d77\u70b9\u4e4b\u540e\u7684\u65b0\u62a5\u544a\u3002", composer, 6);
       } else {
         composer.W(1676688011);
       }
@@ -109,7 +109,7 @@ public final class ReportCardContent implements j5.f_2 {
       boolean firstInvalid = composer.h(vm) | composer.h(tracking);
       Object firstAction = composer.L();
       if (firstInvalid || firstAction == empty) {
-        firstAction = new TrackingAction(vm, tracking, 0);
+        firstAction = new TrackingActionTask(vm, tracking, 0);
         composer.g0(firstAction);
       }
       o0.u_2.g((j5.a_2) firstAction, null, false, null, null, null,
@@ -117,7 +117,7 @@ public final class ReportCardContent implements j5.f_2 {
       boolean secondInvalid = composer.h(vm) | composer.h(tracking);
       Object secondAction = composer.L();
       if (secondInvalid || secondAction == empty) {
-        secondAction = new TrackingAction(vm, tracking, 1);
+        secondAction = new TrackingActionTask(vm, tracking, 1);
         composer.g0(secondAction);
       }
       o0.u_2.g((j5.a_2) secondAction, null, false, null, null, null, ScreenParts.trackingActionContent, composer,
@@ -127,7 +127,7 @@ public final class ReportCardContent implements j5.f_2 {
       // The state action is rebuilt only when tracking changes. reportMessage is the one captured
       // at build time.
       if (trackingChanged || stateAction == empty) {
-        stateAction = new StateAction(0, tracking, reportMessage);
+        stateAction = new ValueSetterAction(0, tracking, reportMessage);
         composer.g0(stateAction);
       }
       o0.u_2.g((j5.a_2) stateAction, null, false, null, null, null, ScreenParts.trackingStateContent, composer,

@@ -65,7 +65,7 @@ public final class YearHistoryContent implements j5.f_2 {
                     // When O returns false, nothing is emitted and R is called instead. The same
                     // gate is repeated in the default branch.
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                        AppDialogs.SurfaceCard(null,
+                        LotteryComposables.showBackground(null,
                                 b1.q_2.d(-557117499, new YearHistoryContent(lotteryType, this.onTypeSelect,
                                         this.selectedYear, issueQuery, searchResult, this.searchPage, focusManager,
                                         archiveState, issueError, this.offline, syncing, refreshCounter, 1),
@@ -135,14 +135,14 @@ public final class YearHistoryContent implements j5.f_2 {
                         r0.p_2.z(setModifier, typeBoxMaterialized, composer);
                         // Each game becomes a code-to-name pair. The dropdown selects by code, so
                         // lotteryType must be one of these codes.
-                        Iterable games = GameCatalog.games;
+                        Iterable games = GameCatalog.GAMES;
                         ArrayList typeOptions = new ArrayList<>(x4.m_2.b0(games));
                         for (Game game : (Iterable<Game>) games) {
-                            String code = game.code;
+                            String code = game.id;
                             String name = game.name;
                             typeOptions.add(new kotlin.Pair(code, name));
                         }
-                        AppDialogs.OptionDropdown("\u5f69\u79cd", typeOptions, lotteryType, this.onTypeSelect, composer, 6);
+                        LotteryComposables.showSelector("\u5f69\u79cd", typeOptions, lotteryType, this.onTypeSelect, composer, 6);
                         composer.p(true);
                         h1.r_2 yearBoxModifier = u.d1_2.a(rowScope, modifier);
                         f2.q0_2 yearBoxPolicy = u.n_2.d(topStart, false);
@@ -196,11 +196,11 @@ public final class YearHistoryContent implements j5.f_2 {
                         // across recompositions. issueError is captured but is not part of this
                         // check.
                         if (yearChanged || cachedYearSelect == empty) {
-                            cachedYearSelect = new DialogState(focusManager, yearState, issueQuery, searchResult,
+                            cachedYearSelect = new InputActions(focusManager, yearState, issueQuery, searchResult,
                                     issueError, this.searchPage, 0);
                             composer.g0(cachedYearSelect);
                         }
-                        AppDialogs.OptionDropdown("\u5f00\u5956\u5e74\u4efd", allYearOptions, currentYear,
+                        LotteryComposables.showSelector("\u5f00\u5956\u5e74\u4efd", allYearOptions, currentYear,
                                 (j5.c_2) cachedYearSelect, composer, 6);
                         // These two calls close the year box and then the selector row.
                         composer.p(true);
@@ -241,7 +241,7 @@ public final class YearHistoryContent implements j5.f_2 {
                                 | composer.f(this.searchPage) | composer.h(focusManager);
                         Object cachedSearch = composer.L();
                         if (searchChanged || cachedSearch == empty) {
-                            cachedSearch = new DialogState(focusManager, issueQuery, issueError, searchResult, yearState,
+                            cachedSearch = new InputActions(focusManager, issueQuery, issueError, searchResult, yearState,
                                     this.searchPage, 1);
                             composer.g0(cachedSearch);
                         }
@@ -254,7 +254,7 @@ public final class YearHistoryContent implements j5.f_2 {
                         // The text-change handler depends only on issueQuery. It also captures
                         // issueError.
                         if (queryChanged || cachedQueryChange == empty) {
-                            cachedQueryChange = new Factory(1, issueQuery, issueError);
+                            cachedQueryChange = new ScreenLambda(1, issueQuery, issueError);
                             composer.g0(cachedQueryChange);
                         }
                         o0.i3_2.a(query, (j5.c_2) cachedQueryChange, queryFieldModifier, false, null,
@@ -279,7 +279,7 @@ public final class YearHistoryContent implements j5.f_2 {
                         // both branches.
                         if ((Boolean) issueError.getValue()) {
                             composer.W(1481031055);
-                            AppDialogs.ErrorHint("\u8bf7\u8f93\u5165 5 \u4f4d\u6216 7 \u4f4d\u671f\u53f7\uff0c\u4f8b\u5982 26001 \u6216 2026001\u3002",
+                            LotteryComposables.showCaption("\u8bf7\u8f93\u5165 5 \u4f4d\u6216 7 \u4f4d\u671f\u53f7\uff0c\u4f8b\u5982 26001 \u6216 2026001\u3002",
                                     composer, 6);
                         } else {
                             composer.W(-1332637187);
@@ -306,7 +306,7 @@ public final class YearHistoryContent implements j5.f_2 {
                         // page yields empty text, not the epoch.
                         long updatedAt;
                         if (statusPage != null) {
-                            updatedAt = statusPage.updatedAt;
+                            updatedAt = statusPage.syncedAt;
                         } else {
                             updatedAt = 0L;
                         }
@@ -338,13 +338,13 @@ public final class YearHistoryContent implements j5.f_2 {
                         // rebuilt here. The refreshCounter captured on the first pass stays in
                         // use.
                         if (cachedRefresh == empty) {
-                            cachedRefresh = new RefreshAction(0, refreshCounter);
+                            cachedRefresh = new CounterAction(0, refreshCounter);
                             composer.g0(cachedRefresh);
                         }
                         // The refresh button is enabled only while not syncing, which stops a
                         // second sync from starting during one.
                         o0.u_2.g((j5.a_2) cachedRefresh, null, !(Boolean) syncingState.getValue(), null, null, null,
-                                b1.q_2.d(565689182, new RefreshButtonContent(0, offlineState), composer), composer,
+                                b1.q_2.d(565689182, new ContentSwitcher(0, offlineState), composer), composer,
                                 805306374, 506);
                         // This closes the status row opened at 259. The progress element below is
                         // placed after that row.
