@@ -39,4 +39,11 @@ object BigMath {
 
     @JvmStatic
     fun positionAreas(game: String): List<String> = ComposeUtils.createPositionNames(game)
+
+    /** The radix itself when it is 2..36 (what Character.digit accepts); otherwise IllegalArgumentException. */
+    @JvmStatic
+    fun checkRadix(radix: Int): Int {
+        require(radix in Character.MIN_RADIX..Character.MAX_RADIX) { "radix $radix was not in valid range 2..36" }
+        return radix
+    }
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.compose.IndexedCallback;
+import app.compose.ScoreUpdateDispatcher;
 import app.compose.StateSetter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -291,7 +291,7 @@ public final class AreaCardContent implements Function3 {
                         Object rememberedValue = composer.L();
                         r0.c_2 empty = r0.j_2.a;
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new IndexedCallback(answers, index, onChange, 3);
+                            rememberedValue = new ScoreUpdateDispatcher(answers, index, onChange, 3);
                             composer.g0(rememberedValue);
                         }
                         Function1 valueCallback = (Function1) rememberedValue;

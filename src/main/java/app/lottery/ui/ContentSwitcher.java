@@ -64,7 +64,7 @@ public final class ContentSwitcher implements Function3 {
                     String str = (String) mutableState.getValue();
                     Object L2 = composer3.L();
                     if (L2 == r0.j_2.a) {
-                        L2 = new b0.b2_2(10, mutableState);
+                        L2 = new app.compose.StateCallback(10, mutableState);
                         composer3.g0(L2);
                     }
                     LotteryComposables.showSelector("记录类型", options, str, (Function1) L2, composer3, 3126);

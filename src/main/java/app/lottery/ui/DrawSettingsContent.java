@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import app.compose.EntryFieldCallback;
+import app.compose.ScoreUpdateDispatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -148,7 +148,7 @@ public final class DrawSettingsContent implements Function3 {
                                         boolean scoreModeChanged = composer.h(entry) | composer.h(state) | composer.d(index);
                                         Object scoreModeCallback = composer.L();
                                         if (scoreModeChanged || scoreModeCallback == empty) {
-                                            scoreModeCallback = new EntryFieldCallback(entry, state, index, 4);
+                                            scoreModeCallback = new ScoreUpdateDispatcher(entry, state, index, 4);
                                             composer.g0(scoreModeCallback);
                                         }
                                         LotteryComposables.showSelector("\u8bc4\u5206\u65b9\u5f0f", scoreModes, scoreMode,
@@ -210,9 +210,9 @@ public final class DrawSettingsContent implements Function3 {
                                         boolean removeChanged = composer.h(state) | composer.d(index);
                                         Object removeAction = composer.L();
                                         if (removeChanged || removeAction == empty) {
-                                            // Removal is a SelectTabAction built from the
+                                            // Removal is a RemovePreferenceAction built from the
                                             // position, 2 and state.
-                                            removeAction = new SelectTabAction(index, 2, state);
+                                            removeAction = new RemovePreferenceAction(index, 2, state);
                                             composer.g0(removeAction);
                                         }
                                         o0.u_2.g((Function0) removeAction, null, false, null, null, null,
@@ -237,7 +237,7 @@ public final class DrawSettingsContent implements Function3 {
                             // The add action is rebuilt only when state changes. The navigator and
                             // sources captured on creation are kept until then.
                             if (stateChanged || addAction == empty) {
-                                addAction = new AddPreferenceAction(state, navigator, ruleSource, configSource, exportHandler);
+                                addAction = new ImportAction(state, navigator, ruleSource, configSource, exportHandler);
                                 composer.g0(addAction);
                             }
                             LotteryComposables.showSecondaryButton("\u6dfb\u52a0\u504f\u597d", canAdd, (Function0) addAction,

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.repository.BackupRunner;
 import app.repository.TicketViewModel;
-import lottery.Applicability;
+import lottery.LotteryManager;
 import app.lottery.json.JsonUtils;
 import app.lottery.Evaluation;
 import app.lottery.GenerationConfig;
@@ -87,7 +87,7 @@ public final class FormSubmitter implements Function0 {
                     Ticket ticket = new Ticket(firstText, secondText, numbers, firstFlag, count, secondFlag);
                     // The check runs before any operation is launched. Anything it throws lands in
                     // the catch, and no operation starts.
-                    Applicability.check(ticket);
+                    LotteryManager.countBets(ticket);
                     viewModel.launchOperation("正在核对号码…", "standard", new BackupRunner(0, viewModel, publicDraw, ticket));
                 } catch (Exception e) {
                     // Parse, cast and check failures all end here. The method still returns Unit.

@@ -834,7 +834,7 @@ public final class LotteryScreensKt {
             if (plan == null) {
                 text("方案不存在或已删除", composer);
             } else {
-                GenerationConfig config = app.lottery.json.ConfigParser.parse(plan.getJSONObject("config"));
+                GenerationConfig config = app.lottery.json.ConfigParsers.decodeConfig(plan.getJSONObject("config"));
                 r0.v0_2 renameState = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
                 r0.v0_2 versionState = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
                 r0.v0_2 deleteState = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));

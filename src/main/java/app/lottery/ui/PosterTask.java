@@ -107,7 +107,7 @@ public final class PosterTask extends SuspendLambda2 implements SuspendFunction2
             String accentHex = "#B82C32";
             Context context = this.$context;
             if (!tickets.isEmpty()) {
-                LotteryManager prizes = this.$viewModel.session.prizes;
+                LotteryManager prizes = this.$viewModel.repository.dataSourceA;
                 boolean showAmount = options.showCost;
                 int ticketTotal = tickets.size();
                 // The batch path accepts 2 to 50 tickets. A single-ticket list is rejected here,
@@ -476,7 +476,7 @@ public final class PosterTask extends SuspendLambda2 implements SuspendFunction2
             // checkNotNull throws if the single ticket is also absent.
             Ticket ticket = this.$ticket;
             Intrinsics.checkNotNull(ticket);
-            LotteryManager prizes = this.$viewModel.session.prizes;
+            LotteryManager prizes = this.$viewModel.repository.dataSourceA;
             String result = JsonUtils.optStringOr(this.$result, "result", "");
             // An empty result string is passed on as null, meaning no result.
             String resultText = result.length() > 0 ? result : null;

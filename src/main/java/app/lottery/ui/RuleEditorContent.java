@@ -6,9 +6,9 @@ import java.util.Map;
 
 import app.lottery.GameCatalog;
 import app.lottery.GenerationConfig;
-import app.lottery.actions.FieldCallback;
+import app.compose.ActionLambda;
 import app.lottery.actions.KeyAction;
-import app.lottery.actions.SelectionCallback;
+import app.compose.ScreenBuilderLambda;
 import app.lottery.json.JsonUtils;
 import app.repository.TicketViewModel;
 import app.ui2.l4_2;
@@ -185,7 +185,7 @@ public final class RuleEditorContent implements j5.e_2 {
                             boolean selectInvalid = composer.h(vm) | composer.h(config);
                             Object onRuleSelected = composer.L();
                             if (selectInvalid || onRuleSelected == empty) {
-                                SelectionCallback callback = new SelectionCallback(vm, config, selectedRule, ruleParams,
+                                ScreenBuilderLambda callback = new ScreenBuilderLambda(vm, config, selectedRule, ruleParams,
                                         ruleError, 6);
                                 composer.g0(callback);
                                 onRuleSelected = callback;
@@ -263,7 +263,7 @@ public final class RuleEditorContent implements j5.e_2 {
                                 boolean addInvalid = composer.h(config) | composer.f(area) | composer.h(totalSchema);
                                 Object onAdd = composer.L();
                                 if (addInvalid || onAdd == empty) {
-                                    FieldCallback callback = new FieldCallback(config, area, totalSchema, paramsView, 7);
+                                    ActionLambda callback = new ActionLambda(config, area, totalSchema, paramsView, 7);
                                     composer.g0(callback);
                                     onAdd = callback;
                                 }

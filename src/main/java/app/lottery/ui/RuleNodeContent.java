@@ -110,7 +110,7 @@ public final class RuleNodeContent implements Function3 {
                         // empty marker. Otherwise the stored instance is reused, along with the
                         // editor states it captured.
                         if (pathChanged || rememberedValue == empty) {
-                            rememberedValue = new e1.a_2((List) path, firstEditorState, secondEditorState, thirdEditorState, fourthEditorState, fifthEditorState);
+                            rememberedValue = new ResetFormAction((List) path, null, firstEditorState, secondEditorState, thirdEditorState, fourthEditorState, fifthEditorState);
                             composer.g0(rememberedValue);
                         }
                         o0.u_2.f((Function0) rememberedValue, null, false, null, null, null, null, LotteryScreensKt.lambda8, composer, 805306368, 510);

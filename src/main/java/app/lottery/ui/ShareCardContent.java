@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import k5.Intrinsics;
 import r0.v0_2;
+import androidx.compose.runtime.MutableState;
 import app.repository.TicketViewModel;
 import app.lottery.Ticket;
 import kotlin.Pair;

@@ -9,7 +9,7 @@ import app.lottery.Ticket;
 import app.lottery.json.BigMath;
 import app.lottery.json.ConfigParsers;
 import app.lottery.json.JsonUtils;
-import app.pricing.BetCalculator;
+import lottery.LotteryManager;
 import app.repository.TicketViewModel;
 import app.ui2.u4_2;
 
@@ -149,9 +149,9 @@ public final class TicketCardContent implements j5.f_2 {
                         sb.append(" 倍");
                         sb.append(additionalText);
                         sb.append(" · ");
-                        sb.append(BetCalculator.countBets(ticket));
+                        sb.append(LotteryManager.countBets(ticket));
                         sb.append(" 注 · ¥");
-                        sb.append(BigMath.formatAmount(BetCalculator.ticketCost(ticket)));
+                        sb.append(BigMath.formatAmount(LotteryManager.ticketCost(ticket)));
                         LotteryComposables.showCaption(sb.toString(), composer2, 0);
                         u4_2.b(LotteryScreensKt.describeRecord(record), null, LotteryComposables.primaryColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 384, 0, 262138);
                         boolean changed3 = composer2.f(callback) | composer2.h(record);
