@@ -1,6 +1,6 @@
 package app.archive;
 
-import app.text.StringUtil;
+import a1.StringUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,8 +41,8 @@ public final class ShareOptions {
     public final int hashCode() {
         // Covers the same four fields as equals, so equal options hash equal.
         return this.style.hashCode() +
-               StringUtil.combineHash(
-                       StringUtil.combineHash(Boolean.hashCode(this.showNumbers) * 31,
+               StringUtil.mixBoolean(
+                       StringUtil.mixBoolean(Boolean.hashCode(this.showNumbers) * 31,
                                               31,
                                               this.showCost),
                        31,
