@@ -100,7 +100,7 @@ class RunnableTask(
                             }
                         } catch (t: Throwable) {
                             // A failing game is reported and the loop moves on to the next one.
-                            s5.f_2.h(t)
+                            app.lottery.json.failureOf(t)
                         }
                     }
                 } catch (exception: Exception) {

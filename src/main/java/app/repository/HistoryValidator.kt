@@ -34,9 +34,9 @@ class HistoryValidator(
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            s5.f_2.V(result)
+            app.lottery.json.throwIfFailure(result)
         } else {
-            s5.f_2.V(result)
+            app.lottery.json.throwIfFailure(result)
             viewModel.repository.policy.requireFeature("history_validation")
             val job = context[kotlinx.coroutines.Job.Key] as s0_2
             val dispatcher = d0_2.a
@@ -57,7 +57,7 @@ class HistoryValidator(
         u5.v_2.f(context)
         viewModel.repository.policy.requireFeature("history_validation")
         // the local data must not have been reset while the validation ran
-        s5.f_2.K(viewModel.repository.fetcher.revision() == key, "本机资料已清理")
+        app.lottery.json.require(viewModel.repository.fetcher.revision() == key, "本机资料已清理")
         viewModel.validationReport.value = report
         viewModel.showMessage("历史验证完成，请在报告中选择保存")
         return Unit

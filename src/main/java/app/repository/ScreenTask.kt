@@ -9,6 +9,8 @@ import java.io.FileOutputStream
 import java.io.InputStream
 import java.security.MessageDigest
 import org.json.JSONObject
+import app.lottery.json.optJsonObjectList
+import app.lottery.json.optStringOr
 import r0.v0_2
 import app.lottery.ui.GenerationSettingsContent
 import app.lottery.ui.ListIndexAccessor
@@ -145,9 +147,9 @@ class ScreenTask(
                 w.g_2.a(listScope, b1.k_2(-1461496081, settings, true))
                 // The history header and rows are added only for a non-empty history; one row is
                 // added per entry.
-                if (!s5.f_2.F("history", report).isEmpty()) {
+                if (!report.optJsonObjectList("history").isEmpty()) {
                     w.g_2.a(listScope, ReportSingletons.historyHeader)
-                    val history = x4.l_2.x0(s5.f_2.F("history", report))
+                    val history = x4.l_2.x0(report.optJsonObjectList("history"))
                     val count = history.size
                     val indexAccessor = ListIndexAccessor(8, history)
                     val row = RecordItemContent(history)
@@ -168,7 +170,7 @@ class ScreenTask(
                 // The raw text is stored even when it fails to parse, so the field keeps what was
                 // typed.
                 text.value = parsed
-                if (s5.f_2.Q(spec, "type", "") == "integer") {
+                if (spec.optStringOr("type", "") == "integer") {
                     parsed = s5.m_2.g0(input)
                 }
                 // invalid is true only when parsing yields null; for fields not typed "integer"

@@ -75,9 +75,9 @@ class TickLoop : c5.i_2, j5.e_2 {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     ticks = count
-                    s5.f_2.V(result)
+                    app.lottery.json.throwIfFailure(result)
                 } else {
-                    s5.f_2.V(result)
+                    app.lottery.json.throwIfFailure(result)
                     ticks = 0
                     // When this check on scope fails before the first wait, the loop returns
                     // without ever ticking.
@@ -134,9 +134,9 @@ class TickLoop : c5.i_2, j5.e_2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    s5.f_2.V(result)
+                    app.lottery.json.throwIfFailure(result)
                 } else {
-                    s5.f_2.V(result)
+                    app.lottery.json.throwIfFailure(result)
                     val scrollScope = this.input as m1_2
                     val listState = owner as w.r_2
                     val animateScope = c2_2(1, scrollScope, listState)

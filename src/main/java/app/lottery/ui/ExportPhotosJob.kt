@@ -4,18 +4,18 @@ import android.content.Context
 import app.lottery.json.jsonObjectOf
 import app.repository.TicketViewModel
 import b6.d_2
-import x4.j0
+import kotlin.collections.first as j0
 import x4.x_2
 import java.io.File
 import java.time.Instant
-import u5.v_2
+import kotlinx.coroutines.withContext
 
 private suspend fun TicketViewModel.exportPhotos(
     context: Context,
     owner: List<File>,
     timestamp: Long
 ) {
-    val files = v_2.v(d_2.f) { CopyPhotosTask(context, owner) }
+    val files = withContext(d_2.f) { CopyPhotosTask(context, owner) }
     // path and uri take j0 of their lists, while paths and uris keep the full lists.
     val entry = jsonObjectOf(
         "path" to owner.j0().absolutePath,

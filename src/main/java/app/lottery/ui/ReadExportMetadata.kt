@@ -7,7 +7,7 @@ import b6.d_2
 import org.json.JSONObject
 import r0.d1_2
 import r0.v0_2
-import u5.v_2
+import kotlinx.coroutines.withContext
 
 private suspend fun TicketViewModel.readExportInfo(
     context: Context,
@@ -17,7 +17,7 @@ private suspend fun TicketViewModel.readExportInfo(
 ) {
     // The epoch is taken before the read starts, so the snapshot records the read's start time.
     val now = repository.fetcher.revision()
-    val data = v_2.v(d_2.f) { ReadSnapshotTask(context, target, this@readExportInfo) }
+    val data = withContext(d_2.f) { ReadSnapshotTask(context, target, this@readExportInfo) }
     snapshot.h(now)
     info.value = data
 }
