@@ -509,7 +509,7 @@ public final class ShareCard {
             // Malformed Base64 or a keystore error lands in the catch and yields false.
             result = MessageDigest.isEqual(Base64.getDecoder().decode(signature), Base64.getDecoder().decode(sign(payload)));
         } catch (Throwable e) {
-            result = JsonUtils.createFailure(e);
+            result = JsonUtils.failureOf(e);
         }
         Boolean fallback = Boolean.FALSE;
         return (Boolean) (result instanceof w4.i_2 ? fallback : result);

@@ -197,7 +197,7 @@ public final class BackupService {
             // Uppercase hex fails because toString emits lowercase.
             result = UUID.fromString(raw.getString("id")).toString().equals(raw.getString("id"));
         } catch (Throwable e) {
-            result = JsonUtils.createFailure(e);
+            result = JsonUtils.failureOf(e);
         }
         // If parsing threw or id was absent, result holds the failure value, which is treated as
         // false.

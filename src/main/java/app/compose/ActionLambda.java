@@ -18,8 +18,8 @@ import app.animation.TransitionClock;
 import app.collection.ObjectVector;
 import kotlin.collections.CollectionsKt;
 import app.collections.MapOps;
-import app.core.SuspendFunction2;
-import app.core.ValueCallback2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.gestures.FlingCallback;
 import app.gestures.ScrollHandler;
 import app.gestures.ScrollMath;
@@ -73,7 +73,7 @@ import kotlinx.coroutines.CoroutineScope;
  * first to fourth depend on kind, and invoke casts them, so a kind paired with the wrong captured
  * values fails with ClassCastException.
  */
-public final class ActionLambda implements ValueCallback2 {
+public final class ActionLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -120,7 +120,7 @@ public final class ActionLambda implements ValueCallback2 {
                 case 1: {
                     AnimatedValue self = (AnimatedValue) first;
                     AnimationStateHolder target = (AnimationStateHolder) second;
-                    ValueCallback2 onChanged = (ValueCallback2) third;
+                    Function1 onChanged = (Function1) third;
                     BooleanRef committed = (BooleanRef) fourth;
                     AnimationRun parentScope = (AnimationRun) value;
                     AnimationUtils.updateState(parentScope, self.state);
@@ -265,7 +265,7 @@ public final class ActionLambda implements ValueCallback2 {
                 }
                 case 5: {
                     IntProgression self = (IntRange) first;
-                    ValueCallback2 callback = (ValueCallback2) second;
+                    Function1 callback = (Function1) second;
                     MutableState state = (MutableState) third;
                     MutableState hasError = (MutableState) fourth;
                     String text = (String) value;
@@ -295,7 +295,7 @@ public final class ActionLambda implements ValueCallback2 {
                 case 6: {
                     TicketViewModel vm = (TicketViewModel) first;
                     MutableState lotteryId = (MutableState) second;
-                    SuspendFunction2 reAnalyze = (SuspendFunction2) third;
+                    Function2 reAnalyze = (Function2) third;
                     MutableState showSplit = (MutableState) fourth;
                     g_2 planItem = (g_2) value;
                     Intrinsics.checkNotNullParameter(planItem, "$this$LazyColumn");

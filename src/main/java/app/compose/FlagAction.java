@@ -2,7 +2,7 @@ package app.compose;
 
 import app.channels.BufferedSignalChannel;
 import app.channels.SignalChannel;
-import app.core.Action;
+import kotlin.jvm.functions.Function0;
 import app.events.EventSource;
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * kind 0 signals an event source and any other kind runs an action. Both act only when value is
  * true.
  */
-public final class FlagAction implements Action {
+public final class FlagAction implements Function0 {
     public final int kind;
     public final boolean value;
     public final Object target;
@@ -37,7 +37,7 @@ public final class FlagAction implements Action {
                 }
                 return unit;
             default:
-                Action consumer = (Action) target;
+                Function0 consumer = (Function0) target;
                 if (value) consumer.invoke();
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.core.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 import m1.l_2;
 import m1.o_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public final class KeyboardActionHandler {
     }
 
     public final boolean onImeAction(int imeAction) {
-        ValueCallback2 action;
+        Function1 action;
         // Only code 3 uses a custom onAction. Codes 2 and 4 to 7 still read keyboardActions, so
         // they throw while it is unset. Codes 0 and 1 do nothing, and any code outside 0..7 throws
         // IllegalStateException.

@@ -1,17 +1,17 @@
 package app.compose;
 
-import app.core.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyboardActions {
     /**
      * 63 has bit 0x10 set, so DEFAULT always has a null onAction.
      */
     public static final KeyboardActions DEFAULT = new KeyboardActions(null, 63);
-    public final ValueCallback2 onAction;
+    public final Function1 onAction;
 
-    public KeyboardActions(ValueCallback2 onAction, int defaultAction) {
+    public KeyboardActions(Function1 onAction, int defaultAction) {
         // Bit 0x10 discards the given callback.
-        ValueCallback2 valueCallback = (defaultAction & 0x10) != 0 ? null : onAction;
+        Function1 valueCallback = (defaultAction & 0x10) != 0 ? null : onAction;
         this.onAction = valueCallback;
     }
 
@@ -28,7 +28,7 @@ public final class KeyboardActions {
 
     @Override
     public final int hashCode() {
-        ValueCallback2 valueCallback = this.onAction;
+        Function1 valueCallback = this.onAction;
         int valueCallbackHashCode = valueCallback != null ? valueCallback.hashCode() : 0;
         // Equal instances share the callback, so they always produce the same hash.
         return 31 * valueCallbackHashCode;

@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.core.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.lottery.ui.LotteryComposables;
 import app.runtime.RecomposeFlags;
 import app.task.ComposableLambda;
@@ -10,7 +10,7 @@ import app.ui.UiNode;
 /**
  * kind selects one of three composable bodies, and value is passed through to each of them.
  */
-public final class PairLambda implements SuspendFunction2 {
+public final class PairLambda implements Function2 {
     public final int kind;
     public final Object target;
     public final int value;

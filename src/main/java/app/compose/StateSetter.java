@@ -1,7 +1,7 @@
 package app.compose;
 
 import app.check.Check;
-import app.core.Action;
+import kotlin.jvm.functions.Function0;
 import app.errors.NothingValueException;
 import app.layout.LayoutSnapshot;
 import androidx.compose.runtime.MutableState;
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Kinds 0 to 3 read state, and every other kind writes a fixed value. Any kind from 29 up, or
  * below 0, takes the default and writes true.
  */
-public final class StateSetter implements Action {
+public final class StateSetter implements Function0 {
     public final int kind;
     public final MutableState state;
 

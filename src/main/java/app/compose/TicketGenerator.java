@@ -656,14 +656,14 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
             case 3:
                 {
                     TicketGenerator generator = (TicketGenerator) n(completion, coroutineScope);
-                    w4.m_2 unit = w4.m_2.a;
+                    kotlin.Unit unit = w4.m_2.a;
                     generator.q(unit);
                     return unit;
                 }
             default:
                 {
                     TicketGenerator generator = (TicketGenerator) n(completion, coroutineScope);
-                    w4.m_2 unit = w4.m_2.a;
+                    kotlin.Unit unit = w4.m_2.a;
                     generator.q(unit);
                     return unit;
                 }

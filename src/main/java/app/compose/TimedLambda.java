@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.core.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 import app.draw.DrawCacheScope;
 import app.graphics.ShapeData;
 import app.graphics.TintFilter;
@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 /**
  * kind selects a draw, semantics or frame behaviour, and each one uses delayMillis.
  */
-public final class TimedLambda implements ValueCallback2 {
+public final class TimedLambda implements Function1 {
     public final int kind;
     public final long delayMillis;
 
@@ -43,7 +43,7 @@ public final class TimedLambda implements ValueCallback2 {
                 return Unit.INSTANCE;
             default:
                 FrameAwaiter job = (FrameAwaiter) value;
-                ValueCallback2 task = job.onFrame;
+                Function1 task = job.onFrame;
                 // If either the frame callback or the continuation is missing, the frame is
                 // dropped and nothing is resumed.
                 if (task == null) return Unit.INSTANCE;
@@ -55,7 +55,7 @@ public final class TimedLambda implements ValueCallback2 {
                 // A throwing frame callback is turned into a failure result, so the continuation
                 // is resumed exactly once instead of the exception escaping here.
                 try { result = task.invoke(delayMillis); }
-                catch (Throwable t) { result = JsonUtils.createFailure(t); }
+                catch (Throwable t) { result = kotlin.ResultKt.createFailure(t); }
 
                 subscription.resumeWith(result);
                 return Unit.INSTANCE;

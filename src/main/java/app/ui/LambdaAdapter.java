@@ -846,7 +846,7 @@ public final class LambdaAdapter implements j5.e_2 {
     public final Object g(Object arg1, Object arg2) {
 
         int i = this.$r8$classId;
-        w4.m_2 unit = w4.m_2.a;
+        kotlin.Unit unit = w4.m_2.a;
         Object ownerValue = this.owner;
         Object argValue = this.arg;
 

@@ -41,7 +41,7 @@ public final class ActionCallback implements j5.a_2 {
         }
     }
 
-    private static w4.m_2 grantLocalRecord(TicketViewModel viewModel, Object record, r0.v0_2 recordState) {
+    private static kotlin.Unit grantLocalRecord(TicketViewModel viewModel, Object record, r0.v0_2 recordState) {
         // Without "local_records" access the state keeps its old value.
         if (viewModel.ensureAccess("local_records")) {
             recordState.setValue(record);
@@ -50,7 +50,7 @@ public final class ActionCallback implements j5.a_2 {
         return w4.m_2.a;
     }
 
-    private static w4.m_2 saveAndOpenManual(TicketViewModel viewModel, PublicDraw draw, j5.e_2 navigate) {
+    private static kotlin.Unit saveAndOpenManual(TicketViewModel viewModel, PublicDraw draw, j5.e_2 navigate) {
         viewModel.saveDrawRecord(draw);
         // The id is read after saving. When it is null, no navigation happens.
         String selectedRecordId = (String) viewModel.selectedRecordId.getValue();
@@ -61,7 +61,7 @@ public final class ActionCallback implements j5.a_2 {
         return w4.m_2.a;
     }
 
-    private static w4.m_2 applyAndGoHome(TicketViewModel viewModel, JSONObject request, j5.e_2 navigate) {
+    private static kotlin.Unit applyAndGoHome(TicketViewModel viewModel, JSONObject request, j5.e_2 navigate) {
         // The app goes home only when applyPlanBatch reports success. On failure it stays on the
         // current screen.
         if (viewModel.applyPlanBatch(request, (JSONObject) null)) {
@@ -71,7 +71,7 @@ public final class ActionCallback implements j5.a_2 {
         return w4.m_2.a;
     }
 
-    private static w4.m_2 saveAndShow(TicketViewModel viewModel, PublicDraw draw, j5.c_2 showResult) {
+    private static kotlin.Unit saveAndShow(TicketViewModel viewModel, PublicDraw draw, j5.c_2 showResult) {
         viewModel.saveDrawRecord(draw);
         String selectedRecordId = (String) viewModel.selectedRecordId.getValue();
         if (selectedRecordId != null) {

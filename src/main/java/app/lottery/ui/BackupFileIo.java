@@ -55,7 +55,7 @@ public final class BackupFileIo extends c5.i_2 implements j5.e_2 {
                 // The write mode ignores q's result and returns the unit value. The read mode
                 // returns whatever parseBackup produced.
                 BackupFileIo backupFileIo = (BackupFileIo) n(continuation, scope);
-                w4.m_2 result = w4.m_2.a;
+                kotlin.Unit result = w4.m_2.a;
                 backupFileIo.q(result);
                 return result;
             }

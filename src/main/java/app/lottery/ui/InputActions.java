@@ -25,7 +25,7 @@ public final class InputActions implements j5.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        w4.m_2 unit = w4.m_2.a;
+        kotlin.Unit unit = w4.m_2.a;
         switch (this.variant) {
             case 0:
                 String it = (String) obj;

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import app.coroutine.CoroutineScope;
 import app.coroutine.JobChecker;
-import app.coroutine.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.coroutine.SuspendLambda2;
 import app.coroutine.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +49,7 @@ import lottery.LotteryManager;
  * decide the mode, checked in this order: a batch of tickets paged into PNGs, a single
  * answer-challenge card, or a single ticket card.
  */
-public final class PosterTask extends SuspendLambda2 implements SuspendFunction2 {
+public final class PosterTask extends SuspendLambda2 implements Function2 {
     public Object L$0;
     public final List $tickets;
     public final Context $context;

@@ -39,7 +39,7 @@ public final class ReportCardContent implements j5.f_2 {
     // The mask here is 0x11, not 3. The second argument is false only when bit 4 is set and bit 0
     // is clear. For example, 16 gives false and 17 gives true.
     boolean shouldCompose = composer.O(changed & 1, (changed & 0x11) != 16);
-    w4.m_2 unit = w4.m_2.a;
+    kotlin.Unit unit = w4.m_2.a;
     if (shouldCompose) {
       JSONObject tracking = t;
       // Missing name, game or baselineIssue fall back to "". If byCode returns null for the code,
@@ -56,7 +56,7 @@ public final class ReportCardContent implements j5.f_2 {
       JSONObject report = tracking.optJSONObject("report");
       r0.c_2 empty = r0.j_2.a;
       // Non-null once the latest report has been shown
-      w4.m_2 reportShown;
+      kotlin.Unit reportShown;
       if (report == null) {
         composer.W(437749868);
         composer.p(false);
