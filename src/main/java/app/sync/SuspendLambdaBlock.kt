@@ -9,14 +9,14 @@ import animation.AnimationSpecification
 import animation.DecayTarget
 import animation.SettleCheck
 import animation.ValueAnimation
-import channel.OverflowPolicy
-import classifier.ClassifierSession
+import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
+import m0.s_2 as ClassifierSession
 import classifier.CreateBlock
 import continuation.SuspendBlock
-import core.UnitValue
+import w4.Unit as UnitValue
 import coroutine.Completion
 import kotlin.coroutines.EmptyCoroutineContext as EmptyContext
-import failures.UnexpectedStateError
+import kotlin.NoWhenBranchMatchedException as UnexpectedStateError
 import foundation.ClassifierBlock
 import foundation.FrameStep
 import foundation.GestureCallbacks
@@ -42,8 +42,8 @@ import kotlin.jvm.internal.Ref.FloatRef as FloatHolder
 import jvmsupport.ObjectHolder
 import lambdas.IndexedFunction
 import layout.PointerNode
-import locks.AsyncLock
-import locks.AsyncLockImpl
+import c6.d_2 as AsyncLock
+import c6.d_2 as AsyncLockImpl
 import nodes.NodeSupport
 import results.ResultSupport
 import app.runtime.Scheduler as CompositionDriver
@@ -499,7 +499,7 @@ class SuspendLambdaBlock : SuspendBlock, TwoArgFunction {
                             } else {
                                 ResultSupport.throwOnFailure(result)
                                 session = capturedB as ClassifierSession
-                                val sessionLock = session.lock
+                                val sessionLock = session.e
                                 lock = sessionLock
                                 argument = lock
                                 capturedA = session

@@ -26,7 +26,7 @@ public final class ActionButtonsContent implements j5.f_2 {
         // default, which shows "添加条件" (add condition) with an OutlinedButton receiver name.
         switch (this.switchIndex) {
             case 0:
-                app.insets.RowScope rowScope = (app.insets.RowScope) obj;
+                u.d1_2 rowScope = (u.d1_2) obj;
                 r0.e0_2 composer = (r0.e0_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // The receiver name string differs by case: "$this$Button" in 15,
@@ -48,7 +48,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 1:
-                app.insets.ColumnScope columnScope1 = (app.insets.ColumnScope) obj;
+                u.v_2 columnScope1 = (u.v_2) obj;
                 r0.e0_2 composer1 = (r0.e0_2) obj2;
                 int intValue1 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(columnScope1, "$this$SurfaceCard");
@@ -59,7 +59,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                             262142);
                     // This sentence quotes the wording "确认记录" (confirm record) by name, so
                     // renaming that wording elsewhere means editing this string too.
-                    LotteryComposables.bodyText("生成号码后点击“确认记录”，可先保存号码，或固定已核验的正式目标期。", composer1, 6);
+                    LotteryComposables.showCaption("生成号码后点击“确认记录”，可先保存号码，或固定已核验的正式目标期。", composer1, 6);
                 } else {
                     composer1.R();
                 }
@@ -72,7 +72,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 if (composer2.O(intValue2 & 1, ((intValue2 & 17) ^ 16) != 0)) {
                     // Header "历史版本" (version history); the subtitle says current settings are kept
                     // before an old version is restored.
-                    LotteryComposables.sectionHeader(
+                    LotteryComposables.showHeader(
                             "历史版本",
                             "恢复旧版前会保留当前设置",
                             composer2, 54,
@@ -83,7 +83,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 3:
-                app.insets.RowScope rowScope3 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope3 = (u.d1_2) obj;
                 r0.e0_2 composer3 = (r0.e0_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope3, "$this$TextButton");
@@ -96,7 +96,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 4:
-                app.insets.RowScope rowScope4 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope4 = (u.d1_2) obj;
                 r0.e0_2 composer4 = (r0.e0_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope4, "$this$TextButton");
@@ -116,7 +116,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 if (composer5.O(intValue5 & 1, ((intValue5 & 17) ^ 16) != 0)) {
                     // Header "我的记录" (my records); the subtitle says numbers, original target and
                     // each check basis are stored on this device.
-                    LotteryComposables.sectionHeader(
+                    LotteryComposables.showHeader(
                             "我的记录",
                             "号码、原目标和每次核对依据保存在本机",
                             composer5, 54,
@@ -134,13 +134,13 @@ public final class ActionButtonsContent implements j5.f_2 {
                 if (composer6.O(intValue6 & 1, ((intValue6 & 17) ^ 16) != 0)) {
                     // Passes null first and the shared static LotteryScreensKt.itemCardContent, so
                     // every index-6 instance renders the same card.
-                    LotteryComposables.contentCard(null, LotteryScreensKt.itemCardContent, composer6, 48);
+                    LotteryComposables.showBackground(null, LotteryScreensKt.itemCardContent, composer6, 48);
                 } else {
                     composer6.R();
                 }
                 return w4.Unit.a;
             case 7:
-                app.insets.RowScope rowScope7 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope7 = (u.d1_2) obj;
                 r0.e0_2 composer7 = (r0.e0_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope7, "$this$TextButton");
@@ -153,7 +153,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 8:
-                app.insets.RowScope rowScope8 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope8 = (u.d1_2) obj;
                 r0.e0_2 composer8 = (r0.e0_2) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope8, "$this$TextButton");
@@ -166,7 +166,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 9:
-                app.insets.RowScope rowScope9 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope9 = (u.d1_2) obj;
                 r0.e0_2 composer9 = (r0.e0_2) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope9, "$this$TextButton");
@@ -186,7 +186,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 if (composer10.O(intValue10 & 1, ((intValue10 & 17) ^ 16) != 0)) {
                     // Header "历史核对快照" (past check snapshots); the subtitle says the original basis
                     // is kept when official numbers or prizes are corrected.
-                    LotteryComposables.sectionHeader(
+                    LotteryComposables.showHeader(
                             "历史核对快照",
                             "官方号码或奖金修正时保留原依据",
                             composer10, 54,
@@ -204,7 +204,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 if (composer11.O(intValue11 & 1, ((intValue11 & 17) ^ 16) != 0)) {
                     // Header "官方开奖" (official draws); the subtitle says numbers, prizes and draw
                     // dates sync separately.
-                    LotteryComposables.sectionHeader(
+                    LotteryComposables.showHeader(
                             "官方开奖",
                             "号码、奖金和开奖日期按官方资料分别同步",
                             composer11, 54,
@@ -215,7 +215,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 12:
-                app.insets.RowScope rowScope12 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope12 = (u.d1_2) obj;
                 r0.e0_2 composer12 = (r0.e0_2) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope12, "$this$TextButton");
@@ -228,14 +228,14 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 13:
-                app.insets.ColumnScope columnScope13 = (app.insets.ColumnScope) obj;
+                u.v_2 columnScope13 = (u.v_2) obj;
                 r0.e0_2 composer13 = (r0.e0_2) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(columnScope13, "$this$SurfaceCard");
                 if (composer13.O(intValue13 & 1, ((intValue13 & 17) ^ 16) != 0)) {
                     // Unlike case 1 this card has body text only, saying draws are cached for
                     // offline viewing after a sync.
-                    LotteryComposables.bodyText("还没有缓存开奖。联网同步后，已取得资料可离线查看。", composer13, 6);
+                    LotteryComposables.showCaption("还没有缓存开奖。联网同步后，已取得资料可离线查看。", composer13, 6);
                 } else {
                     composer13.R();
                 }
@@ -248,7 +248,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 if (composer14.O(intValue14 & 1, ((intValue14 & 17) ^ 16) != 0)) {
                     // Header "手动揭晓" (manual reveal); the subtitle says no purchased numbers are
                     // entered, only whether revealed numbers hit.
-                    LotteryComposables.sectionHeader(
+                    LotteryComposables.showHeader(
                             "手动揭晓",
                             "无需输入购买号码，只回答已揭晓号码是否命中",
                             composer14, 54,
@@ -259,7 +259,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 15:
-                app.insets.RowScope rowScope15 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope15 = (u.d1_2) obj;
                 r0.e0_2 composer15 = (r0.e0_2) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope15, "$this$Button");
@@ -272,7 +272,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 16:
-                app.insets.RowScope rowScope16 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope16 = (u.d1_2) obj;
                 r0.e0_2 composer16 = (r0.e0_2) obj2;
                 int intValue16 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope16, "$this$OutlinedButton");
@@ -283,7 +283,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 17:
-                app.insets.RowScope rowScope17 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope17 = (u.d1_2) obj;
                 r0.e0_2 composer17 = (r0.e0_2) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope17, "$this$TextButton");
@@ -295,7 +295,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 18:
-                app.insets.RowScope rowScope18 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope18 = (u.d1_2) obj;
                 r0.e0_2 composer18 = (r0.e0_2) obj2;
                 int intValue18 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope18, "$this$TextButton");
@@ -314,7 +314,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 if (composer19.O(intValue19 & 1, ((intValue19 & 17) ^ 16) != 0)) {
                     // The subtitle warns that changing an earlier answer clears later answers and
                     // reveals again.
-                    LotteryComposables.sectionHeader(
+                    LotteryComposables.showHeader(
                             "已回答号码",
                             "修改此前答案时，之后的回答会清除并重新揭晓",
                             composer19, 54,
@@ -325,7 +325,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 20:
-                app.insets.RowScope rowScope20 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope20 = (u.d1_2) obj;
                 r0.e0_2 composer20 = (r0.e0_2) obj2;
                 int intValue20 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope20, "$this$TextButton");
@@ -338,7 +338,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 21:
-                app.insets.RowScope rowScope21 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope21 = (u.d1_2) obj;
                 r0.e0_2 composer21 = (r0.e0_2) obj2;
                 int intValue21 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope21, "$this$TextButton");
@@ -350,7 +350,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 22:
-                app.insets.RowScope rowScope22 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope22 = (u.d1_2) obj;
                 r0.e0_2 composer22 = (r0.e0_2) obj2;
                 int intValue22 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope22, "$this$TextButton");
@@ -362,7 +362,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 23:
-                app.insets.RowScope rowScope23 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope23 = (u.d1_2) obj;
                 r0.e0_2 composer23 = (r0.e0_2) obj2;
                 int intValue23 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope23, "$this$TextButton");
@@ -375,7 +375,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 24:
-                app.insets.RowScope rowScope24 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope24 = (u.d1_2) obj;
                 r0.e0_2 composer24 = (r0.e0_2) obj2;
                 int intValue24 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope24, "$this$TextButton");
@@ -388,7 +388,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 25:
-                app.insets.RowScope rowScope25 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope25 = (u.d1_2) obj;
                 r0.e0_2 composer25 = (r0.e0_2) obj2;
                 int intValue25 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope25, "$this$TextButton");
@@ -400,7 +400,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 26:
-                app.insets.RowScope rowScope26 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope26 = (u.d1_2) obj;
                 r0.e0_2 composer26 = (r0.e0_2) obj2;
                 int intValue26 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope26, "$this$OutlinedButton");
@@ -413,7 +413,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 27:
-                app.insets.RowScope rowScope27 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope27 = (u.d1_2) obj;
                 r0.e0_2 composer27 = (r0.e0_2) obj2;
                 int intValue27 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope27, "$this$TextButton");
@@ -425,7 +425,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             case 28:
-                app.insets.RowScope rowScope28 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope28 = (u.d1_2) obj;
                 r0.e0_2 composer28 = (r0.e0_2) obj2;
                 int intValue28 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope28, "$this$TextButton");
@@ -437,7 +437,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 }
                 return w4.Unit.a;
             default:
-                app.insets.RowScope rowScope29 = (app.insets.RowScope) obj;
+                u.d1_2 rowScope29 = (u.d1_2) obj;
                 r0.e0_2 composer29 = (r0.e0_2) obj2;
                 int intValue29 = ((Number) obj3).intValue();
                 k5.Intrinsics.e(rowScope29, "$this$OutlinedButton");

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import app.insets.Arrangements;
-import app.insets.ColumnScope;
+import u.v_2;
 import app.insets.Placement;
 import app.insets.PlacementFactory;
 import app.insets.WeightModifier;
@@ -64,7 +64,7 @@ public final class ResultCardRenderer implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                ColumnScope SurfaceCard = (ColumnScope) obj;
+                v_2 SurfaceCard = (v_2) obj;
                 r0.e0_2 composer = (r0.e0_2) obj2;
                 int i3 = ((Number) obj3).intValue();
                 ArchiveDraw result = (ArchiveDraw) this.result;
@@ -151,7 +151,7 @@ public final class ResultCardRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ColumnScope SurfaceCard2 = (ColumnScope) obj;
+                v_2 SurfaceCard2 = (v_2) obj;
                 r0.e0_2 composer2 = (r0.e0_2) obj2;
                 int i4 = ((Number) obj3).intValue();
                 // For kind 1, gameCode holds the result callback.
@@ -163,7 +163,7 @@ public final class ResultCardRenderer implements Function3 {
                     String drawDate = result2.getDrawDate();
                     // A null draw date is replaced by fixed placeholder text.
                     LotteryComposables.showCaption(drawDate == null ? "开奖日期待补齐" : drawDate, composer2, 0);
-                    String gameId = result2.getGameId();
+                    String gameId = result2.getGame();
                     // getGameId must not return null. The check throws with the getter name if it
                     // does.
                     Intrinsics.checkNotNullExpressionValue(gameId, "<get-game>(...)");
@@ -185,7 +185,7 @@ public final class ResultCardRenderer implements Function3 {
                         boolean changed = composer2.changedInstance(viewModel2) | composer2.changedInstance(result2) | composer2.changed(onResult);
                         Object rememberedValue3 = composer2.rememberedValue();
                         if (changed || rememberedValue3 == empty2) {
-                            rememberedValue3 = new ValueSetterAction(1, result2, onResult, viewModel2);
+                            rememberedValue3 = new ActionCallback(1, result2, onResult, viewModel2);
                             composer2.updateRememberedValue(rememberedValue3);
                         }
                         LotteryComposables.showSecondaryButton("手动揭晓本期", false, (Function0) rememberedValue3, composer2, 6, 2);
@@ -197,7 +197,7 @@ public final class ResultCardRenderer implements Function3 {
                     boolean changed2 = composer2.changed(onResult) | composer2.changedInstance(result2);
                     Object rememberedValue4 = composer2.rememberedValue();
                     if (changed2 || rememberedValue4 == empty2) {
-                        rememberedValue4 = new DrawResultAction(1, onResult, result2);
+                        rememberedValue4 = new ValueSetterAction(1, onResult, result2);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
                     o0.u_2.g((Function0) rememberedValue4, null, false, null, null, null, LotteryScreensKt.callbackContent, composer2, 805306368, 510);
@@ -207,7 +207,7 @@ public final class ResultCardRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ColumnScope SurfaceCard3 = (ColumnScope) obj;
+                v_2 SurfaceCard3 = (v_2) obj;
                 r0.e0_2 composer3 = (r0.e0_2) obj2;
                 int i5 = ((Number) obj3).intValue();
                 Function1 onStart = (Function1) this.gameCode;
@@ -226,7 +226,7 @@ public final class ResultCardRenderer implements Function3 {
                     if (changed || rememberedValue5 == ComposerConstants.Empty) {
                         // The same action type as kind 1 is used, but with kind 3 and the onStart
                         // callback.
-                        rememberedValue5 = new ValueSetterAction(3, result3, onStart, viewModel3);
+                        rememberedValue5 = new ActionCallback(3, result3, onStart, viewModel3);
                         composer3.updateRememberedValue(rememberedValue5);
                     }
                     LotteryComposables.showSecondaryButton("使用本期开始", false, (Function0) rememberedValue5, composer3, 6, 2);

@@ -67,7 +67,7 @@ public final class RuleEditorContent implements j5.e_2 {
                         // (true, bit 0 set).
                         if (composer.O(changed & 1, (changed & 3) != 2)) {
                             // Full-screen surface hosting the editor body (variant 1)
-                            l4_2.a(u.b_2.s(u.f1_2.b), null, CommonUi.pageBackground, 0L, 0.0F, 0.0F, null,
+                            l4_2.a(u.b_2.s(u.f1_2.b), null, LotteryComposables.secondaryColor, 0L, 0.0F, 0.0F, null,
                                     b1.q_2.d(-1081741935,
                                     new RuleEditorContent(vm, this.config, form, totalSchema, onCancel, this.rule,
                                             onRuleChange, this.selectedRule, ruleParams, this.ruleError, ruleSchema, 1),
@@ -160,7 +160,7 @@ public final class RuleEditorContent implements j5.e_2 {
                             r0.v0_2 ruleError = this.ruleError;
                             r0.c_2 empty = r0.j_2.a;
                             if (saveInvalid || saveAction == empty) {
-                                saveAction = new SaveRuleAction(rule, config, vm, form, onRuleChange, onCancel,
+                                saveAction = new FormSubmitter(rule, config, vm, form, onRuleChange, onCancel,
                                         selectedRule, ruleParams, ruleError);
                                 composer.g0(saveAction);
                             }
@@ -170,7 +170,7 @@ public final class RuleEditorContent implements j5.e_2 {
                             // getString throws JSONException when an entry lacks ruleId or
                             // displayName. That exception reaches the caller unchanged through
                             // sneakyThrow.
-                            Iterable rules = JsonUtils.objects("rules", vm.repository.repositoryA.registry("rule-catalog.v2"));
+                            Iterable rules = JsonUtils.optJsonObjectList(vm.repository.repositoryA.registry("rule-catalog.v2"), "rules");
                             ArrayList ruleOptions = new ArrayList<>(x4.m_2.b0(rules));
                             // Options keep catalog order, and each pair puts ruleId before
                             // displayName.
@@ -190,7 +190,7 @@ public final class RuleEditorContent implements j5.e_2 {
                                 composer.g0(callback);
                                 onRuleSelected = callback;
                             }
-                            CommonUi.selector("\u6761\u4ef6\u7c7b\u578b", ruleOptions, selectedRuleId,
+                            LotteryComposables.showSelector("\u6761\u4ef6\u7c7b\u578b", ruleOptions, selectedRuleId,
                                     (j5.c_2) onRuleSelected, composer, 6);
                             String error = (String) ruleError.getValue();
                             if (error == null) {
@@ -203,28 +203,28 @@ public final class RuleEditorContent implements j5.e_2 {
                             // On every path, each W call in this method is matched by a later
                             // p(false). Keep this pairing when adding or removing branches.
                             composer.p(false);
-                            CommonUi.hint("\u6761\u4ef6\u4f5c\u7528\u4e8e\u5f53\u524d\u73a9\u6cd5\uff1b\u591a\u6761\u4ef6\u9ed8\u8ba4\u5168\u90e8\u6ee1\u8db3\u3002\u5386\u53f2\u6761\u4ef6\u9700\u8981\u5b8c\u6574\u7684\u5b98\u65b9\u53c2\u8003\u671f\u3002",
+                            LotteryComposables.showCaption("\u6761\u4ef6\u4f5c\u7528\u4e8e\u5f53\u524d\u73a9\u6cd5\uff1b\u591a\u6761\u4ef6\u9ed8\u8ba4\u5168\u90e8\u6ee1\u8db3\u3002\u5386\u53f2\u6761\u4ef6\u9700\u8981\u5b8c\u6574\u7684\u5b98\u65b9\u53c2\u8003\u671f\u3002",
                                     composer, 6);
                             JSONObject params = (JSONObject) ruleParams.getValue();
-                            List games = GameCatalog.games;
+                            List games = GameCatalog.GAMES;
                             // Falls back to the first area of the current game and play type
-                            String area = JsonUtils.optString(params, "area",
-                                    (String) x4.l_2.i0((Iterable) GameCatalog.areas(config.game, config.playType, false)
+                            String area = JsonUtils.optStringOr(params, "area",
+                                    (String) x4.l_2.i0((Iterable) GameCatalog.buildRules(config.game, config.play, false)
                                             .keySet()));
                             // The fields block receives the form and the matchScope. matchScope
                             // defaults to "area" when ruleParams has no such key.
                             r0.n1_2[] provided = {RuleFields.localFormState.a(form),
                                     RuleFields.localMatchScope.a(
-                                            JsonUtils.optString((JSONObject) ruleParams.getValue(), "matchScope", "area"))};
+                                            JsonUtils.optStringOr((JSONObject) ruleParams.getValue(), "matchScope", "area"))};
                             JSONObject totalSchema = this.totalSchema;
                             JSONObject ruleSchema = this.ruleSchema;
-                            RuleFieldsContent fieldsContent = new RuleFieldsContent(totalSchema, config, area, vm,
+                            ConfigListContent fieldsContent = new ConfigListContent(totalSchema, config, area, vm,
                                     ruleSchema, ruleParams, selectedRule, ruleError);
                             r0.l2_2 paramsView = ruleParams;
                             r0.p_2.b(provided, b1.q_2.d(2040496967, fieldsContent, composer), composer, 56);
                             k5.k_2.b(totalSchema);
                             // Optional fields that are neither set nor required
-                            Iterable schemaKeys = JsonUtils.keys(totalSchema);
+                            Iterable schemaKeys = JsonUtils.keysList(totalSchema);
                             ArrayList optionalKeys = new ArrayList<>();
                             for (Object item : schemaKeys) {
                                 String key = (String) item;
@@ -232,7 +232,7 @@ public final class RuleEditorContent implements j5.e_2 {
                                 // rebuilt for each key. A key is offered only when params lack it
                                 // and the schema does not require it.
                                 if (!((JSONObject) paramsView.getValue()).has(key)
-                                        && !JsonUtils.stringList("required", ruleSchema).contains(key)) {
+                                        && !JsonUtils.getStringList(ruleSchema, "required").contains(key)) {
                                     optionalKeys.add(item);
                                 }
                             }
@@ -241,7 +241,7 @@ public final class RuleEditorContent implements j5.e_2 {
                                 // The placeholder has the empty id, and the selector below is
                                 // given "" as its current value. So the placeholder is what always
                                 // shows as selected.
-                                List placeholder = JsonUtils.listOf(new kotlin.Pair("", "\u9009\u62e9\u4e00\u9879"));
+                                List placeholder = JsonUtils.listOfValues(new kotlin.Pair("", "\u9009\u62e9\u4e00\u9879"));
                                 ArrayList keyOptions = new ArrayList<>(x4.m_2.b0(optionalKeys));
                                 int size = optionalKeys.size();
                                 int index = 0;
@@ -267,7 +267,7 @@ public final class RuleEditorContent implements j5.e_2 {
                                     composer.g0(callback);
                                     onAdd = callback;
                                 }
-                                CommonUi.selector("\u6dfb\u52a0\u53ef\u9009\u9650\u5236", allOptions, "",
+                                LotteryComposables.showSelector("\u6dfb\u52a0\u53ef\u9009\u9650\u5236", allOptions, "",
                                         (j5.c_2) onAdd, composer, 390);
                             } else {
                                 composer.W(-208678309);
@@ -275,13 +275,13 @@ public final class RuleEditorContent implements j5.e_2 {
                             composer.p(false);
                             composer.W(1517289719);
                             // Set fields that may be removed again
-                            Iterable paramKeys = JsonUtils.keys((JSONObject) paramsView.getValue());
+                            Iterable paramKeys = JsonUtils.keysList((JSONObject) paramsView.getValue());
                             ArrayList removableKeys = new ArrayList<>();
                             for (Object item : paramKeys) {
                                 String key = (String) item;
                                 // Required keys and "area" never get a remove button, even when
                                 // set.
-                                if (!JsonUtils.stringList("required", ruleSchema).contains(key)
+                                if (!JsonUtils.getStringList(ruleSchema, "required").contains(key)
                                         && !k5.k_2.a(key, "area")) {
                                     removableKeys.add(item);
                                 }
@@ -301,7 +301,7 @@ public final class RuleEditorContent implements j5.e_2 {
                                     composer.g0(onRemove);
                                 }
                                 o0.u_2.g((j5.a_2) onRemove, null, false, null, null, null,
-                                        b1.q_2.d(-547090778, new TextContent(key, 7), composer), composer, 805306368,
+                                        b1.q_2.d(-547090778, new ButtonLabel(key, 7), composer), composer, 805306368,
                                         510);
                             }
                             composer.p(false);

@@ -53,19 +53,19 @@ public final class SavedSelectionContent implements j5.f_2 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     JSONObject ticket = this.ticket;
                     String name = JsonUtils.optStringOr(ticket, "name", "");
-                    List games = GameCatalog.games;
-                    int multiple = config.multiple;
+                    List games = GameCatalog.GAMES;
+                    int multiple = config.multiplier;
                     // The subtitle joins the game name and the label for config.play, from two
                     // GameCatalog.find(game) lookups.
-                    LotteryComposables.showHeader(name, GameCatalog.find(game).name + " · " + GameCatalog.find(game).playLabel(config.play), composer, 0, 0);
+                    LotteryComposables.showHeader(name, GameCatalog.findGame(game).name + " · " + GameCatalog.findGame(game).getPlayName(config.play), composer, 0, 0);
                     // The "tickets" list size picks the caption. With 3 saved groups it shows 3,
                     // single or compound, and the multiple. With none, groupCount 5 and multiple 2
                     // give "已保存选号设置 · 5 组 · 2 倍".
-                    int size = JsonUtils.optJsonObjectList("tickets", ticket).size();
+                    int size = JsonUtils.optJsonObjectList(ticket, "tickets").size();
                     LotteryComposables.showCaption(
                             size > 0
                                     ? "已保存 " + size + " 组号码   ·   " + (config.compound ? "复式" : "单式") + "   ·   " + multiple + " 倍"
-                                    : "已保存选号设置   ·   " + config.groupCount + " 组   ·   " + multiple + " 倍",
+                                    : "已保存选号设置   ·   " + config.batch + " 组   ·   " + multiple + " 倍",
                             composer,
                             0);
                     TicketViewModel store = this.store;
@@ -76,10 +76,10 @@ public final class SavedSelectionContent implements j5.f_2 {
                     boolean changedInstance = changed | composer.f(onApply);
                     Object rememberedValue = composer.L();
                     if (changedInstance || rememberedValue == r0.j_2.a) {
-                        rememberedValue = new ApplySelectionAction(1, onApply, ticket, store);
+                        rememberedValue = new ConfigLoader(1, onApply, ticket, store);
                         composer.g0(rememberedValue);
                     }
-                    LotteryComposables.showPrimaryButton("应用到选号页", false, (j5.a_2) rememberedValue, composer, 6, 2);
+                    LotteryComposables.showTextButton("应用到选号页", false, (j5.a_2) rememberedValue, composer, 6, 2);
                 } else {
                     composer.R();
                 }
