@@ -11,4 +11,7 @@ public final class StringUtil {
     public static int mixBoolean(int acc, int factor, boolean value) { return c_2.e(acc, factor, value); }
 
     public static int mixLong(int acc, int factor, long value) { return (acc + Long.hashCode(value)) * factor; }
+
+    /** The concatenation outline (a1.c_2.h). */
+    public static String format(String a, int b, String c) { return c_2.h(a, b, c); }
 }

@@ -12,7 +12,7 @@ import app.lottery.json.JsonUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * Removes the cached draws for key. For members, it also settles and syncs that key's lifecycle

@@ -11,7 +11,7 @@ import app.lottery.json.JsonUtils;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * One class holds two bodies, chosen by switchingState. State 0 tracks the ticket, and state 1
@@ -73,7 +73,7 @@ public final class CacheUpdateJob extends SuspendLambda2 implements Function2 {
                 JsonUtils.throwIfFailure(obj);
                 // The message is set only if the condition holds when the body runs, not when the
                 // job was created.
-                if (this.source.check()) {
+                if (this.source.isActive()) {
                     this.owner.setLoadingMessage(this.key);
                 }
                 return Unit.INSTANCE;

@@ -121,7 +121,7 @@ public final class LambdaAdapter implements j5.e_2 {
                 (long) startPadding << 32 | beforeContentPadding & 0xffffffffL, measureState);
         f1.g_2 snapshot = f1.v_2.e();
         Integer lastVisibleItemIndex = null;
-        j5.c_2 readObserver;
+        kotlin.jvm.functions.Function1 readObserver;
         if (snapshot != null) {
             readObserver = snapshot.e();
         } else {
@@ -163,7 +163,7 @@ public final class LambdaAdapter implements j5.e_2 {
         r.a_2 beyondBoundsInfo = state.p_3;
         s0.b_2 intervals = beyondBoundsInfo.a_3;
         int hasIntervals = intervals.f != 0 ? 1 : 0;
-        x4.s_2 emptyList = x4.s_2.d;
+        java.util.List emptyList = x4.s_2.d;
         List pinnedIndices;
         List visibleItemsInfo;
         // Fast path: with no beyond-bounds intervals and no pinned items, both lists share one
@@ -257,7 +257,7 @@ public final class LambdaAdapter implements j5.e_2 {
         if (afterContentPadding < 0) {
             t.b_2.a("invalid afterContentPadding");
         }
-        x4.t_2 emptyMap = x4.t_2.d;
+        java.util.Map emptyMap = x4.t_2.d;
         w.i_2 measuredProvider = measuredItemProvider.b;
         w.l_2 result;
         if (itemsCount > 0) {

@@ -40,7 +40,7 @@ public final class DrawRefreshAction implements j5.a_2 {
                 // Cancels the running operation if there is one; with no job this does nothing.
                 kotlinx.coroutines.Job job = this.model.operationJob;
                 if (job != null) {
-                    job.a(null);
+                    job.cancel((java.util.concurrent.CancellationException) null);
                     break;
                 }
                 break;
@@ -55,11 +55,11 @@ public final class DrawRefreshAction implements j5.a_2 {
                     // reset(), and only then is a new auto-refresh job started.
                     kotlinx.coroutines.Job job2 = ticketViewModel.autoRefreshJob;
                     if (job2 != null) {
-                        job2.a(null);
+                        job2.cancel((java.util.concurrent.CancellationException) null);
                     }
                     kotlinx.coroutines.Job job3 = ticketViewModel.operationJob;
                     if (job3 != null) {
-                        job3.a(null);
+                        job3.cancel((java.util.concurrent.CancellationException) null);
                     }
                     ticketViewModel.repository.store.markChecking();
                     ticketViewModel.setDrawStatus(ticketViewModel.repository.store.state);
@@ -101,7 +101,7 @@ public final class DrawRefreshAction implements j5.a_2 {
             default:
                 TicketViewModel ticketViewModel3 = this.model;
                 GenerationConfig generationConfigSelectedDraft = ticketViewModel3.getSelectedDraft();
-                x4.s_2 emptyList = x4.s_2.d;
+                java.util.List emptyList = x4.s_2.d;
                 ticketViewModel3.saveDraft(GenerationConfig.copy(generationConfigSelectedDraft, JsonUtils.jsonObjectOf(new kotlin.Pair[]{new kotlin.Pair("op", "AND"), new kotlin.Pair("children", emptyList)}), emptyList, "hard_uniform", null, 0, 0, false, null, 0, false, 4067));
                 return w4.m_2.a;
         }

@@ -8,9 +8,9 @@ import org.json.JSONObject;
  */
 public final class EventPayloadAction implements j5.a_2 {
     public final int kind;
-    public final j5.e_2 callback;
+    public final kotlin.jvm.functions.Function2 callback;
 
-    public EventPayloadAction(int kind, j5.e_2 callback) {
+    public EventPayloadAction(int kind, kotlin.jvm.functions.Function2 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -22,40 +22,40 @@ public final class EventPayloadAction implements j5.a_2 {
         // kind outside 0–10, negatives included, sends "member".
         switch (this.kind) {
             case 0:
-                this.callback.g("track", new JSONObject());
+                this.callback.invoke("track", new JSONObject());
                 break;
             case 1:
-                this.callback.g("conditions", new JSONObject());
+                this.callback.invoke("conditions", new JSONObject());
                 break;
             case 2:
-                this.callback.g("archive", new JSONObject());
+                this.callback.invoke("archive", new JSONObject());
                 break;
             case 3:
-                this.callback.g("conditions", new JSONObject());
+                this.callback.invoke("conditions", new JSONObject());
                 break;
             case 4:
-                this.callback.g("configuration", new JSONObject());
+                this.callback.invoke("configuration", new JSONObject());
                 break;
             case 5:
-                this.callback.g("track", new JSONObject());
+                this.callback.invoke("track", new JSONObject());
                 break;
             case 6:
-                this.callback.g("archive", new JSONObject());
+                this.callback.invoke("archive", new JSONObject());
                 break;
             case 7:
-                this.callback.g("manual-choose", new JSONObject());
+                this.callback.invoke("manual-choose", new JSONObject());
                 break;
             case 8:
-                this.callback.g("privacy", new JSONObject());
+                this.callback.invoke("privacy", new JSONObject());
                 break;
             case 9:
-                this.callback.g("terms", new JSONObject());
+                this.callback.invoke("terms", new JSONObject());
                 break;
             case 10:
-                this.callback.g("about", new JSONObject());
+                this.callback.invoke("about", new JSONObject());
                 break;
             default:
-                this.callback.g("member", new JSONObject());
+                this.callback.invoke("member", new JSONObject());
                 break;
         }
         return w4.m_2.a;

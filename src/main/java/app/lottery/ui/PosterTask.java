@@ -19,11 +19,11 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.CoroutineScope;
-import app.coroutine.JobChecker;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 import kotlin.jvm.functions.Function2;
-import app.coroutine.SuspendLambda2;
-import app.coroutine.Unit;
+import c5.SuspendLambda2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.ArraySets;
 import app.collections.CollectionSizes;
@@ -224,7 +224,7 @@ public final class PosterTask extends SuspendLambda2 implements Function2 {
                         // Checked before each page, so a cancelled job stops between pages. The
                         // resulting exception reaches the catch below, which removes the pages
                         // already written.
-                        JobChecker.ensureActive(scope.getCoroutineContext());
+                        JobKt.ensureActive(scope.getCoroutineContext());
                         // Each page is a 1080×1440 ARGB_8888 bitmap, 1080 × 1440 × 4 = 6,220,800
                         // bytes. The finally block recycles it once its PNG is written, so only
                         // one page bitmap is held at a time however many pages the batch has.
@@ -326,7 +326,7 @@ public final class PosterTask extends SuspendLambda2 implements Function2 {
                     }
                     // A cancellation that arrives after the last page is written still throws
                     // here. The catch then discards every file instead of returning them.
-                    JobChecker.ensureActive(scope.getCoroutineContext());
+                    JobKt.ensureActive(scope.getCoroutineContext());
                     return files;
                 } catch (Throwable e) {
                     // Remove the pages already written before the failure

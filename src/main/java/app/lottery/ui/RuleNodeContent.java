@@ -139,8 +139,8 @@ public final class RuleNodeContent implements Function3 {
                             // One button per entry, in this order; each loop pass uses its own
                             // remembered slot.
                             for (kotlin.Pair pair : (List<kotlin.Pair>) x4.k_2.C(new kotlin.Pair[]{new kotlin.Pair("AND", "全部组"), new kotlin.Pair("OR", "任一组")})) {
-                                String groupOp = (String) pair.d;
-                                String label = (String) pair.e;
+                                String groupOp = (String) pair.getFirst();
+                                String label = (String) pair.getSecond();
                                 // The non-short-circuit | runs every comparison on every pass.
                                 // With ||, the later calls would be skipped as soon as one
                                 // reported a change.

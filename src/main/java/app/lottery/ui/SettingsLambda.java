@@ -129,8 +129,8 @@ public final class SettingsLambda implements Function3 {
                 int forceFlag = intValue & 1;
                 if (composer.O(forceFlag, !skippable)) {
                     for (kotlin.Pair pair : (Iterable<kotlin.Pair>) pairs) {
-                        String value = (String) pair.d;
-                        String label = (String) pair.e;
+                        String value = (String) pair.getFirst();
+                        String label = (String) pair.getSecond();
                         b1.k_2 itemText = b1.q_2.d(1162783513, new ButtonLabel(label, 0), composer);
                         // The action is keyed on onSelect and value only. menuState is captured
                         // when the action is first built and is not compared.
