@@ -83,7 +83,7 @@ import org.json.JSONObject;
  * the draw card body. The captured values must match the casts of the chosen case, or f throws
  * ClassCastException.
  */
-public final class ContentLambda implements Function3 {
+public final class ContentLambda implements j5.f_2 {
     public final int selector;
     public final Object first;
     public final Object second;
