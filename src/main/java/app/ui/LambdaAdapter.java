@@ -868,7 +868,7 @@ public final class LambdaAdapter implements j5.e_2 {
                 if (composer.O(changed & 1, hasChanged)) {
                     // The label reads as the area label, a middle dot, then the minimum and
                     // maximum joined by a dash. Example: range 1 to 35 ends with "1—35".
-                    u4_2.b(app.archive.GameLabels.areaLabel(title) + " · " + range.min + "—" + range.max, null, 0L,
+                    u4_2.b(app.archive.ShareCard.areaLabel(title) + " · " + range.min + "—" + range.max, null, 0L,
                             0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();
@@ -1007,10 +1007,10 @@ public final class LambdaAdapter implements j5.e_2 {
                     // The state built from routingHolder is recreated only when routingHolder
                     // changed or nothing is stored yet.
                     if (dataChanged || next == composerNullSentinel) {
-                        next = r0.p_2.m(new o_2(0, routingHolder, i0.e_2.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 0));
+                        next = r0.p_2.m(new MultiCaseAction(0, routingHolder, i0.e_2.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 0));
                         composer.g0(next);
                     }
-                    p_2.a(backdrop, (e0.c_2) ((l2_2) next).getValue(), composer, 0);
+                    ComposableHelpers.ContextAwareBox(backdrop, (e0.c_2) ((l2_2) next).getValue(), composer, 0);
                 } else {
                     composer.R();
                 }
@@ -1020,7 +1020,7 @@ public final class LambdaAdapter implements j5.e_2 {
                 e0.g_2 backdrop = (e0.g_2) argValue;
                 e0.c_2 data = (e0.c_2) ownerValue;
                 e0_2 composer = (e0_2) arg1;
-                p_2.a(backdrop, data, composer, r0.p_2.A(1));
+                ComposableHelpers.ContextAwareBox(backdrop, data, composer, r0.p_2.A(1));
                 return unit;
             }
             case 2: {

@@ -137,7 +137,7 @@ public final class SettingsLambda implements Function3 {
                         boolean selectChanged = composer.f(onSelect) | composer.f(value);
                         Object selectAction = composer.L();
                         if (selectChanged || selectAction == r0.j_2.a) {
-                            selectAction = new b1.b_2(onSelect, value, menuState, 6);
+                            selectAction = new app.task.DispatchTask(onSelect, value, menuState, 6);
                             composer.g0(selectAction);
                         }
                         // Pair order decides item order; an empty list yields no items.

@@ -60,7 +60,7 @@ public final class ShareAnswerCard implements j5.f_2 {
                     boolean changed = composer2.f(this.answerState) | composer2.f(this.onReplay) | composer2.h(this.answers);
                     Object rememberedValue = composer2.L();
                     if (changed || rememberedValue == r0.j_2.a) {
-                        rememberedValue = new b1.b_2(this.answerState, this.onReplay, this.answers, 10);
+                        rememberedValue = new app.task.DispatchTask(this.answerState, this.onReplay, this.answers, 10);
                         composer2.g0(rememberedValue);
                     }
                     LotteryComposables.showSecondaryButton("分享已回答答卷", shareEnabled, (j5.a_2) rememberedValue, composer2, 6, 0);
@@ -69,7 +69,7 @@ public final class ShareAnswerCard implements j5.f_2 {
                     boolean changed2 = composer2.h(this.store) | composer2.h(this.answers) | composer2.f(this.onNew);
                     Object rememberedValue2 = composer2.L();
                     if (changed2 || rememberedValue2 == r0.j_2.a) {
-                        rememberedValue2 = new b1.b_2(this.store, this.answers, this.onNew, 11);
+                        rememberedValue2 = new app.task.DispatchTask(this.store, this.answers, this.onNew, 11);
                         composer2.g0(rememberedValue2);
                     }
                     LotteryComposables.showSecondaryButton("新建答卷重新揭晓", false, (j5.a_2) rememberedValue2, composer2, 6, 2);

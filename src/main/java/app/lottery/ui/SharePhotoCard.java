@@ -57,7 +57,7 @@ public final class SharePhotoCard implements j5.f_2 {
             boolean changed2 = composer.f(this.photos) | composer.h(ticketViewModel) | composer.h(this.context);
             Object rememberedValue2 = composer.L();
             if (changed2 || rememberedValue2 == r0.j_2.a) {
-                rememberedValue2 = new b1.b_2(this.store, this.photos, this.context, 13);
+                rememberedValue2 = new app.task.DispatchTask(this.store, this.photos, this.context, 13);
                 composer.g0(rememberedValue2);
             }
             LotteryComposables.showSecondaryButton(shareLabel, shareEnabled, (j5.a_2) rememberedValue2, composer, 0, 0);

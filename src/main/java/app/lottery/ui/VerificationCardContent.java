@@ -188,7 +188,7 @@ public final class VerificationCardContent implements j5.f_2 {
                 boolean syncChanged = composer.h(viewModel);
                 Object syncAction = composer.L();
                 if (syncChanged || syncAction == empty) {
-                    syncAction = new b1.b_2(viewModel, gameState, playState, 8);
+                    syncAction = new app.task.DispatchTask(viewModel, gameState, playState, 8);
                     composer.g0(syncAction);
                 }
                 LotteryComposables.showSecondaryButton("同步本彩种开奖", false, (j5.a_2) syncAction, composer, 6, 2);
