@@ -355,11 +355,11 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                 nodeIds.add(JsonUtils.optStringOr(leaf, "nodeId", ""));
             }
             boolean idsMatch = true;
-            // Every preference's nodeId must match a leaf nodeId of the rule; a missing nodeId on
-            // either side is read as an empty string.
+            // No preference's nodeId may repeat a leaf nodeId of the rule (as backup validation
+            // requires); a missing nodeId on either side is read as an empty string.
             for (Object preference : preferences) {
                 JSONObject node = ((JSONObject) preference).getJSONObject("node");
-                if (!nodeIds.contains(JsonUtils.optStringOr(node, "nodeId", ""))) {
+                if (nodeIds.contains(JsonUtils.optStringOr(node, "nodeId", ""))) {
                     idsMatch = false;
                     break;
                 }
@@ -656,14 +656,14 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
             case 3:
                 {
                     TicketGenerator generator = (TicketGenerator) n(completion, coroutineScope);
-                    w4.m_2 unit = w4.m_2.a;
+                    kotlin.Unit unit = w4.m_2.a;
                     generator.q(unit);
                     return unit;
                 }
             default:
                 {
                     TicketGenerator generator = (TicketGenerator) n(completion, coroutineScope);
-                    w4.m_2 unit = w4.m_2.a;
+                    kotlin.Unit unit = w4.m_2.a;
                     generator.q(unit);
                     return unit;
                 }
