@@ -45,7 +45,6 @@ import app.parse.m0_2;
 
 import u.b1_2;
 import u.f1_2;
-import app.insets.x0_2;
 
 import x.a0_2;
 import x.b0_2;
@@ -80,7 +79,7 @@ public final class LambdaAdapter implements j5.e_2 {
         z_2 layoutScope = new z_2(itemContentFactory, scope);
         long containerConstraints = constraints.a;
         u.g_2 verticalArrangement = measureParams.d;
-        x0_2 contentPadding = measureParams.b;
+        u.v0_2 contentPadding = measureParams.b;
         w.r_2 state = measureParams.a;
         // Read for its side effect only; the value is discarded.
         state.t_3.getValue();
@@ -930,7 +929,7 @@ public final class LambdaAdapter implements j5.e_2 {
 
                         composer.g0(next);
                     }
-                    app.lottery.ui.LotteryComposables.SwitchRow("恢复显示设置、选号草稿与生成结果", checked, "开启后会替换相应设置和当前生成结果；通知仍需手动开启。", (j5.c_2) next, composer, 390, 0);
+                    app.lottery.ui.LotteryComposables.showCheckbox("恢复显示设置、选号草稿与生成结果", checked, "开启后会替换相应设置和当前生成结果；通知仍需手动开启。", (j5.c_2) next, composer, 390, 0);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -1284,15 +1283,15 @@ public final class LambdaAdapter implements j5.e_2 {
                     r0.p_2.z(h2.e_2.f, Integer.valueOf(currentCompositeKeyHash2), composer);
                     r0.p_2.v(composer, h2.e_2.g);
                     r0.p_2.z(h2.e_2.c, materializedModifier2, composer);
-                    long titleFontSize = app.archive.Delays.sp(12);
+                    long titleFontSize = t4.f_2.E(12);
                     long color = ((o0.b1_2) composer.j(o0.c1_2.a)).s;
                     u4_2.b(title, null, color, titleFontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                    long subtitleFontSize = app.archive.Delays.sp(15);
+                    long subtitleFontSize = t4.f_2.E(15);
                     u4_2.b(summary, null, 0L, subtitleFontSize, w2.k_2.h, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     // The first p(true) closes the weighted column and the second closes the row.
                     composer.p(true);
-                    long arrowFontSize = app.archive.Delays.sp(19);
-                    u4_2.b("›", null, app.lottery.ui.AppDialogs.ChevronColor, arrowFontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                    long arrowFontSize = t4.f_2.E(19);
+                    u4_2.b("›", null, app.lottery.ui.LotteryComposables.ChevronColor, arrowFontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                     composer.p(true);
                 } else {
                     composer.R();
@@ -1327,7 +1326,7 @@ public final class LambdaAdapter implements j5.e_2 {
                     // An absent "resultPreview" setting defaults to true, so starting is false
                     // unless the setting is explicitly false.
                     boolean starting = !viewModel.getSettings().optBoolean("resultPreview", true);
-                    app.lottery.ui.AppDialogs.GameResultHeader(game, completed, starting, true, false, composer, 3072, 16);
+                    app.lottery.ui.LotteryComposables.GameResultHeader(game, completed, starting, true, false, composer, 3072, 16);
                     composer.p(true);
                 } else {
                     composer.R();

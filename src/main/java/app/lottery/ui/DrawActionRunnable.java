@@ -28,8 +28,8 @@ public final class DrawActionRunnable implements j5.a_2 {
                 } else {
                     callback.g(
                             "draw",
-                            app.lottery.json.JsonUtils.mapOf(
-                                    new w4.Pair("draw", drawInfo.raw)
+                            app.lottery.json.JsonUtils.jsonObjectOf(
+                                    new kotlin.Pair("draw", drawInfo.raw)
                             )
                     );
                 }
@@ -38,8 +38,8 @@ public final class DrawActionRunnable implements j5.a_2 {
                 viewModel.switchGame(drawInfo.getGame(), null);
                 callback.g(
                         "comparison",
-                        app.lottery.json.JsonUtils.mapOf(
-                                new w4.Pair("drawId", drawInfo.getDrawId())
+                        app.lottery.json.JsonUtils.jsonObjectOf(
+                                new kotlin.Pair("drawId", drawInfo.getDrawId())
                         )
                 );
                 return w4.Unit.a;
@@ -52,8 +52,8 @@ public final class DrawActionRunnable implements j5.a_2 {
                 if (str != null) {
                     callback.g(
                             "manual",
-                            app.lottery.json.JsonUtils.mapOf(
-                                    new w4.Pair("id", str)
+                            app.lottery.json.JsonUtils.jsonObjectOf(
+                                    new kotlin.Pair("id", str)
                             )
                     );
                 }
