@@ -1,8 +1,10 @@
-// Stand-in for androidx.collection.MutableObjectList (obfuscated name k.s_2); androidx.collection is not on the compile path.
+// Stand-in for androidx.collection.MutableIntObjectMap (obfuscated name k.s_2); callers only build one.
 package k;
 
-public final class s_2 {
-    public final java.util.ArrayList<Object> list;
+public class s_2 {
+    private final java.util.HashMap<Integer, Object> map;
 
-    public s_2(int initialCapacity) { this.list = new java.util.ArrayList<>(initialCapacity); }
+    public s_2(int initialCapacity) {
+        map = new java.util.HashMap<>(initialCapacity);
+    }
 }

@@ -1,14 +1,33 @@
-// Stand-in for kotlin.ranges.IntProgressionIterator (obfuscated name p5.c_2), handing on to the real iterator.
+// Stand-in for kotlin.ranges.IntProgressionIterator (obfuscated name p5.c_2: f = hasNext).
 package p5;
 
+import java.util.NoSuchElementException;
+
 public final class c_2 extends kotlin.collections.IntIterator {
-    private final kotlin.collections.IntIterator iterator;
+    private final int step;
+    private final int finalElement;
+    public boolean f;
+    private int next;
 
-    public c_2(kotlin.collections.IntIterator iterator) { this.iterator = iterator; }
+    public c_2(int first, int last, int step) {
+        this.step = step;
+        this.finalElement = last;
+        this.f = step > 0 ? first <= last : first >= last;
+        this.next = f ? first : last;
+    }
 
     @Override
-    public boolean hasNext() { return iterator.hasNext(); }
+    public boolean hasNext() { return f; }
 
     @Override
-    public int nextInt() { return iterator.nextInt(); }
+    public int nextInt() {
+        int value = next;
+        if (value == finalElement) {
+            if (!f) throw new NoSuchElementException();
+            f = false;
+        } else {
+            next += step;
+        }
+        return value;
+    }
 }

@@ -14,7 +14,7 @@ public final class GeneratorSequence implements Sequence {
 
     public final Object source;
 
-    public final w4.c_2 builder;
+    public final kotlin.Function builder;
 
     /**
      * Mode 0 stores the generating function as source and the next function as builder. Every
@@ -30,7 +30,7 @@ public final class GeneratorSequence implements Sequence {
     public final Iterator iterator() {
         switch (this.mode) {
             case 0:
-                return new j0_2(this);
+                return new j0_2((kotlin.jvm.functions.Function0) source, (kotlin.jvm.functions.Function1) builder);
             default:
                 return new s5.c_2(this);
         }
