@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.text.StringUtil;
+import a1.StringUtil;
 
 /**
  * Value holder for one batch of history rows with its revision, source, manifest and offline flag.
@@ -51,8 +51,8 @@ public final class HistoryBatch {
         // Hashes the same fields equals compares, keeping equal batches' hashes equal.
         return Boolean.hashCode(this.offline) +
                ((this.manifest.hashCode() +
-                 StringUtil.combineHash(
-                         StringUtil.combineHash(this.rows.hashCode() * 31, 31, this.revision),
+                 StringUtil.mixString(
+                         StringUtil.mixString(this.rows.hashCode() * 31, 31, this.revision),
                          31,
                          this.source)) *
                 31);
