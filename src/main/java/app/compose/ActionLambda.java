@@ -34,7 +34,7 @@ import app.lottery.GameCatalog;
 import app.lottery.GenerationConfig;
 import app.lottery.KeyedPairMapper;
 import app.lottery.RuleContext;
-import app.lottery.RuleDef;
+import app.lottery.Area;
 import app.lottery.SplitMapper;
 import app.lottery.json.JsonUtils;
 import app.lottery.json.StringUtils;
@@ -56,7 +56,7 @@ import app.runtime.ObservableState;
 import app.sequence.IteratorFunction;
 import app.sequence.SequenceSource;
 import app.sequence.TransformSequence;
-import app.sequence.ValueSequence;
+import kotlin.sequences.Sequence;
 import app.session.ActiveSession;
 import app.session.SessionOptions;
 import app.session.SessionPlatform;
@@ -332,7 +332,7 @@ public final class ActionLambda implements ValueCallback2 {
                             sample = JsonUtils.toJsonValue(CollectionsKt.chunked(GameCatalog.positionNames(struct.game, struct.play, area), 1));
                         } else if (key.equals("expectedSubjectCount")) {
                             List list2 = GameCatalog.GAMES;
-                            RuleDef area2 = (RuleDef) MapOps.requireValue(area, GameCatalog.buildRules(struct.game, struct.play, false));
+                            Area area2 = (Area) MapOps.requireValue(area, GameCatalog.buildRules(struct.game, struct.play, false));
                             sample = Integer.valueOf(area2.count);
                         } else {
                             // With org.json, getJSONObject throws JSONException if the name is
@@ -365,12 +365,12 @@ public final class ActionLambda implements ValueCallback2 {
                 case 9: {
                     LinkedHashMap rules = (LinkedHashMap) first;
                     String area = (String) second;
-                    RuleDef def = (RuleDef) third;
+                    Area def = (Area) third;
                     RuleContext context = (RuleContext) fourth;
                     Map candidate = (Map) value;
                     Intrinsics.checkNotNullParameter(candidate, "map");
                     List pool = (List) MapOps.requireValue(area, rules);
-                    ValueSequence baseBed;
+                    Sequence baseBed;
                     // Ordered rules build from the whole pool. The "group_3" play maps the first
                     // pool list through SplitMapper. All other plays draw count values from the
                     // first pool list.
@@ -381,7 +381,7 @@ public final class ActionLambda implements ValueCallback2 {
                         Intrinsics.checkNotNullParameter(source, "<this>");
                         SequenceSource sequenceSource = new SequenceSource(4, source);
                         SplitMapper splitMapper = new SplitMapper(0, pool);
-                        IteratorFunction iteratorFunction = IteratorFunction.INSTANCE;
+                        IteratorFunction iteratorFunction = IteratorFunction.ITERATOR;
                         baseBed = new TransformSequence(sequenceSource, splitMapper);
                     } else {
                         List valuesList2 = (List) pool.get(0);
@@ -416,7 +416,7 @@ public final class ActionLambda implements ValueCallback2 {
                     long product = 1;
                     for (String j2 : (List<String>) areas) {
                         long higherRange = ComposeUtils.binomial(((Number) MapOps.requireValue(j2, candidate)).intValue(), ((Number) MapOps.requireValue(j2, bed)).intValue());
-                        long freeRange = ComposeUtils.binomial(((Number) MapOps.requireValue(j2, targetCounts)).intValue() - ((Number) MapOps.requireValue(j2, candidate)).intValue(), ((RuleDef) MapOps.requireValue(j2, bedCounts)).count - ((Number) MapOps.requireValue(j2, bed)).intValue());
+                        long freeRange = ComposeUtils.binomial(((Number) MapOps.requireValue(j2, targetCounts)).intValue() - ((Number) MapOps.requireValue(j2, candidate)).intValue(), ((Area) MapOps.requireValue(j2, bedCounts)).count - ((Number) MapOps.requireValue(j2, bed)).intValue());
                         product *= freeRange * higherRange;
                     }
                     // The long product is narrowed to int, so totals above Integer.MAX_VALUE wrap.

@@ -154,7 +154,7 @@ object ComposeUtils {
         // The cartesian product: every pick of one value per axis, the last axis varying fastest.
         axes.fold(sequenceOf(emptyList<T>())) { partial, axis -> partial.flatMap { prefix -> axis.asSequence().map { prefix + it } } }
 
-    fun binomial(n: Int, k: Int): Long {
+    @JvmStatic fun binomial(n: Int, k: Int): Long {
         if (k < 0 || k > n) return 0L
         var result = 1L
         // Uses C(n,k)=C(n,n-k) to run fewer steps.
