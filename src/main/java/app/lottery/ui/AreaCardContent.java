@@ -156,7 +156,7 @@ public final class AreaCardContent implements Function3 {
                                 String gameId = draw.getGame();
                                 Intrinsics.checkNotNullExpressionValue(gameId, "<get-game>(...)");
                                 String areaKey = area.getString("areaId");
-                                List values = JsonUtils.singletonListOf(area.getInt("value"));
+                                List values = JsonUtils.singletonList(area.getInt("value"));
                                 LotteryComposables.showNumbers(gameId, x4.x_2.D(new Pair(areaKey, values)), false, false, false, composer2, 0, 28);
                                 // Games "pl5" and "qxc", or a config whose "play" is "direct", get
                                 // the position-pool question. Any other game with "play" missing
@@ -295,7 +295,7 @@ public final class AreaCardContent implements Function3 {
                             composer.g0(rememberedValue);
                         }
                         Function1 valueCallback = (Function1) rememberedValue;
-                        RuleTreeRenderer.renderField("", this.config, rule, this.status, firstText, secondText, valueCallback, composer, 6);
+                        NumberRuleForm.renderField("", this.config, rule, this.status, firstText, secondText, valueCallback, composer, 6);
                         boolean changed2 = composer.f(onChange) | composer.h(answers) | composer.d(index);
                         Object rememberedValue2 = composer.L();
                         if (changed2 || rememberedValue2 == empty) {

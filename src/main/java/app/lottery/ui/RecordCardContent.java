@@ -117,7 +117,7 @@ public final class RecordCardContent implements j5.f_2 {
                             composer.W(-2012497985);
                         } else {
                             composer.W(-2012497984);
-                            LotteryComposables.showNumbers(JsonUtils.optStringOr(this.config, "game", ""), JsonUtils.toLinkedMap(numbers), !this.store.getSettings().optBoolean("resultPreview", true), true, false, composer, 3072, 16);
+                            LotteryComposables.showNumbers(JsonUtils.optStringOr(this.config, "game", ""), JsonUtils.intListsByKey(numbers), !this.store.getSettings().optBoolean("resultPreview", true), true, false, composer, 3072, 16);
                         }
 
                         composer.p(false);
@@ -155,11 +155,11 @@ public final class RecordCardContent implements j5.f_2 {
                         JSONObject configJson = this.ticket.getJSONObject("config");
                         k5.k_2.d(configJson, "getJSONObject(...)");
                         GenerationConfig generationConfig = ConfigParsers.decodeConfig(configJson);
-                        List games = GameCatalog.games;
-                        String gameName = GameCatalog.find(generationConfig.game).name;
-                        int groupCount = generationConfig.groupCount;
+                        List games = GameCatalog.GAMES;
+                        String gameName = GameCatalog.findGame(generationConfig.game).name;
+                        int groupCount = generationConfig.batch;
                         RuleEngine ruleEngine = this.store.repository.repositoryA;
-                        JSONObject conditions = generationConfig.conditions;
+                        JSONObject conditions = generationConfig.expression;
                         ruleEngine.getClass();
                         // With groupCount 5 and three listed conditions, the caption's two numbers
                         // read 5 and 3.
@@ -191,7 +191,7 @@ public final class RecordCardContent implements j5.f_2 {
                         Object firstAction = composer.L();
                         r0.c_2 empty = r0.j_2.a;
                         if (firstInputsChanged || firstAction == empty) {
-                            firstAction = new SavedPlanAction(0, this.config, this.ticket, this.store);
+                            firstAction = new PlanUpdateTask(0, this.config, this.ticket, this.store);
                             composer.g0(firstAction);
                         }
                         o0.u_2.g((j5.a_2) firstAction, null, false, null, null, null, ButtonContents.planPrimaryContent, composer, 805306368, 510);
@@ -199,7 +199,7 @@ public final class RecordCardContent implements j5.f_2 {
                         boolean secondInputsChanged = composer.h(this.store) | composer.h(this.config) | composer.h(this.ticket);
                         Object secondAction = composer.L();
                         if (secondInputsChanged || secondAction == empty) {
-                            secondAction = new SavedPlanAction(1, this.config, this.ticket, this.store);
+                            secondAction = new PlanUpdateTask(1, this.config, this.ticket, this.store);
                             composer.g0(secondAction);
                         }
                         o0.u_2.g((j5.a_2) secondAction, null, false, null, null, null, ButtonContents.planSecondaryContent, composer, 805306368, 510);

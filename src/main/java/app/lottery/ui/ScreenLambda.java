@@ -58,8 +58,8 @@ public final class ScreenLambda implements Function1 {
                 Integer count = (Integer) arg;
                 // 3583 is 4095 minus 512, clearing only bit 9, so areaCounts is the only field
                 // changed.
-                ticketViewModel.saveDraft(GenerationConfig.copy$default(ticketViewModel.getSelectedDraft(), null, null, null, null, 0, 0, false,
-                        x4.w_2.K(ticketViewModel.getSelectedDraft().areaCounts, new Pair(areaKey, count)), 0, false, 3583));
+                ticketViewModel.saveDraft(GenerationConfig.copy(ticketViewModel.getSelectedDraft(), null, null, null, null, 0, 0, false,
+                        x4.w_2.K(ticketViewModel.getSelectedDraft().poolSizes, new Pair(areaKey, count)), 0, false, 3583));
                 return unit;
             }
             case 1: {
@@ -80,7 +80,7 @@ public final class ScreenLambda implements Function1 {
                 // and set as the single semantic entry.
                 String description = prefix + " " + text;
                 q5.d_2[] properties = p2.w_2.a;
-                semantics.a(p2.u_2.a, JsonUtils.listOf(description));
+                semantics.a(p2.u_2.a, JsonUtils.listOfValues(description));
                 return unit;
             }
             case 3: {
@@ -113,7 +113,7 @@ public final class ScreenLambda implements Function1 {
                     // Uses the plan's own record key. A plan without "id" throws JSONException,
                     // which the catch below also handles.
                     String planKey = "plan." + plan.getString("id");
-                    JSONObject renamed = JsonUtils.copy(plan).put("name", name);
+                    JSONObject renamed = JsonUtils.deepCopy(plan).put("name", name);
                     store.writeDocuments(x4.x_2.D(new Pair(planKey, renamed)));
                     ticketViewModel.refreshState();
                 } catch (Exception e) {
@@ -125,7 +125,7 @@ public final class ScreenLambda implements Function1 {
                 TicketViewModel ticketViewModel = (TicketViewModel) first;
                 ((r0.c1_2) second).h((Integer) arg);
                 // The new int value is set before the selection is cleared.
-                ticketViewModel.setSelectedPlan(null);
+                ticketViewModel.setSelectedItem(null);
                 return unit;
             }
             case 7: {
@@ -139,11 +139,11 @@ public final class ScreenLambda implements Function1 {
                 ViewModelAction headerAction = new ViewModelAction(ticketViewModel, 8);
                 w.g_2.a(listScope, new b1.k_2(-798608657, headerAction, true));
                 List plans = (List) ticketViewModel.planList.getValue();
-                app.parse.ParseDispatcher keySelector = new app.parse.ParseDispatcher(19);
+                app.parse.ParseDispatcher keySelector = new app.parse.ParseDispatcher(15);
                 int size = plans.size();
                 app.compose.DispatchLambda itemKey = new app.compose.DispatchLambda(13, keySelector, plans);
-                IndexedListLambda itemContentType = new IndexedListLambda(11, plans);
-                PlanRowContent rowContent = new PlanRowContent(plans, ticketViewModel, onAction, 1);
+                ListIndexAccessor itemContentType = new ListIndexAccessor(11, plans);
+                ListItemContent2 rowContent = new ListItemContent2(plans, ticketViewModel, onAction, 1);
                 listScope.b(size, itemKey, itemContentType, new b1.k_2(802480018, rowContent, true));
                 return unit;
             }
@@ -159,18 +159,18 @@ public final class ScreenLambda implements Function1 {
                 Uri uri = (Uri) arg;
                 // A null uri exports nothing and starts no progress.
                 if (uri != null) {
-                    ticketViewModel.runWithProgress("正在导出本机备份…", "local_records",
-                            new BackupRunner(ticketViewModel, context, uri, null, 1));
+                    ticketViewModel.launchOperation("正在导出本机备份…", "local_records",
+                            new BackupRunner(1, ticketViewModel, context, uri));
                 }
                 return unit;
             }
             case 10: {
-                r5.f_2 source = (r5.f_2) first;
+                kotlin.sequences.Sequence source = (kotlin.sequences.Sequence) first;
                 String key = (String) second;
                 Map prior = (Map) arg;
                 Intrinsics.checkNotNullParameter(prior, "prior");
                 KeyedPairMapper mapper = new KeyedPairMapper(1, key, prior);
-                return new r5.d_2(source, mapper, 2);
+                return new app.sequence.TransformSequence(source, mapper, 2);
             }
             case 11: {
                 v5.d_2 dispatcher = (v5.d_2) first;
