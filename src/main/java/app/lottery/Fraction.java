@@ -5,7 +5,7 @@ import app.backup.DrawRules;
 
 /**
  * Rational number held as two BigIntegers, so the arithmetic cannot overflow. add2, subtract2 and
- * divide pass their results through DrawRules.reducedFraction.
+ * multiply2 pass their results through DrawRules.reducedFraction.
  */
 public final class Fraction implements Comparable {
     public static final Fraction ZERO;
@@ -52,7 +52,7 @@ public final class Fraction implements Comparable {
      * The result is (n1*d2)/(d1*n2), so this divides this by the argument. For example, 2/3 with
      * 4/5 gives 10/12 before reduction.
      */
-    public final Fraction divide(Fraction fraction) {
+    public final Fraction multiply2(Fraction fraction) {
         BigInteger multiply = this.numerator.multiply(fraction.denominator);
         k5.k_2.d(multiply, "multiply(...)");
         BigInteger multiply2 = this.denominator.multiply(fraction.numerator);
