@@ -1,7 +1,7 @@
 package app.parse
 
 import org.json.JSONObject
-import app.lottery.json.JsonUtils
+import app.lottery.json.*
 import app.archive.ArchiveDraw
 import app.lottery.PublicDraw
 
@@ -92,7 +92,7 @@ class ParseDispatcher(val kind: Int) : (Any?) -> Any? {
         11 -> (value as JSONObject).getString("id")
         12 -> (value as JSONObject).getString("id")
         // Returns "" when "id" is missing, where the getString branches throw JSONException.
-        13 -> JsonUtils.optString(value as JSONObject, "id", "")
+        13 -> (value as JSONObject).optStringOr("id", "")
         14 -> {
             val scope = value as q1.d_2
             // Only the high 32 bits of scope.d() are read as width.
@@ -111,16 +111,16 @@ class ParseDispatcher(val kind: Int) : (Any?) -> Any? {
             Unit
         }
         15 -> (value as JSONObject).getString("id")
-        16 -> (value as PublicDraw).id
+        16 -> (value as PublicDraw).drawId
         17 -> (value as JSONObject).getString("id")
         18 -> (value as JSONObject).getString("id")
-        19 -> (value as PublicDraw).id
+        19 -> (value as PublicDraw).drawId
         20 -> when {
-            value is org.json.JSONArray -> JsonUtils.toObjectList(value).joinToString(" ")
+            value is org.json.JSONArray -> value.objectList().joinToString(" ")
             value is JSONObject -> {
                 // Each area's list is joined with spaces and areas with " + ". For example, [1,2]
                 // and [3] give "1 2 + 3". A missing "numbersByArea" gives "".
-                val numbers = value.optJSONObject("numbersByArea")?.let { JsonUtils.toLinkedMap(
+                val numbers = value.optJSONObject("numbersByArea")?.let { intListsByKey(
                     it).values
                     .joinToString(" + ", transform = { ParseDispatcher(21)(it) as CharSequence }) }
                 numbers ?: ""
@@ -129,7 +129,7 @@ class ParseDispatcher(val kind: Int) : (Any?) -> Any? {
         }
         21 -> ((value) as List<Any?>).joinToString(" ")
         22 -> value as? kotlinx.coroutines.Job
-        23 -> JsonUtils.toJsonString(value)
+        23 -> jsonString(value)
         24 -> {
             // Needs at least two elements, and any extra are ignored. [3,7] gives [3,3,7] and
             // [3,7,7].
