@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 generates from the selected draft, 1 migrates old local data, 2 opens the plan library,
  * and any other kind clears local data.
  */
-public final class LocalDataAction implements Function0 {
+public final class LocalDataAction implements j5.a_2 {
 
     public final int $kind;
 
@@ -31,7 +31,7 @@ public final class LocalDataAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         TicketViewModel vm = session;
         Unit unit = Unit.INSTANCE;
         r0.v0_2 mutableState = state;
