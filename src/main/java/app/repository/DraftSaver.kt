@@ -1,7 +1,7 @@
 package app.repository
 
 import app.lottery.GenerationConfig
-import app.lottery.json.jsonOf
+import app.lottery.json.jsonObjectOf as jsonOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
