@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.unit's TextUnit functions merged into t4.f_2 (E = Int.sp,
-// I = TextUnit(value, type)); its closeFinally (n) callers call kotlin.io.CloseableKt.
+// I = TextUnit(value, type), R = androidx.tracing trace counter); its closeFinally (n) callers call kotlin.io.CloseableKt.
 package t4;
 
 public final class f_2 {
@@ -13,5 +13,10 @@ public final class f_2 {
     /** n.sp */
     public static long E(int n) {
         return I(n, 0x100000000L);
+    }
+
+    /** Trace counter (androidx.tracing.Trace.setCounter). */
+    public static void R(String counterName, int counterValue) {
+        android.os.Trace.setCounter(counterName, counterValue);
     }
 }

@@ -10,7 +10,7 @@ import app.text.StringUtil;
  * Value holder for one batch of history rows with its revision, source, manifest and offline flag.
  */
 public final class HistoryBatch {
-    public final List rows;
+    public final List<app.lottery.HistoryRow> rows;
     public final String revision;
     public final String source;
     public final JSONObject manifest;

@@ -14,7 +14,7 @@ public final class GenerationConfig {
     public final String game;
     public final String play;
     public final JSONObject expression;
-    public final List preferences;
+    public final List<JSONObject> preferences;
     public final String policy;
     public final String baseline;
     public final int power;
