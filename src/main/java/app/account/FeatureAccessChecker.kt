@@ -1,9 +1,7 @@
 package app.account
 
 import app.lottery.GenerationConfig
-import app.lottery.json.optJsonObjectList
-import app.lottery.json.optStringOr
-import app.lottery.json.require
+import app.lottery.json.JsonUtils
 import org.json.JSONObject
 
 /** 会员与功能权限。 */
@@ -13,10 +11,10 @@ class FeatureAccessChecker(private val context: AccountSessionStore) {
     companion object {
         /** 需要登录会员才能使用的功能。 */
         @JvmField
-        val memberFeatures = setOf("plan_library", "local_records", "ongoing_tracking")
+        val memberFeatures = JsonUtils.setOf("plan_library", "local_records", "ongoing_tracking")
 
         @JvmField
-        val allowedFeatures = setOf(
+        val allowedFeatures = JsonUtils.setOf(
             "standard",
             "basic_single",
             "image_share",
@@ -33,7 +31,7 @@ class FeatureAccessChecker(private val context: AccountSessionStore) {
 
         /** 基础规则；不在其中的规则需要 `advanced_history_rules`。 */
         @JvmField
-        val knownRuleIds = setOf(
+        val knownRuleIds = JsonUtils.setOf(
             "include_numbers",
             "exclude_numbers",
             "pool_count",
@@ -68,11 +66,11 @@ class FeatureAccessChecker(private val context: AccountSessionStore) {
         fun collectFeatures(required: MutableSet<String>, json: JSONObject) {
             // Any op other than NOT, AND or OR is treated as a leaf rule, including a missing op.
             // A NOT without a child adds nothing.
-            when (json.optStringOr("op", "")) {
+            when (JsonUtils.optStringOr(json, "op", "")) {
                 "NOT" -> json.optJSONObject("child")?.let { collectFeatures(required, it) }
-                "AND", "OR" -> json.optJsonObjectList("children").forEach { collectFeatures(required, it) }
+                "AND", "OR" -> JsonUtils.optJsonObjectList("children", json).forEach { collectFeatures(required, it) }
                 else -> {
-                    val ruleId = json.optStringOr("ruleId", "")
+                    val ruleId = JsonUtils.optStringOr(json, "ruleId", "")
                     // A leaf whose ruleId is missing or outside knownRuleIds needs
                     // advanced_history_rules. A missing ruleId also counts as unknown.
                     if (ruleId !in knownRuleIds) required.add("advanced_history_rules")
@@ -84,7 +82,7 @@ class FeatureAccessChecker(private val context: AccountSessionStore) {
     fun requireFeature(feature: String) {
         // Names outside both sets are rejected before membership is checked.
         val ok = allowedFeatures.contains(feature) || memberFeatures.contains(feature)
-        require(ok, "不支持的功能权限")
+        JsonUtils.require(ok, "不支持的功能权限")
         // Member features need a session that is active at the current clock time.
         if (memberFeatures.contains(feature) && !isMember()) {
             throw AccessRequiredException("请登录普通会员以保存或查看个人资料")
