@@ -11,7 +11,8 @@ import app.repository.UpdateViewModel
 import app.archive.DocumentStore
 import lottery.LotteryManager
 import app.lottery.Ticket
-import app.lottery.json.JsonUtils
+import app.lottery.json.*
+import app.lottery.json.require
 import app.parse.PageSource
 import c.i_2
 import app.state.StoreState
@@ -73,7 +74,7 @@ class ImportCoroutine {
             val parsed = DocumentStore.parseBackup(json.toString().toByteArray(Charsets.UTF_8), rules, prizes)
             val docs = parsed.getJSONObject("documents")
 
-            val kept = JsonUtils.keysList(docs).filter { id ->
+            val kept = docs.keysList().filter { id ->
                 id.substringBefore('.') in setOf("plan", "record", "manual", "report", "track")
             }
 
@@ -81,7 +82,7 @@ class ImportCoroutine {
             val newCount = kept.count { it.startsWith("plan.") }
             // The limit counts existing plus imported plans: 95 stored plus 6 imported is 101, so
             // the whole import is rejected.
-            JsonUtils.require(currentCount + newCount <= 100, "导入后方案超过 100 个")
+            require(currentCount + newCount <= 100, "导入后方案超过 100 个")
 
             val docIds = mutableMapOf<String, String>()
             // Ids are filled in before any values are remapped, so references between documents
@@ -101,7 +102,7 @@ class ImportCoroutine {
                                 Ticket(
                                     t.getString("game"),
                                     t.getString("play"),
-                                    JsonUtils.toMap(t.getJSONObject("numbers")),
+                                    intListsByKey(t.getJSONObject("numbers")),
                                     t.optBoolean("compound"),
                                     t.optInt("multiplier", 1),
                                     t.optBoolean("additional")
@@ -110,7 +111,7 @@ class ImportCoroutine {
                             // Imported records are marked as withdrawn and not accepted.
                             obj.put("serviceAccepted", false).put("withdrawn", true)
                         }
-                        "manual" -> if (JsonUtils.optStringOr(obj, "phase", "") != "completed") {
+                        "manual" -> if (obj.optStringOr("phase", "") != "completed") {
                             obj.put("phase", "ended_incomplete")
                         }
                         "track" -> {
@@ -124,7 +125,7 @@ class ImportCoroutine {
                 // Draft, selection and settings documents come in only when enabled and keep their
                 // original ids, unlike the documents above.
                 if (includeSettings) {
-                    val tempIds = JsonUtils.keysList(docs).filter { id ->
+                    val tempIds = docs.keysList().filter { id ->
                         id.substringBefore('.') in setOf("draft", "generated", "selection", "settings")
                     }
                     for (oldId in tempIds) {
