@@ -308,7 +308,7 @@ public final class BackupService {
         // Node ids must be unique across condition leaves and preferences together. Two leaves
         // without nodeId both count as empty and collide.
         JsonUtils.require(new HashSet<>(ids).size() == ids.size(), "备份条件标识重复");
-        new LotteryManager((LotteryManager) prizes).validateInput(new ManualInput(config.game, config.play, "2026014", Integer.valueOf(2026), config.compound, config.poolSizes, config.multiplier, config.additional, null, null, null, 3840));
+        new LotteryManager((LotteryManager) prizes).poolSizes(new ManualInput(config.game, config.play, "2026014", Integer.valueOf(2026), config.compound, config.poolSizes, config.multiplier, config.additional, null, null, null, 3840));
     }
 
     /** 节点已挂接且位于前两个集合之一时返回 true。 */
