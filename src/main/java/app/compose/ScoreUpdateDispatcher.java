@@ -160,15 +160,15 @@ public final class ScoreUpdateDispatcher implements Function1 {
                 // mode must be non-null. The entry is copied before the put, so the source object
                 // is unchanged.
                 Intrinsics.checkNotNullParameter(mode, "mode");
-                JSONObject jsonObject = JsonUtils.copy(jsonObject1).put("scoreMode", mode);
+                JSONObject jsonObject = JsonUtils.deepCopy(jsonObject1).put("scoreMode", mode);
                 if (mode.equals("distance")) {
                     // Only the "distance" mode adds a scale, stored as the string "10".
                     jsonObject.put("normalizationScale", "10");
                 }
                 // The entries come from a second getConfig call, while generationConfig supplies
                 // the other fields of the copy.
-                GenerationConfig generationConfig = ticketViewModel.getConfig();
-                Iterable<JSONObject> iterable = ticketViewModel.getConfig().entries;
+                GenerationConfig generationConfig = ticketViewModel.currentDraft();
+                Iterable<JSONObject> iterable = ticketViewModel.currentDraft().preferences;
                 ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable));
                 int i = 0;
 
@@ -190,7 +190,7 @@ public final class ScoreUpdateDispatcher implements Function1 {
                         throw null;
                     }
                 }
-                ticketViewModel.setConfig(GenerationConfig.copy(generationConfig, null, arrayList, null, null, 0, 0, false, null, 0, false, 4087));
+                ticketViewModel.saveDraft(GenerationConfig.copy(generationConfig, null, arrayList, null, null, 0, 0, false, null, 0, false, 4087));
                 return Unit.INSTANCE; }
         }
         } catch (Throwable undeclared) {

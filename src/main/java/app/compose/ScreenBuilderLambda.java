@@ -368,7 +368,7 @@ public final class ScreenBuilderLambda implements j5.c_2 {
                                 }
                             }
                             // The resulting list is saved as a copy of the selected draft.
-                            viewModel.saveDraft(GenerationConfig.copy$default(viewModel.getSelectedDraft(), null, list, null, null, 0, 0, false, null, 0, false, 4087));
+                            viewModel.saveDraft(GenerationConfig.copy(viewModel.getSelectedDraft(), null, list, null, null, 0, 0, false, null, 0, false, 4087));
                         }
                         return unit;
                     }
