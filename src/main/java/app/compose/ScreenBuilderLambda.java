@@ -20,7 +20,7 @@ import app.lottery.ui.HistoryCardContent;
 import app.lottery.ui.ListIndexAccessor;
 import app.lottery.ui.ListItemContent;
 import app.lottery.ui.ListPanelContent;
-import app.lottery.ui.ListUtil;
+import app.lottery.ui.RuleConfigBuilder;
 import app.lottery.ui.LotteryScreensKt;
 import app.lottery.ui.NumberRuleForm;
 import app.lottery.ui.TicketSurfaceContent;
@@ -326,7 +326,7 @@ public final class ScreenBuilderLambda implements j5.c_2 {
                             if ((JSONObject) targetState.getValue() != null) {
                                 NumberRuleForm.showPreview((List) pathState.getValue(), node, viewModel);
                             } else {
-                                JSONObject parent = ListUtil.findNodeAtPath(viewModel.getSelectedDraft().ruleTree, (List) pathState.getValue());
+                                JSONObject parent = app.lottery.ui.RuleConfigBuilder.INSTANCE.getNodeAtPath(viewModel.getSelectedDraft().expression, (List) pathState.getValue());
                                 List path = (List) pathState.getValue();
                                 JSONObject updated = s5.f_2.g(parent)
                                         .put("children", s5.f_2.v(x4.l_2.w0(s5.f_2.F("children", parent), node)));
@@ -339,7 +339,7 @@ public final class ScreenBuilderLambda implements j5.c_2 {
                             // This branch covers busy with no edit index. It adds a new rule with
                             // weight 1 and scoreMode "binary".
                             if (editIndex == null) {
-                                List rules = viewModel.getSelectedDraft().weightedRules;
+                                List rules = viewModel.getSelectedDraft().preferences;
                                 kotlin.Pair[] entries = new kotlin.Pair[3];
                                 entries[0] = new kotlin.Pair("node", node);
                                 Integer weight = 1;
@@ -347,7 +347,7 @@ public final class ScreenBuilderLambda implements j5.c_2 {
                                 entries[2] = new kotlin.Pair("scoreMode", "binary");
                                 list = x4.l_2.w0(rules, s5.f_2.D(entries));
                             } else {
-                                Iterable rules = viewModel.getSelectedDraft().weightedRules;
+                                Iterable rules = viewModel.getSelectedDraft().preferences;
                                 // Rebuilds the list in order and swaps only the node of the rule
                                 // at editIndex. An index with no matching rule leaves every rule
                                 // as it was.
@@ -386,7 +386,7 @@ public final class ScreenBuilderLambda implements j5.c_2 {
                         if (FeatureAccessChecker.knownRuleIds.contains(ruleId) || viewModel.ensureAccess("advanced_history_rules")) {
                             ruleIdState.setValue(ruleId);
                             // Pool sizes are passed only when custom pools are enabled.
-                            ruleState.setValue(ListUtil.buildRule(ruleId, config.game, config.play, viewModel.repository.repositoryA, null, config.customPoolsEnabled ? config.poolSizes : null));
+                            ruleState.setValue(app.lottery.ui.RuleConfigBuilder.INSTANCE.buildRule(ruleId, config.game, config.play, viewModel.repository.repositoryA, null, config.compound ? config.poolSizes : null));
                             errorState.setValue(null);
                         }
                         return unit;
