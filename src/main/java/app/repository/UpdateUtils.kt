@@ -10,10 +10,10 @@ import org.json.JSONObject
 
 object UpdateUtils {
     @JvmField
-    val headerSlot = b1.k_2(-1800377708, o0.t_2(4), false)
+    val headerSlot = b1.k_2(-1800377708, app.ui2.ButtonLabelLambda(4), false)
 
     @JvmField
-    val bodySlot = b1.k_2(1773670166, o0.t_2(5), false)
+    val bodySlot = b1.k_2(1773670166, app.ui2.ButtonLabelLambda(5), false)
 
     @JvmField
     val footerSlot = b1.k_2(1040103131, a5.b_2(10), false)
