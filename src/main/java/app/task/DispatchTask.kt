@@ -7,21 +7,21 @@ import java.math.BigInteger
 import java.util.concurrent.atomic.AtomicInteger
 import app.lottery.GenerationConfig
 import app.lottery.ManualProgress
-import model.Ticket
+import app.lottery.Ticket
 import org.json.JSONArray
 import org.json.JSONObject
-import rules.parseDraw
+import app.backup.DrawRules.parseDraw
 import app.lottery.ui.ShareImageSuspend
-import storage.formatTicket
+import app.archive.ShareCard.buildShareText as formatTicket
 import app.lottery.ui.LotteryScreensKt.copyToClipboard
-import ui.openPage
-import ui.selectPage
+import app.lottery.ui.LotteryScreensKt.open as openPage
+import app.lottery.ui.LotteryScreensKt.setSelectedIndex as selectPage
 import ui.sessionEntry
-import util.formatFen
-import util.keyList
-import util.stringOrDefault
-import util.toNumberMap
-import util.toValueList
+import app.lottery.json.BigMath.formatAmount as formatFen
+import app.lottery.json.keysList as keyList
+import app.lottery.json.optStringOr as stringOrDefault
+import app.lottery.json.intListsByKey
+import app.lottery.json.objectList as toValueList
 import app.repository.TicketViewModel
 
 /**
@@ -87,8 +87,8 @@ class DispatchTask(val first: Any?, val second: Any?, val third: Any?, val kind:
                 } finally { h.b = prev }
             }
             3 -> {
-                val vm = this.first as TicketViewModel; val back = this.second as f1.u_2; val ctx = this.third as r0.c1_2
-                vm.setMenuVisible(false); openPage(back, ctx, "member")
+                val vm = this.first as TicketViewModel; val back = this.second as f1.u_2<Any?>; val ctx = this.third as r0.c1_2
+                vm.setMenuVisible(false); openPage(back, ctx, "member", null)
                 Unit
             }
             4 -> {
@@ -114,7 +114,7 @@ class DispatchTask(val first: Any?, val second: Any?, val third: Any?, val kind:
                 // is copied; compound and additional default to false and multiplier to 1.
                 val lines = saved.mapIndexed { i, entry -> val ticket = (entry as JSONObject).getJSONObject("ticket")
                     val game = ticket.getString("game"); val play = ticket.getString("play")
-                    val numbers = ticket.getJSONObject("numbers").toNumberMap()
+                    val numbers = intListsByKey(ticket.getJSONObject("numbers"))
                     val tk = Ticket(game, play, numbers, ticket.optBoolean("compound"), ticket.optInt("multiplier", 1), ticket.optBoolean("additional"))
                     // Position is one-based, so the second of three entries passes 2 and 3.
                     formatTicket(tk, vm.repository.dataSourceA, i + 1, saved.size)
@@ -149,12 +149,12 @@ class DispatchTask(val first: Any?, val second: Any?, val third: Any?, val kind:
                 // Nothing is reported while there is no progress snapshot.
                 last.value?.let { snap -> val draw = parseDraw(session.getJSONObject("draw"), false)
                     val answers = session.getJSONArray("answers").toValueList()
-                    onDone(mapOf(Pair("game", draw.game), Pair("play", session.getString("play")), Pair("issue", draw.issue), Pair("phase", session.getString("phase")),
+                    onDone(mapOf(Pair("game", draw.game), Pair("play", session.getString("play")), Pair("issue", draw.issueLabel), Pair("phase", session.getString("phase")),
                         Pair("compound", session.getBoolean("compound")), Pair("poolSizes", session.getJSONObject("poolSizes")), Pair("multiplier", session.getInt("multiplier")),
-                        Pair("additional", session.getBoolean("additional")), Pair("total", draw.steps.size),
-                        Pair("steps", draw.steps.take(answers.size).mapIndexed { i, step -> val setup = step as JSONObject; mapOf(Pair("area", setup.getString("areaId")), Pair("value", setup.getInt("value")), Pair("answer", answers[i])) }),
+                        Pair("additional", session.getBoolean("additional")), Pair("total", draw.drawOrder.size),
+                        Pair("steps", draw.drawOrder.take(answers.size).mapIndexed { i, step -> val setup = step as JSONObject; mapOf(Pair("area", setup.getString("areaId")), Pair("value", setup.getInt("value")), Pair("answer", answers[i])) }),
                         Pair("status", snap.status), Pair("isFinal", snap.isFinal),
-                        Pair("amountFen", if (snap.isFinal) snap.finalAmountFen?.toString() else snap.currentAmountFen?.toString()), Pair("lowerUnits", snap.lowerUnits), Pair("upperUnits", snap.upperUnits))) }
+                        Pair("amountFen", if (snap.isFinal) snap.finalAmount?.toString() else (snap.guaranteed ?: snap.knownLower)?.toString()), Pair("lowerUnits", snap.lowerUnits), Pair("upperUnits", snap.upperUnits))) }
                 Unit
             }
             11 -> {
@@ -164,7 +164,7 @@ class DispatchTask(val first: Any?, val second: Any?, val third: Any?, val kind:
                 val components = vm.repository; vm.setActiveSessionId(null)
                 try { val draw = parseDraw(ticket.getJSONObject("draw"), false)
                     val poolSizes = ticket.getJSONObject("poolSizes")
-                    val generated = components.lifecycleSource.createManualSheet(draw, GenerationConfig(draw.game, ticket.getString("play"), ticket.getBoolean("compound"), poolSizes.keyList().associateWith { id -> poolSizes.getInt(id as String) },
+                    val generated = components.lifecycleSource.createManualSheet(draw, GenerationConfig(draw.game, ticket.getString("play"), ticket.getBoolean("compound"), LinkedHashMap(poolSizes.keyList().associateWith { id -> poolSizes.getInt(id as String) }),
                         ticket.getInt("multiplier"), ticket.getBoolean("additional"), 252)).put("restartedFrom", ticket.getString("id"))
                     // Sessions are stored under "manual." plus their id.
                     components.fetcher.writeDocuments(mapOf(Pair("manual." + generated.getString("id"), generated))); vm.setActiveSessionId(generated.getString("id")); vm.refresh()
