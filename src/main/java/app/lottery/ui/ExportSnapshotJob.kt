@@ -7,12 +7,12 @@ import app.lottery.json.jsonObjectOf
 import app.repository.TicketViewModel
 import org.json.JSONObject
 import r0.v0_2
-import x4.j0
+import kotlin.collections.first as j0
 import x4.x_2
 import java.io.File
 import java.time.Instant
 import u5.d0_2
-import u5.v_2
+import kotlinx.coroutines.withContext
 
 internal suspend fun TicketViewModel.exportSnapshot(
     context: Context,
@@ -29,7 +29,7 @@ internal suspend fun TicketViewModel.exportSnapshot(
     extras: JSONObject,
     pages: v0_2<List<File>?>
 ) {
-    val files = v_2.v(d0_2.a) {
+    val files = withContext(d0_2.a) {
         ExportSnapshotTask(
             selected,
             context,
