@@ -68,13 +68,13 @@ public final class AccountSessionStore {
                     kotlin.Pair result = (kotlin.Pair) this.sessionRequest.invoke("/api/app/session", null);
                     int chokingStatus = ((Number) result.getFirst()).intValue();
                     JSONObject chokingRoot = (JSONObject) result.getSecond();
-                    s5.f_2.K(chokingStatus == 200 && s5.f_2.Q(chokingRoot, "schemaVersion", "").equals("app_session_v1"), "会员服务暂不可用，请联网后重试");
+                    app.lottery.json.JsonUtils.require(chokingStatus == 200 && app.lottery.json.JsonUtils.optStringOr(chokingRoot, "schemaVersion", "").equals("app_session_v1"), "会员服务暂不可用，请联网后重试");
                     Instant serverTime = Instant.parse(chokingRoot.getString("serverTime"));
                     JSONObject acct = chokingRoot.optJSONObject("account");
                     if (chokingRoot.optBoolean("authenticated")) {
-                        s5.f_2.K(acct != null && !s5.e_2.o0(s5.f_2.Q(acct, "id", "")), "网站账号信息不完整，请重新登录");
+                        app.lottery.json.JsonUtils.require(acct != null && !s5.e_2.o0(app.lottery.json.JsonUtils.optStringOr(acct, "id", "")), "网站账号信息不完整，请重新登录");
                         Intrinsics.checkNotNull(acct);
-                        String chokingExpiry = s5.f_2.Q(acct, "expiresAt", "");
+                        String chokingExpiry = app.lottery.json.JsonUtils.optStringOr(acct, "expiresAt", "");
                         if (s5.e_2.o0(chokingExpiry)) {
                             chokingExpiry = null;
                         }
@@ -82,7 +82,7 @@ public final class AccountSessionStore {
                         if (chokingExpiry != null) {
                             Instant.parse(chokingExpiry);
                         }
-                        accountState = new AccountState(true, s5.f_2.Q(acct, "displayName", ""), acct.optBoolean("isMember"), chokingExpiry, chokingTime, serverTime, "会员状态已同步", s5.f_2.Q(acct, "id", ""));
+                        accountState = new AccountState(true, app.lottery.json.JsonUtils.optStringOr(acct, "displayName", ""), acct.optBoolean("isMember"), chokingExpiry, chokingTime, serverTime, "会员状态已同步", app.lottery.json.JsonUtils.optStringOr(acct, "id", ""));
                     } else {
                         // 143 keeps this time and the server time, yet signedIn is false, so
                         // isRecentlyVerified still fails.

@@ -89,9 +89,9 @@ public final class AccountWebViewClient extends WebViewClient {
             try {
                 String path = new URI(url).getPath();
                 Intrinsics.checkNotNull(path);
-                resourceAllowed = Boolean.valueOf(s5.m_2.f0(path, "/static/") || s5.f_2.P(new String[]{"/favicon.ico", "/site.webmanifest"}).contains(path));
+                resourceAllowed = Boolean.valueOf(s5.m_2.f0(path, "/static/") || kotlin.collections.SetsKt.setOf(new String[]{"/favicon.ico", "/site.webmanifest"}).contains(path));
             } catch (Throwable th) {
-                resourceAllowed = s5.f_2.h(th);
+                resourceAllowed = app.lottery.json.JsonUtils.failureOf(th);
             }
             // Only an exact Boolean true allows the asset.
             isAllowedLoad = Intrinsics.areEqual(resourceAllowed, true);
@@ -145,7 +145,7 @@ public final class AccountWebViewClient extends WebViewClient {
                     this.activity.startActivity(new Intent("android.intent.action.VIEW", uri).addCategory("android.intent.category.BROWSABLE"));
                     launchResult = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    launchResult = s5.f_2.h(th);
+                    launchResult = app.lottery.json.JsonUtils.failureOf(th);
                 }
                 if (w4.j_2.a(launchResult) != null) {
                     this.statusText.setText("请使用浏览器访问 site.example");

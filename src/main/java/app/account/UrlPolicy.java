@@ -11,7 +11,7 @@ public abstract class UrlPolicy {
     /**
      * Exact path matches only, so "/login/" and "/LOGIN" are not auth pages.
      */
-    public static final Set<String> authPaths = s5.f_2.P(new String[]{"/login", "/register", "/phone/login", "/phone/register", "/account/security", "/account/email", "/account/phone", "/account/phone/change", "/account/email/bind", "/account/email/bind/confirm", "/account/sessions", "/recover-phone-password", "/change-password", "/forgot-password", "/reset-password", "/confirm-email", "/resend-verify", "/logout"});
+    public static final Set<String> authPaths = kotlin.collections.SetsKt.setOf(new String[]{"/login", "/register", "/phone/login", "/phone/register", "/account/security", "/account/email", "/account/phone", "/account/phone/change", "/account/email/bind", "/account/email/bind/confirm", "/account/sessions", "/recover-phone-password", "/change-password", "/forgot-password", "/reset-password", "/confirm-email", "/resend-verify", "/logout"});
 
     public static final boolean isAuthPage(String url) {
         Object result;
@@ -24,7 +24,7 @@ public abstract class UrlPolicy {
             // "/verify-email/a/b" and "/verify-email/" do not.
             result = Boolean.valueOf(authPaths.contains(path) || Pattern.compile("/verify-email/[A-Za-z0-9._-]+").matcher(path).matches());
         } catch (Throwable th) {
-            result = s5.f_2.h(th);
+            result = app.lottery.json.JsonUtils.failureOf(th);
         }
         return Intrinsics.areEqual(result, true);
     }
@@ -35,9 +35,9 @@ public abstract class UrlPolicy {
             return false;
         }
         try {
-            result = Boolean.valueOf(s5.f_2.P(new String[]{"/member", "/"}).contains(new URI(url).getPath()));
+            result = Boolean.valueOf(kotlin.collections.SetsKt.setOf(new String[]{"/member", "/"}).contains(new URI(url).getPath()));
         } catch (Throwable th) {
-            result = s5.f_2.h(th);
+            result = app.lottery.json.JsonUtils.failureOf(th);
         }
         return Intrinsics.areEqual(result, true);
     }
@@ -70,7 +70,7 @@ public abstract class UrlPolicy {
             }
             result = Boolean.valueOf(ok);
         } catch (Throwable th) {
-            result = s5.f_2.h(th);
+            result = app.lottery.json.JsonUtils.failureOf(th);
         }
         return Intrinsics.areEqual(result, true);
     }

@@ -328,8 +328,8 @@ public final class ScreenBuilderLambda implements j5.c_2 {
                             } else {
                                 JSONObject parent = ListUtil.findNodeAtPath(viewModel.getSelectedDraft().ruleTree, (List) pathState.getValue());
                                 List path = (List) pathState.getValue();
-                                JSONObject updated = s5.f_2.g(parent)
-                                        .put("children", s5.f_2.v(x4.l_2.w0(s5.f_2.F("children", parent), node)));
+                                JSONObject updated = app.lottery.json.JsonUtils.deepCopy(parent)
+                                        .put("children", app.lottery.json.JsonUtils.toJsonValue(x4.l_2.w0(app.lottery.json.JsonUtils.optJsonObjectList(parent, "children"), node)));
                                 k5.k_2.d(updated, "put(...)");
                                 NumberRuleForm.showPreview(path, updated, viewModel);
                             }
@@ -345,7 +345,7 @@ public final class ScreenBuilderLambda implements j5.c_2 {
                                 Integer weight = 1;
                                 entries[1] = new kotlin.Pair("weight", weight);
                                 entries[2] = new kotlin.Pair("scoreMode", "binary");
-                                list = x4.l_2.w0(rules, s5.f_2.D(entries));
+                                list = x4.l_2.w0(rules, app.lottery.json.JsonUtils.jsonObjectOf(entries));
                             } else {
                                 Iterable rules = viewModel.getSelectedDraft().weightedRules;
                                 // Rebuilds the list in order and swaps only the node of the rule
@@ -356,12 +356,12 @@ public final class ScreenBuilderLambda implements j5.c_2 {
                                 for (Object item : rules) {
                                     int nextPosition = position + 1;
                                     if (position < 0) {
-                                        s5.f_2.U();
+                                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     JSONObject rule = (JSONObject) item;
                                     if (position == editIndex.intValue()) {
-                                        rule = s5.f_2.g(rule).put("node", node);
+                                        rule = app.lottery.json.JsonUtils.deepCopy(rule).put("node", node);
                                     }
                                     list.add(rule);
                                     position = nextPosition;

@@ -409,7 +409,7 @@ public final class LambdaAdapter implements j5.e_2 {
                 while (itemIndex < visibleCount) {
                     int itemSize = ((w.m_2) visibleItems.get(itemIndex)).l;
                     if (firstItemScrollOffset == 0 || itemSize > firstItemScrollOffset
-                            || itemIndex == s5.f_2.o(visibleItems)) {
+                            || itemIndex == kotlin.collections.CollectionsKt.getLastIndex(visibleItems)) {
                         break;
                     }
                     firstItemScrollOffset -= itemSize;

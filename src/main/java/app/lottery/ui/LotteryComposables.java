@@ -583,7 +583,7 @@ public abstract class LotteryComposables {
             // row of 7.
             if (numbersChanged || remembered == r0.j_2.a) {
                 // Flatten the numbers into (key, number) pairs and split them into rows of ten
-                LinkedHashMap sorted = s5.f_2.J(numbers);
+                LinkedHashMap sorted = app.lottery.json.JsonUtils.sortedByKey(numbers);
                 ArrayList pairs = new ArrayList<>();
                 // Pairs follow the iteration order of the map returned by s5.f_2.J, key by key.
                 for (Map.Entry entry : (Set<Map.Entry>) sorted.entrySet()) {
@@ -612,7 +612,7 @@ public abstract class LotteryComposables {
                 return;
             }
             // This flag is true only for the game ids ssq, dlt and kl8.
-            boolean contains = s5.f_2.P(new String[]{"ssq", "dlt", "kl8"}).contains(game);
+            boolean contains = kotlin.collections.SetsKt.setOf(new String[]{"ssq", "dlt", "kl8"}).contains(game);
             u.b_2.a(u.f1_2.a, null,
                     b1.q_2.d(1694443768, new PositionListContent(rows, hideBlue, contains, showConfetti), composer),
                     composer, 3078);

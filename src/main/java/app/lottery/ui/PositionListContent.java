@@ -124,7 +124,7 @@ public final class PositionListContent implements j5.f_2 {
                     // index only goes negative after int overflow. The call then throws, so no
                     // entry is drawn with a negative index.
                     if (index < 0) {
-                        s5.f_2.U();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     kotlin.Pair pair = (kotlin.Pair) next;

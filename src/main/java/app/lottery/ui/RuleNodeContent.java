@@ -70,12 +70,12 @@ public final class RuleNodeContent implements Function3 {
                 r0.c_2 empty = r0.j_2.a;
                 if (has) {
                     composer.W(54742312);
-                    String op = s5.f_2.Q(rule, "op", "");
+                    String op = app.lottery.json.JsonUtils.optStringOr(rule, "op", "");
                     // AND and OR get their own labels. Every other op value, including an empty
                     // one, gets the third label, but the rendering below treats only exactly "NOT"
                     // as single-child.
                     u4_2.b(op.equals("AND") ? "全部满足" : op.equals("OR") ? "任一满足" : "不满足下方条件", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    if (s5.f_2.Q(rule, "op", "").equals("NOT")) {
+                    if (app.lottery.json.JsonUtils.optStringOr(rule, "op", "").equals("NOT")) {
                         composer.W(1110169785);
                         // A NOT group must carry a "child" object. getJSONObject throws when it is
                         // absent, and the exception leaves invoke unchecked.
@@ -87,7 +87,7 @@ public final class RuleNodeContent implements Function3 {
                     } else {
                         composer.W(54884230);
                         composer.W(1110150151);
-                        Iterator children = s5.f_2.F("children", rule).iterator();
+                        Iterator children = app.lottery.json.JsonUtils.optJsonObjectList(rule, "children").iterator();
                         int index = 0;
                         while (children.hasNext()) {
                             Object child = children.next();
@@ -95,7 +95,7 @@ public final class RuleNodeContent implements Function3 {
                             // index starts at 0 and only grows, so it turns negative only after
                             // wrapping past Integer.MAX_VALUE children.
                             if (index < 0) {
-                                s5.f_2.U();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // Each entry of "children" must be a JSONObject; any other entry fails
@@ -164,23 +164,23 @@ public final class RuleNodeContent implements Function3 {
                 } else {
                     composer.W(55617039);
                     // Look up the catalog entry with this rule's id.
-                    Iterator catalogRules = s5.f_2.F("rules", viewModel.repository.repositoryA.registry("rule-catalog.v2")).iterator();
+                    Iterator catalogRules = app.lottery.json.JsonUtils.optJsonObjectList(viewModel.repository.repositoryA.registry("rule-catalog.v2"), "rules").iterator();
                     JSONObject catalogRule;
                     do {
                         if (!catalogRules.hasNext()) {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         catalogRule = (JSONObject) catalogRules.next();
-                    } while (!s5.f_2.Q(catalogRule, "ruleId", "").equals(s5.f_2.Q(rule, "ruleId", "")));
-                    u4_2.b(s5.f_2.Q(catalogRule, "displayName", ""), null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } while (!app.lottery.json.JsonUtils.optStringOr(catalogRule, "ruleId", "").equals(app.lottery.json.JsonUtils.optStringOr(rule, "ruleId", "")));
+                    u4_2.b(app.lottery.json.JsonUtils.optStringOr(catalogRule, "displayName", ""), null, 0, 0, null, 0, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // "config" is required; a leaf without it throws here.
                     JSONObject config = rule.getJSONObject("config");
-                    Iterable configKeys = s5.f_2.w(config);
+                    Iterable configKeys = app.lottery.json.JsonUtils.keysList(config);
                     ArrayList shownKeys = new ArrayList();
                     for (Object key : configKeys) {
                         // Only these five keys are captioned, in the order configKeys yields them
                         // rather than the order listed here. Other config keys are dropped.
-                        if (s5.f_2.P(new String[]{"area", "min", "max", "lookback", "values"}).contains((String) key)) {
+                        if (kotlin.collections.SetsKt.setOf(new String[]{"area", "min", "max", "lookback", "values"}).contains((String) key)) {
                             shownKeys.add(key);
                         }
                     }

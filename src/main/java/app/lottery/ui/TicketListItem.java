@@ -60,7 +60,7 @@ public final class TicketListItem implements Function4 {
                 String string = jSONObject2.getString("game");
                 String string2 = jSONObject2.getString("play");
                 JSONObject jSONObject3 = jSONObject2.getJSONObject("numbers");
-                LotteryComposables.showBackground(null, b1.q_2.d(1222697584, new TicketGroupCard(new Ticket(string, string2, s5.f_2.C(jSONObject3), jSONObject2.optBoolean("compound"), jSONObject2.optInt("multiplier", 1), jSONObject2.optBoolean("additional")), this.session, jSONObject, intValue, this.context, this.items, this.onAction, this.selectedState), composer), composer, 48);
+                LotteryComposables.showBackground(null, b1.q_2.d(1222697584, new TicketGroupCard(new Ticket(string, string2, app.lottery.json.JsonUtils.intListsByKey(jSONObject3), jSONObject2.optBoolean("compound"), jSONObject2.optInt("multiplier", 1), jSONObject2.optBoolean("additional")), this.session, jSONObject, intValue, this.context, this.items, this.onAction, this.selectedState), composer), composer, 48);
                 composer.p(false);
             } else {
                 composer.R();

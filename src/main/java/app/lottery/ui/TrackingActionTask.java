@@ -33,7 +33,7 @@ public final class TrackingActionTask implements j5.a_2 {
                 k5.k_2.e(trackJson, "track");
                 try {
                     appComponents.policy.requireFeature("ongoing_tracking");
-                    JSONObject copyJsonObject = s5.f_2.g(trackJson);
+                    JSONObject copyJsonObject = app.lottery.json.JsonUtils.deepCopy(trackJson);
                     // The checks below apply only when turning a track on. Turning one off goes
                     // straight to the write.
                     if (!trackJson.optBoolean("active")) {
@@ -49,12 +49,12 @@ public final class TrackingActionTask implements j5.a_2 {
                             while (it.hasNext()) {
                                 // The counter goes negative only on int overflow, which throws.
                                 if (((JSONObject) it.next()).optBoolean("active") && (i = i + 1) < 0) {
-                                    s5.f_2.T();
+                                    kotlin.collections.CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
                         }
-                        s5.f_2.K(i < 20, "同时跟踪数量已满");
+                        app.lottery.json.JsonUtils.require(i < 20, "同时跟踪数量已满");
                         // An imported track is not reactivated as it is. It needs a "published"
                         // draw for its game, or GameException is thrown. The copy gets a new id,
                         // imported false, that draw's sequence and issue as its baseline, a fresh
@@ -67,7 +67,7 @@ public final class TrackingActionTask implements j5.a_2 {
                             Iterator it2 = drawRecordHolder.findDraws(string).iterator();
                             while (it2.hasNext()) {
                                 Object next = it2.next();
-                                if (s5.f_2.Q(((app.lottery.PublicDraw) next).raw, "status", "").equals("published")) {
+                                if (app.lottery.json.JsonUtils.optStringOr(((app.lottery.PublicDraw) next).raw, "status", "").equals("published")) {
                                     obj = next;
                                     break;
                                 }
@@ -96,7 +96,7 @@ public final class TrackingActionTask implements j5.a_2 {
             default:
                 // A missing "game" becomes "". getSelectedDraft is read after switchGame, so its
                 // game comes from the state the switch leaves.
-                String optStringOr = s5.f_2.Q(this.track, "game", "");
+                String optStringOr = app.lottery.json.JsonUtils.optStringOr(this.track, "game", "");
                 app.repository.TicketViewModel ticketViewModel2 = this.host;
                 ticketViewModel2.switchGame(optStringOr, null);
                 String str = ticketViewModel2.getSelectedDraft().game;

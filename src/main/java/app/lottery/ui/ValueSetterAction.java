@@ -31,7 +31,7 @@ public final class ValueSetterAction implements Function0 {
             // Every other kind sends a "draw" event whose payload holds the draw's raw value under
             // "draw".
             default:
-                ((Function2) this.store).invoke("draw", s5.f_2.D(new kotlin.Pair[]{new kotlin.Pair("draw", ((PublicDraw) this.title).raw)}));
+                ((Function2) this.store).invoke("draw", app.lottery.json.JsonUtils.jsonObjectOf(new kotlin.Pair[]{new kotlin.Pair("draw", ((PublicDraw) this.title).raw)}));
                 return Unit.INSTANCE;
         }
     }

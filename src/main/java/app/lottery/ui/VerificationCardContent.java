@@ -81,7 +81,7 @@ public final class VerificationCardContent implements j5.f_2 {
             // option appended for historical checks.
             List playOptions = x4.l_2.v0(GameCatalog.findGame((String) gameState.getValue()).plays,
                     k5.k_2.a((String) gameState.getValue(), "qxc")
-                    ? s5.f_2.x(new kotlin.Pair("legacy_7_digits", "旧版七星彩（历史核对）")) : x4.s_2.d);
+                    ? kotlin.collections.CollectionsKt.listOf(new kotlin.Pair("legacy_7_digits", "旧版七星彩（历史核对）")) : x4.s_2.d);
             String selectedPlay = (String) playState.getValue();
             boolean playChanged = composer.h(viewModel);
             Object playChange = composer.L();

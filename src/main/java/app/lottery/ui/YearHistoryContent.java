@@ -178,7 +178,7 @@ public final class YearHistoryContent implements j5.f_2 {
                         }
                         // The "" key comes first, followed by each year keyed by its own string.
                         // That lets selectedYear hold either "" or a raw year.
-                        List allYearsOption = s5.f_2.x(new kotlin.Pair("", "\u5168\u90e8\u5e74\u4efd"));
+                        List allYearsOption = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair("", "\u5168\u90e8\u5e74\u4efd"));
                         ArrayList yearOptions = new ArrayList<>(x4.m_2.b0(years));
                         for (String year : (Iterable<String>) years) {
                             String label = year + " \u5e74";
