@@ -1,8 +1,7 @@
 package app.account
 
 import app.lottery.GenerationConfig
-import app.lottery.json.optJsonObjectList
-import app.lottery.json.optStringOr
+import app.lottery.json.*
 import app.lottery.json.require
 import org.json.JSONObject
 
@@ -13,10 +12,10 @@ class FeatureAccessChecker(private val context: AccountSessionStore) {
     companion object {
         /** 需要登录会员才能使用的功能。 */
         @JvmField
-        val memberFeatures = setOf("plan_library", "local_records", "ongoing_tracking")
+        val memberFeatures = setOfValues("plan_library", "local_records", "ongoing_tracking")
 
         @JvmField
-        val allowedFeatures = setOf(
+        val allowedFeatures = setOfValues(
             "standard",
             "basic_single",
             "image_share",
@@ -33,7 +32,7 @@ class FeatureAccessChecker(private val context: AccountSessionStore) {
 
         /** 基础规则；不在其中的规则需要 `advanced_history_rules`。 */
         @JvmField
-        val knownRuleIds = setOf(
+        val knownRuleIds = setOfValues(
             "include_numbers",
             "exclude_numbers",
             "pool_count",
