@@ -13,6 +13,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import app.archive.ArchiveDraw
+import app.archive.ArchivePage
+import app.archive.HistoryDatabase
+import app.archive.ShareCard
+import app.backup.DrawRules
+import app.lottery.json.objectList as toObjectList
+import app.lottery.json.optStringOr
 
 /**
  * The kind picks the operation, and each operation casts the untyped arguments to its own types.
@@ -63,7 +70,7 @@ class DrawActions(
                                 drawJson,
                                 false
                             )
-                        }.numbers().size.let { total ->
+                        }.drawOrder.size.let { total ->
                             when (action) {
                                 "reveal" -> {
                                     // Reveal needs the shown number already answered and numbers
@@ -232,7 +239,7 @@ class DrawActions(
                                                     total,
                                                     current,
                                                     years,
-                                                    data.lastUpdated(game)
+                                                    data.readUpdated(game)
                                                 )
                                             }
                                         }

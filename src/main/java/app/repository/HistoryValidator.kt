@@ -3,7 +3,7 @@ package app.repository
 import org.json.JSONObject
 import u5.d0_2
 import kotlinx.coroutines.Job as s0_2
-import app.lottery.ValidationRequest
+import app.lottery.GenerationConfig as ValidationRequest
 
 /**
  * Runs the history validation on a background dispatcher and publishes the resulting report.

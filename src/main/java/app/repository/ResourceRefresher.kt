@@ -16,7 +16,7 @@ class ResourceRefresher(
             }
             // The title comes from GameCatalog and is shown only after clearResources returns.
             showMessage(
-                GameCatalog.findGame(gameName).title + "资料已更新"
+                GameCatalog.findGame(gameName).name + "资料已更新"
             )
         }
     }
