@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.text statics (obfuscated name app.compose.d1_2): b/c the text-field context-menu composables (run their content), i isKeyCode, w/x offset-mapping checks.
+// Stand-in for androidx.compose.foundation.text statics R8 merged into app.compose.d1_2: b/c the text-field context-menu composables (run their content), i isKeyCode, w/x offset-mapping checks, u/k TextFieldDelegate start/endInputSession (no IME here, so nothing to open or close).
 package app.compose;
 
 public final class d1_2 {
@@ -22,5 +22,11 @@ public final class d1_2 {
 
     public static void x(int original, int transformedLength, int transformed) {
         if (transformed < 0 || transformed > transformedLength) throw new IllegalStateException("originalToTransformed returned invalid mapping: " + original + " -> " + transformed);
+    }
+
+    public static void u(x2.w_2 textInputService, h1_2 state, x2.v_2 value, x2.k_2 imeOptions, x2.p_2 offsetMapping) {
+    }
+
+    public static void k(h1_2 state) {
     }
 }
