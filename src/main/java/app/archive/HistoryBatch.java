@@ -4,13 +4,13 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.text.StringUtil;
+import a1.StringUtil;
 
 /**
  * Value holder for one batch of history rows with its revision, source, manifest and offline flag.
  */
 public final class HistoryBatch {
-    public final List rows;
+    public final List<app.lottery.HistoryRow> rows;
     public final String revision;
     public final String source;
     public final JSONObject manifest;
@@ -51,8 +51,8 @@ public final class HistoryBatch {
         // Hashes the same fields equals compares, keeping equal batches' hashes equal.
         return Boolean.hashCode(this.offline) +
                ((this.manifest.hashCode() +
-                 StringUtil.combineHash(
-                         StringUtil.combineHash(this.rows.hashCode() * 31, 31, this.revision),
+                 StringUtil.mixString(
+                         StringUtil.mixString(this.rows.hashCode() * 31, 31, this.revision),
                          31,
                          this.source)) *
                 31);

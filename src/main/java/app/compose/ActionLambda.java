@@ -18,8 +18,8 @@ import app.animation.TransitionClock;
 import app.collection.ObjectVector;
 import kotlin.collections.CollectionsKt;
 import app.collections.MapOps;
-import app.core.SuspendFunction2;
-import app.core.ValueCallback2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ import app.lottery.GameCatalog;
 import app.lottery.GenerationConfig;
 import app.lottery.KeyedPairMapper;
 import app.lottery.RuleContext;
-import app.lottery.RuleDef;
+import app.lottery.Area;
 import app.lottery.SplitMapper;
 import app.lottery.json.JsonUtils;
 import app.lottery.json.StringUtils;
@@ -51,7 +51,7 @@ import app.runtime.ObservableState;
 import app.sequence.IteratorFunction;
 import app.sequence.SequenceSource;
 import app.sequence.TransformSequence;
-import app.sequence.ValueSequence;
+import kotlin.sequences.Sequence;
 import app.session.ActiveSession;
 import app.session.SessionOptions;
 import app.session.SessionPlatform;
@@ -68,7 +68,7 @@ import kotlinx.coroutines.CoroutineScope;
  * first to fourth depend on kind, and invoke casts them, so a kind paired with the wrong captured
  * values fails with ClassCastException.
  */
-public final class ActionLambda implements ValueCallback2 {
+public final class ActionLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -115,7 +115,7 @@ public final class ActionLambda implements ValueCallback2 {
                 case 1: {
                     AnimatedValue self = (AnimatedValue) first;
                     AnimationStateHolder target = (AnimationStateHolder) second;
-                    ValueCallback2 onChanged = (ValueCallback2) third;
+                    Function1 onChanged = (Function1) third;
                     BooleanRef committed = (BooleanRef) fourth;
                     AnimationRun parentScope = (AnimationRun) value;
                     AnimationUtils.updateState(parentScope, self.state);
@@ -260,7 +260,7 @@ public final class ActionLambda implements ValueCallback2 {
                 }
                 case 5: {
                     IntProgression self = (IntRange) first;
-                    ValueCallback2 callback = (ValueCallback2) second;
+                    Function1 callback = (Function1) second;
                     MutableState state = (MutableState) third;
                     MutableState hasError = (MutableState) fourth;
                     String text = (String) value;
@@ -290,7 +290,7 @@ public final class ActionLambda implements ValueCallback2 {
                 case 6: {
                     TicketViewModel vm = (TicketViewModel) first;
                     MutableState lotteryId = (MutableState) second;
-                    SuspendFunction2 reAnalyze = (SuspendFunction2) third;
+                    Function2 reAnalyze = (Function2) third;
                     MutableState showSplit = (MutableState) fourth;
                     g_2 planItem = (g_2) value;
                     Intrinsics.checkNotNullParameter(planItem, "$this$LazyColumn");
@@ -327,7 +327,7 @@ public final class ActionLambda implements ValueCallback2 {
                             sample = JsonUtils.toJsonValue(CollectionsKt.chunked(GameCatalog.positionNames(struct.game, struct.play, area), 1));
                         } else if (key.equals("expectedSubjectCount")) {
                             List list2 = GameCatalog.GAMES;
-                            RuleDef area2 = (RuleDef) MapOps.requireValue(area, GameCatalog.buildRules(struct.game, struct.play, false));
+                            Area area2 = (Area) MapOps.requireValue(area, GameCatalog.buildRules(struct.game, struct.play, false));
                             sample = Integer.valueOf(area2.count);
                         } else {
                             // With org.json, getJSONObject throws JSONException if the name is
@@ -360,12 +360,12 @@ public final class ActionLambda implements ValueCallback2 {
                 case 9: {
                     LinkedHashMap rules = (LinkedHashMap) first;
                     String area = (String) second;
-                    RuleDef def = (RuleDef) third;
+                    Area def = (Area) third;
                     RuleContext context = (RuleContext) fourth;
                     Map candidate = (Map) value;
                     Intrinsics.checkNotNullParameter(candidate, "map");
                     List pool = (List) MapOps.requireValue(area, rules);
-                    ValueSequence baseBed;
+                    Sequence baseBed;
                     // Ordered rules build from the whole pool. The "group_3" play maps the first
                     // pool list through SplitMapper. All other plays draw count values from the
                     // first pool list.
@@ -376,7 +376,7 @@ public final class ActionLambda implements ValueCallback2 {
                         Intrinsics.checkNotNullParameter(source, "<this>");
                         SequenceSource sequenceSource = new SequenceSource(4, source);
                         SplitMapper splitMapper = new SplitMapper(0, pool);
-                        IteratorFunction iteratorFunction = IteratorFunction.INSTANCE;
+                        IteratorFunction iteratorFunction = IteratorFunction.ITERATOR;
                         baseBed = new TransformSequence(sequenceSource, splitMapper);
                     } else {
                         List valuesList2 = (List) pool.get(0);
@@ -411,7 +411,7 @@ public final class ActionLambda implements ValueCallback2 {
                     long product = 1;
                     for (String j2 : (List<String>) areas) {
                         long higherRange = ComposeUtils.binomial(((Number) MapOps.requireValue(j2, candidate)).intValue(), ((Number) MapOps.requireValue(j2, bed)).intValue());
-                        long freeRange = ComposeUtils.binomial(((Number) MapOps.requireValue(j2, targetCounts)).intValue() - ((Number) MapOps.requireValue(j2, candidate)).intValue(), ((RuleDef) MapOps.requireValue(j2, bedCounts)).count - ((Number) MapOps.requireValue(j2, bed)).intValue());
+                        long freeRange = ComposeUtils.binomial(((Number) MapOps.requireValue(j2, targetCounts)).intValue() - ((Number) MapOps.requireValue(j2, candidate)).intValue(), ((Area) MapOps.requireValue(j2, bedCounts)).count - ((Number) MapOps.requireValue(j2, bed)).intValue());
                         product *= freeRange * higherRange;
                     }
                     // The long product is narrowed to int, so totals above Integer.MAX_VALUE wrap.

@@ -20,7 +20,7 @@ import app.lottery.ui.HistoryCardContent;
 import app.lottery.ui.ListIndexAccessor;
 import app.lottery.ui.ListItemContent;
 import app.lottery.ui.ListPanelContent;
-import app.lottery.ui.ListUtil;
+import app.lottery.ui.RuleConfigBuilder;
 import app.lottery.ui.LotteryScreensKt;
 import app.lottery.ui.NumberRuleForm;
 import app.lottery.ui.TicketSurfaceContent;
@@ -60,7 +60,7 @@ public final class ScreenBuilderLambda implements j5.c_2 {
         // Checked exceptions, such as JSONException from the put calls, pass through unchanged via
         // rethrow.
         try {
-            w4.m_2 unit = w4.m_2.a;
+            kotlin.Unit unit = w4.m_2.a;
             switch (kind) {
                 case 0:
                     {
@@ -326,10 +326,10 @@ public final class ScreenBuilderLambda implements j5.c_2 {
                             if ((JSONObject) targetState.getValue() != null) {
                                 NumberRuleForm.showPreview((List) pathState.getValue(), node, viewModel);
                             } else {
-                                JSONObject parent = ListUtil.findNodeAtPath(viewModel.getSelectedDraft().ruleTree, (List) pathState.getValue());
+                                JSONObject parent = app.lottery.ui.RuleConfigBuilder.INSTANCE.getNodeAtPath(viewModel.getSelectedDraft().expression, (List) pathState.getValue());
                                 List path = (List) pathState.getValue();
-                                JSONObject updated = s5.f_2.g(parent)
-                                        .put("children", s5.f_2.v(x4.l_2.w0(s5.f_2.F("children", parent), node)));
+                                JSONObject updated = app.lottery.json.JsonUtils.deepCopy(parent)
+                                        .put("children", app.lottery.json.JsonUtils.toJsonValue(x4.l_2.w0(app.lottery.json.JsonUtils.optJsonObjectList(parent, "children"), node)));
                                 k5.k_2.d(updated, "put(...)");
                                 NumberRuleForm.showPreview(path, updated, viewModel);
                             }
@@ -339,15 +339,15 @@ public final class ScreenBuilderLambda implements j5.c_2 {
                             // This branch covers busy with no edit index. It adds a new rule with
                             // weight 1 and scoreMode "binary".
                             if (editIndex == null) {
-                                List rules = viewModel.getSelectedDraft().weightedRules;
+                                List rules = viewModel.getSelectedDraft().preferences;
                                 kotlin.Pair[] entries = new kotlin.Pair[3];
                                 entries[0] = new kotlin.Pair("node", node);
                                 Integer weight = 1;
                                 entries[1] = new kotlin.Pair("weight", weight);
                                 entries[2] = new kotlin.Pair("scoreMode", "binary");
-                                list = x4.l_2.w0(rules, s5.f_2.D(entries));
+                                list = x4.l_2.w0(rules, app.lottery.json.JsonUtils.jsonObjectOf(entries));
                             } else {
-                                Iterable rules = viewModel.getSelectedDraft().weightedRules;
+                                Iterable rules = viewModel.getSelectedDraft().preferences;
                                 // Rebuilds the list in order and swaps only the node of the rule
                                 // at editIndex. An index with no matching rule leaves every rule
                                 // as it was.
@@ -356,19 +356,19 @@ public final class ScreenBuilderLambda implements j5.c_2 {
                                 for (Object item : rules) {
                                     int nextPosition = position + 1;
                                     if (position < 0) {
-                                        s5.f_2.U();
+                                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     JSONObject rule = (JSONObject) item;
                                     if (position == editIndex.intValue()) {
-                                        rule = s5.f_2.g(rule).put("node", node);
+                                        rule = app.lottery.json.JsonUtils.deepCopy(rule).put("node", node);
                                     }
                                     list.add(rule);
                                     position = nextPosition;
                                 }
                             }
                             // The resulting list is saved as a copy of the selected draft.
-                            viewModel.saveDraft(GenerationConfig.copy$default(viewModel.getSelectedDraft(), null, list, null, null, 0, 0, false, null, 0, false, 4087));
+                            viewModel.saveDraft(GenerationConfig.copy(viewModel.getSelectedDraft(), null, list, null, null, 0, 0, false, null, 0, false, 4087));
                         }
                         return unit;
                     }
@@ -386,7 +386,7 @@ public final class ScreenBuilderLambda implements j5.c_2 {
                         if (FeatureAccessChecker.knownRuleIds.contains(ruleId) || viewModel.ensureAccess("advanced_history_rules")) {
                             ruleIdState.setValue(ruleId);
                             // Pool sizes are passed only when custom pools are enabled.
-                            ruleState.setValue(ListUtil.buildRule(ruleId, config.game, config.play, viewModel.repository.repositoryA, null, config.customPoolsEnabled ? config.poolSizes : null));
+                            ruleState.setValue(app.lottery.ui.RuleConfigBuilder.INSTANCE.buildRule(ruleId, config.game, config.play, viewModel.repository.repositoryA, null, config.compound ? config.poolSizes : null));
                             errorState.setValue(null);
                         }
                         return unit;

@@ -129,15 +129,15 @@ public final class SettingsLambda implements Function3 {
                 int forceFlag = intValue & 1;
                 if (composer.O(forceFlag, !skippable)) {
                     for (kotlin.Pair pair : (Iterable<kotlin.Pair>) pairs) {
-                        String value = (String) pair.d;
-                        String label = (String) pair.e;
+                        String value = (String) pair.getFirst();
+                        String label = (String) pair.getSecond();
                         b1.k_2 itemText = b1.q_2.d(1162783513, new ButtonLabel(label, 0), composer);
                         // The action is keyed on onSelect and value only. menuState is captured
                         // when the action is first built and is not compared.
                         boolean selectChanged = composer.f(onSelect) | composer.f(value);
                         Object selectAction = composer.L();
                         if (selectChanged || selectAction == r0.j_2.a) {
-                            selectAction = new b1.b_2(onSelect, value, menuState, 6);
+                            selectAction = new app.task.DispatchTask(onSelect, value, menuState, 6);
                             composer.g0(selectAction);
                         }
                         // Pair order decides item order; an empty list yields no items.
