@@ -1,9 +1,12 @@
-// Stand-in for androidx.compose.ui.unit.Density (obfuscated name e3.c_2): O(dp) roundToPx, q0(px) Int.toDp,
+// Stand-in for androidx.compose.ui.unit.Density (obfuscated name e3.c_2): b() density, O(dp) roundToPx, q0(px) Int.toDp,
 // v(dp) Dp.toSp. The stand-in's density and font scale are 1.
 package e3;
 
 public interface c_2 {
     default float getDensity() { return 1f; }
+
+    /** getDensity */
+    default float b() { return getDensity(); }
 
     default int O(float dp) { return Math.round(dp * getDensity()); }
 

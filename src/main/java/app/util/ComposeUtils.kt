@@ -7,9 +7,9 @@ import android.text.InputType
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.view.inputmethod.EditorInfo
-import app.sync.c_2
-import app.sync.o_2
-import app.sync.r_2
+import h1.g_2 as c_2
+import h1.o_2
+import h1.r_2
 import i2.m1_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -154,7 +154,7 @@ object ComposeUtils {
         // The cartesian product: every pick of one value per axis, the last axis varying fastest.
         axes.fold(sequenceOf(emptyList<T>())) { partial, axis -> partial.flatMap { prefix -> axis.asSequence().map { prefix + it } } }
 
-    fun binomial(n: Int, k: Int): Long {
+    @JvmStatic fun binomial(n: Int, k: Int): Long {
         if (k < 0 || k > n) return 0L
         var result = 1L
         // Uses C(n,k)=C(n,n-k) to run fewer steps.
@@ -192,7 +192,7 @@ object ComposeUtils {
         }
     }
 
-    fun compareNullable(a: Comparable<Any>?, b: Comparable<Any>?): Int = when {
+    @JvmStatic fun <T : Comparable<T>> compareNullable(a: T?, b: T?): Int = when {
         // Checked first so two nulls compare equal. Otherwise null sorts before any value.
         a === b -> 0
         a == null -> -1
@@ -213,7 +213,7 @@ object ComposeUtils {
         }
     }
 
-    fun groupPositions(
+    @JvmStatic fun groupPositions(
         game: String, play: String, all: List<Any>
     ): Map<String, List<Any>> = if (game == "qxc" && play == "standard") {
         mapOf(

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.animation.core.DecayAnimationSpecImpl (obfuscated name app.flow.u_2): keeps its float decay spec.
+package app.flow;
+
+public final class u_2 {
+    public final Object floatDecaySpec;
+
+    public u_2(Object floatDecaySpec) {
+        this.floatDecaySpec = floatDecaySpec;
+    }
+}

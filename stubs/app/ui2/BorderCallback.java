@@ -1,0 +1,12 @@
+// Stand-in for material3's ripple ColorProducer lambda (invented name app.ui2.BorderCallback; kind 1 = the factory's colour).
+package app.ui2;
+
+public final class BorderCallback {
+    public final int kind;
+    public final Object owner;
+
+    public BorderCallback(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+}
