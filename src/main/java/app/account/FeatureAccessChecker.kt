@@ -1,7 +1,7 @@
 package app.account
 
 import app.lottery.GenerationConfig
-import app.lottery.json.JsonUtils
+import app.lottery.json.*
 import org.json.JSONObject
 
 /** 会员与功能权限。 */
@@ -11,10 +11,10 @@ class FeatureAccessChecker(private val context: AccountSessionStore) {
     companion object {
         /** 需要登录会员才能使用的功能。 */
         @JvmField
-        val memberFeatures = JsonUtils.setOf("plan_library", "local_records", "ongoing_tracking")
+        val memberFeatures = setOfValues("plan_library", "local_records", "ongoing_tracking")
 
         @JvmField
-        val allowedFeatures = JsonUtils.setOf(
+        val allowedFeatures = setOfValues(
             "standard",
             "basic_single",
             "image_share",
@@ -31,7 +31,7 @@ class FeatureAccessChecker(private val context: AccountSessionStore) {
 
         /** 基础规则；不在其中的规则需要 `advanced_history_rules`。 */
         @JvmField
-        val knownRuleIds = JsonUtils.setOf(
+        val knownRuleIds = setOfValues(
             "include_numbers",
             "exclude_numbers",
             "pool_count",
@@ -66,11 +66,11 @@ class FeatureAccessChecker(private val context: AccountSessionStore) {
         fun collectFeatures(required: MutableSet<String>, json: JSONObject) {
             // Any op other than NOT, AND or OR is treated as a leaf rule, including a missing op.
             // A NOT without a child adds nothing.
-            when (JsonUtils.optStringOr(json, "op", "")) {
+            when (json.optStringOr("op", "")) {
                 "NOT" -> json.optJSONObject("child")?.let { collectFeatures(required, it) }
-                "AND", "OR" -> JsonUtils.optJsonObjectList("children", json).forEach { collectFeatures(required, it) }
+                "AND", "OR" -> json.optJsonObjectList("children").forEach { collectFeatures(required, it) }
                 else -> {
-                    val ruleId = JsonUtils.optStringOr(json, "ruleId", "")
+                    val ruleId = json.optStringOr("ruleId", "")
                     // A leaf whose ruleId is missing or outside knownRuleIds needs
                     // advanced_history_rules. A missing ruleId also counts as unknown.
                     if (ruleId !in knownRuleIds) required.add("advanced_history_rules")
@@ -82,7 +82,7 @@ class FeatureAccessChecker(private val context: AccountSessionStore) {
     fun requireFeature(feature: String) {
         // Names outside both sets are rejected before membership is checked.
         val ok = allowedFeatures.contains(feature) || memberFeatures.contains(feature)
-        JsonUtils.require(ok, "不支持的功能权限")
+        require(ok, "不支持的功能权限")
         // Member features need a session that is active at the current clock time.
         if (memberFeatures.contains(feature) && !isMember()) {
             throw AccessRequiredException("请登录普通会员以保存或查看个人资料")

@@ -29,7 +29,7 @@ public final class SessionApi {
      * GETs path, or POSTs body as JSON when body is given; returns (status, JSON body). An empty body
      * gives an empty object; one that is not JSON throws.
      */
-    public final w4.g_2 request(String path, String body) throws IOException, JSONException {
+    public final kotlin.Pair request(String path, String body) throws IOException, JSONException {
         String base = System.getProperty("lottery.host.portal.example", "https://portal.example");
         HttpsURLConnection connection = (HttpsURLConnection) new URL(base + path).openConnection();
         try {
@@ -60,7 +60,7 @@ public final class SessionApi {
                     text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
                 }
             }
-            return new w4.g_2(Integer.valueOf(status), text.isEmpty() ? new JSONObject() : new JSONObject(text));
+            return new kotlin.Pair(Integer.valueOf(status), text.isEmpty() ? new JSONObject() : new JSONObject(text));
         } finally {
             connection.disconnect();
         }
