@@ -37,7 +37,7 @@ public final class DrawMapper implements Function1 {
                 int value = num;
                 // These three games pad to two digits (7 becomes "07"). Other games print the
                 // plain value (7 becomes "7").
-                return JsonUtils.argumentList("ssq", "dlt", "kl8").contains(this.draw.game)
+                return JsonUtils.listOfValues("ssq", "dlt", "kl8").contains(this.draw.game)
                         ? String.format("%02d", Arrays.copyOf(new Object[]{num}, 1))
                         : String.valueOf(value);
             case 1:
