@@ -106,7 +106,7 @@ public final class HistoryDatabase extends SQLiteOpenHelper {
                                     case "blue":
                                         // Single-value fields are wrapped in one-element lists, so
                                         // every map entry is a list.
-                                        map.put(key, JsonUtils.singletonListOf(jsonReader.nextInt()));
+                                        map.put(key, JsonUtils.singletonList(jsonReader.nextInt()));
                                         break;
                                     default:
                                         jsonReader.skipValue();
@@ -163,7 +163,7 @@ public final class HistoryDatabase extends SQLiteOpenHelper {
         } else {
             // Every other draw is validated against the play of the first rule in its game's
             // catalog entry.
-            play = (String) ((Pair) CollectionUtil.first(GameCatalog.findGame(game).rules)).getSecond();
+            play = (String) ((Pair) CollectionUtil.first(GameCatalog.findGame(game).plays)).getFirst();
         }
         return new ArchiveDraw(issue, date, GameCatalog.validateNumbers(numbers, game, play, true));
     }
