@@ -2,6 +2,7 @@ package app.account
 
 import app.lottery.GenerationConfig
 import app.lottery.json.*
+import app.lottery.json.require
 import org.json.JSONObject
 
 /** 会员与功能权限。 */
