@@ -8,7 +8,7 @@ import java.util.List;
 public final class Game {
     public final String id;
     public final String name;
-    public final List plays;
+    public final List<kotlin.Pair<String, String>> plays;
 
     public Game(String id, String name, List plays) {
         this.id = id;

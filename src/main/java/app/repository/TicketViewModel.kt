@@ -16,10 +16,10 @@ import app.lottery.PublicDraw
 import app.lottery.json.canonicalText
 import app.lottery.json.ConfigParsers.decodeConfig
 import app.lottery.json.deepCopy
-import app.lottery.json.ensure
-import app.lottery.json.jsonOf
+import app.lottery.json.require as ensure
+import app.lottery.json.jsonObjectOf as jsonOf
 import app.lottery.json.objectList
-import app.lottery.json.stringOr
+import app.lottery.json.optStringOr as stringOr
 import cn.dradalin.app.LotteryApplication
 import cn.dradalin.app.data.DrawRefreshJob
 import java.time.Instant
@@ -64,7 +64,7 @@ class TicketViewModel(
         )
     @JvmField val loadingMessage = mutableStateOf<String?>(null)
     val errorMessage = mutableStateOf<String?>(null)
-    @JvmField val drawStatus = mutableStateOf(AccountState())
+    @JvmField val drawStatus = mutableStateOf(AccountState(0L, null, null, 255))
     val loading = mutableStateOf(false)
     val clock = mutableLongStateOf(SystemClock.elapsedRealtime())
     val loadVersion = mutableIntStateOf(0)
@@ -142,10 +142,10 @@ class TicketViewModel(
         repository.policy.requireFeature("plan_library")
         val source = version ?: plan
         val parsed = decodeConfig(source.getJSONObject("config"))
-        val count = parsed.count
+        val count = parsed.batch
         // Example: a stored count of 80 is applied as 50 with the adjusted-batch message, and 0
         // becomes 1 with the normal message.
-        saveDraft(parsed.copy(count = count.coerceIn(1, 50)))
+        saveDraft(GenerationConfig.copy(parsed, null, null, null, null, 0, count.coerceIn(1, 50), false, null, 0, false, 0xF7C))
         errorMessage.value = if (count > 50) "旧方案已应用，本次批量按当前上限调整为 50 组" else "方案已应用到选号页"
         true
     } catch (error: Exception) { handleError(error); false }
@@ -284,7 +284,7 @@ class TicketViewModel(
         val resolvedPlay = restored ?: GameCatalog.findGame(game).plays.first().first
         // Nothing is written or refreshed when the selection would not change.
         if (selectedDraft.value.game == game && selectedDraft.value.play == resolvedPlay) return
-        val saved = repository.fetcher.get("draft.$game.$resolvedPlay")?.let { decodeConfig(it) } ?: GenerationConfig(game, resolvedPlay)
+        val saved = repository.fetcher.get("draft.$game.$resolvedPlay")?.let { decodeConfig(it) } ?: GenerationConfig(game, resolvedPlay, false, LinkedHashMap<Any, Any>(), 1, false, 0xF00)
         repository.fetcher.writeDocuments(mapOf("selection.last" to jsonOf("game" to saved.game, "play" to saved.play), "selection.$game" to jsonOf("play" to saved.play)))
         selectedDraft.value = saved
         draftKey.value = null
@@ -430,7 +430,7 @@ class TicketViewModel(
      * Checked against the clock's stored value, not the current time, and it also requires review
      * access.
      */
-    fun canPlayDraw(): Boolean = drawStatus.value.allowsDrawAt(clock.longValue) && repository.policy.isMember()
+    fun canPlayDraw(): Boolean = drawStatus.value.isRecentlyVerified(clock.longValue) && repository.policy.isMember()
 
     /**
      * Newest first by createdAt string. Items without createdAt compare as "" and sort last.
@@ -445,6 +445,6 @@ class TicketViewModel(
         val lastSelection = repository.fetcher.get("selection.last")
         val game = lastSelection?.stringOr("game", "ssq") ?: "ssq"
         val play = lastSelection?.stringOr("play", GameCatalog.findGame(game).plays.first().first) ?: GameCatalog.findGame(game).plays.first().first
-        return repository.fetcher.get("draft.$game.$play")?.let { decodeConfig(it) } ?: GenerationConfig(game, play)
+        return repository.fetcher.get("draft.$game.$play")?.let { decodeConfig(it) } ?: GenerationConfig(game, play, false, LinkedHashMap<Any, Any>(), 1, false, 0xF00)
     }
 }

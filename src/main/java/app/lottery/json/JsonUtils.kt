@@ -551,6 +551,13 @@ fun toIntList(array: JSONArray): ArrayList<Int> = array.objectList().mapTo(Array
     (value as Number).toInt()
 }
 
+fun objectList(key: String, json: JSONObject): List<JSONObject> = json.optJsonObjectList(key)
+
+/** The sorted-key text of jsonString, so equal content compares equal. */
+fun canonicalJson(value: Any?): String = jsonString(value)
+
+fun JSONObject?.canonicalText(): String = jsonString(this)
+
 fun optIntList(key: String, json: JSONObject): List<Int> {
     val array = json.optJSONArray(key)
     if (array != null) return toIntList(array)
