@@ -39,7 +39,7 @@ public final class p_2 {
     }
 
     /** mutableStateOf(value) with structural equality. */
-    public static v0_2 s(Object value) {
+    public static f1_2 s(Object value) {
         return f1_2.of(value);
     }
 
