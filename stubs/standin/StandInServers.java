@@ -48,6 +48,8 @@ public final class StandInServers {
 
     /** Starts all four stand-ins once; returns host -> base URL (also set as system properties). */
     public static synchronized Map<String, String> startAll() throws Exception {
+        // The device part the harness stands in for too: Robolectric has no AndroidKeyStore provider.
+        AndroidKeyStoreStandIn.install();
         if (!SERVERS.isEmpty()) {
             return BASES;
         }

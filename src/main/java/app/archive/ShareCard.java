@@ -134,7 +134,7 @@ public final class ShareCard {
         drawText(paint, canvas, GameCatalog.findGame(game).name, 84.0f, 324.0f, 58.0f, accent, true);
         // The defaults value 192 includes bit 0x40, so the standard text color replaces the 0
         // passed as color.
-        drawDefaultText(paint, canvas, GameCatalog.findGame(game).playName(ticket.play).concat(ticket.compound ? " · 复式" : " · 单式"), 84.0f, 378.0f, 30.0f, 0, 192);
+        drawDefaultText(paint, canvas, GameCatalog.findGame(game).getPlayName(ticket.play).concat(ticket.compound ? " · 复式" : " · 单式"), 84.0f, 378.0f, 30.0f, 0, 192);
         drawDefaultText(paint, canvas, "第 " + index + " / " + total + " 组 · 本卡仅展示此组", 84.0f, 426.0f, 27.0f, Color.parseColor("#807269"), 128);
         // Each area takes one row per twelve numbers.
         int rows = 0;
@@ -342,13 +342,13 @@ public final class ShareCard {
     public static String buildShareText(Ticket ticket, LotteryManager prizes, Integer index, Integer total) {
         StringBuilder builder = new StringBuilder();
         String game = ticket.game;
-        builder.append(GameCatalog.findGame(game).name + " · " + GameCatalog.findGame(game).playName(ticket.play)
+        builder.append(GameCatalog.findGame(game).name + " · " + GameCatalog.findGame(game).getPlayName(ticket.play)
                 + (ticket.compound ? " · 复式" : " · 单式"));
         builder.append("\n第 " + index + " / " + total + " 组");
-        for (Map.Entry entry : (Set<Map.Entry>) JsonUtils.sortedByKey(ticket.numbers).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) JsonUtils.sortedByKey((Map) ticket.numbers).entrySet()) {
             String key = (String) entry.getKey();
             List value = (List) entry.getValue();
-            builder.append("\n" + areaLabel(key) + "：" + CollectionsKt.joinToString(value, " ", "", "", -1, "...", new NumberLabel(ticket, 0)));
+            builder.append("\n" + areaLabel(key) + "：" + CollectionsKt.joinToString(value, " ", "", "", -1, "...", new DrawMapper(ticket, 0)));
         }
         // Unlike the image, the text always includes the cost, regardless of any ShareOptions.
         return builder.append("\n" + LotteryManager.countBets(ticket) + " 注基础组合 · " + ticket.multiplier + " 倍"
@@ -498,7 +498,7 @@ public final class ShareCard {
         mac.init(key);
         // The MAC is computed over the canonical JSON text, and verifySignature recomputes it over
         // the same text.
-        byte[] bytes = JsonUtils.canonicalJson(payload).getBytes(Charsets.UTF_8);
+        byte[] bytes = JsonUtils.jsonString(payload).getBytes(Charsets.UTF_8);
         return encoder.encodeToString(mac.doFinal(bytes));
     }
 
