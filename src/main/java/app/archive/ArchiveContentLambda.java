@@ -112,9 +112,9 @@ public final /* synthetic */ class ArchiveContentLambda implements j5.c_2 {
                                             // period is appended to the shared list as soon as it
                                             // is read, so a failure later leaves the earlier
                                             // periods in the list.
-                                            switchTask.call();
+                                            switchTask.invoke();
                                             historyDatabase.getClass();
-                                            arrayList.add(HistoryDatabase.readPeriod(jsonReader, str));
+                                            arrayList.add(HistoryDatabase.parseDraw(jsonReader, str));
                                         }
                                         jsonReader.endArray();
                                         continue;
@@ -228,7 +228,7 @@ public final /* synthetic */ class ArchiveContentLambda implements j5.c_2 {
                     w.g_2.a(cache3, new b1.k_2(-730381026, savedSelectionContent, true));
                     // Item count comes from the "tickets" entries of jSONObject2; no key function
                     // is passed for these items.
-                    int size3 = JsonUtils.optJsonObjectList("tickets", jSONObject2).size();
+                    int size3 = JsonUtils.optJsonObjectList(jSONObject2, "tickets").size();
                     TicketItemList ticketItemList = new TicketItemList(jSONObject2, ticketViewModel3);
                     cache3.b(size3, null, n_2.d, new b1.k_2(-1211352459, ticketItemList, true));
                     SchemeManagerContent schemeManagerContent = new SchemeManagerContent(ticketViewModel3, jSONObject2, suspendFunction23, mutableState5, mutableState6, mutableState7, 0);
@@ -236,7 +236,7 @@ public final /* synthetic */ class ArchiveContentLambda implements j5.c_2 {
                     w.g_2.a(cache3, LotteryScreensKt.IconContent);
                     // Versions come from the "versions" entries after passing through x4.l_2.x0.
                     // That one result is used for both size and item access, so the two agree.
-                    List e4 = x4.l_2.x0(JsonUtils.optJsonObjectList("versions", jSONObject2));
+                    List e4 = x4.l_2.x0(JsonUtils.optJsonObjectList(jSONObject2, "versions"));
                     int size4 = e4.size();
                     ListIndexAccessor listIndexAccessor3 = new ListIndexAccessor(6, e4);
                     TicketItem ticketItem2 = new TicketItem(e4, jSONObject2, ticketViewModel3, 1);
@@ -263,7 +263,7 @@ public final /* synthetic */ class ArchiveContentLambda implements j5.c_2 {
                     } else {
                         // Other fields are put into the object returned by copyJsonObject, and
                         // that object becomes the new state value.
-                        JSONObject put = JsonUtils.copyJsonObject((JSONObject) mutableState9.getValue()).put(str2, obj);
+                        JSONObject put = JsonUtils.deepCopy((JSONObject) mutableState9.getValue()).put(str2, obj);
                         k5.k_2.d(put, "put(...)");
                         updated = put;
                     }
@@ -277,13 +277,13 @@ public final /* synthetic */ class ArchiveContentLambda implements j5.c_2 {
                         // bounds.
                         if (obj.equals("ticket_count")) {
                             JSONObject jSONObject3 = (JSONObject) mutableState9.getValue();
-                            Integer num = (Integer) generationConfig2.areaCounts.get(str3);
+                            Integer num = (Integer) generationConfig2.poolSizes.get(str3);
                             int intValue;
                             if (num != null) {
                                 intValue = num;
                             } else {
                                 List games = GameCatalog.GAMES;
-                                intValue = ((Area) w_2.F(str3, GameCatalog.areasFor(generationConfig2.lotteryId, generationConfig2.playType, false))).count;
+                                intValue = ((Area) w_2.F(str3, GameCatalog.buildRules(generationConfig2.game, generationConfig2.play, false))).count;
                             }
                             jSONObject3.put("expectedSubjectCount", intValue);
                         } else {
@@ -302,7 +302,7 @@ public final /* synthetic */ class ArchiveContentLambda implements j5.c_2 {
                         } else {
                             JSONObject jSONObject4 = (JSONObject) mutableState9.getValue();
                             List games2 = GameCatalog.GAMES;
-                            jSONObject4.put("area", x4.l_2.i0(GameCatalog.areasFor(generationConfig2.lotteryId, generationConfig2.playType, false).keySet()));
+                            jSONObject4.put("area", x4.l_2.i0(GameCatalog.buildRules(generationConfig2.game, generationConfig2.play, false).keySet()));
                         }
                     }
                     if (k5.k_2.a(str2, "metric")) {
