@@ -11,7 +11,8 @@ import kotlin.Unit;
  * Kinds 0 to 3 read state, and every other kind writes a fixed value. Any kind from 29 up, or
  * below 0, takes the default and writes true.
  */
-public final class StateSetter implements Function0 {
+public final class StateSetter implements j5.a_2 {
+    public final Object a() { return invoke(); }
     public final int kind;
     public final MutableState state;
 

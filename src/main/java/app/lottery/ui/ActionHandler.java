@@ -12,7 +12,8 @@ import w4.Unit;
  * with no data. Kind 2 and the default open "manual" with {"id": value}, and kind 3 opens "share"
  * with {"manual": value}.
  */
-public final class ActionHandler implements Function1 {
+public final class ActionHandler implements j5.c_2 {
+    public final Object j(Object p1) { return invoke(p1); }
     public final int kind;
     public final f1.u_2 backStack;
     public final r0.c1_2 indexState;

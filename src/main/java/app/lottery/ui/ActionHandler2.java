@@ -28,7 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
  * branch expects, so a kind paired with the wrong value type fails with ClassCastException. Every
  * branch returns Unit.
  */
-public final class ActionHandler2 implements Function1 {
+public final class ActionHandler2 implements j5.c_2 {
+    public final Object j(Object p1) { return invoke(p1); }
     public final int kind;
     public final TicketViewModel viewModel;
 

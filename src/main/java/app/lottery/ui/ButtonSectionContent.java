@@ -6,13 +6,13 @@ package app.lottery.ui;
  */
 public final class ButtonSectionContent implements j5.e_2 {
     public final int kind;
-    public final j5.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
 
     /**
      * Arguments come in the opposite order to the other content classes: action first, kind
      * second.
      */
-    public ButtonSectionContent(j5.a_2 function0, int i) {
+    public ButtonSectionContent(kotlin.jvm.functions.Function0 function0, int i) {
         this.kind = i;
         this.content = function0;
     }

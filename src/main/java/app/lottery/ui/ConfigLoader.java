@@ -12,7 +12,8 @@ import w4.Unit;
  * Click action. Kind 0 saves the parsed "config" object as a draft. The other kinds apply a plan
  * batch, then open "home" (1), "conditions" (2) or "history" (any other).
  */
-public final class ConfigLoader implements Function0 {
+public final class ConfigLoader implements j5.a_2 {
+    public final Object a() { return invoke(); }
     public final int kind;
     public final TicketViewModel viewModel;
     public final JSONObject json;

@@ -13,7 +13,8 @@ import w4.Unit;
  * "report", "plan", "record" and "manual" with {"id": json.id}. Kind 1 passes the whole json as
  * "report".
  */
-public final class EventSender implements Function0 {
+public final class EventSender implements j5.a_2 {
+    public final Object a() { return invoke(); }
     public final int kind;
     public final Function2 navigate;
     public final JSONObject json;

@@ -26,7 +26,8 @@ import w4.Unit;
  * public draw. The second sets kind 1, which saves a rule condition. fourthValue, fifthValue and
  * sixthValue hold different types for each kind.
  */
-public final class FormSubmitter implements Function0 {
+public final class FormSubmitter implements j5.a_2 {
+    public final Object a() { return invoke(); }
     public final int kind;
     public final Object source;
     public final TicketViewModel viewModel;

@@ -10,6 +10,8 @@ import app.lottery.Game;
 import app.lottery.GameCatalog;
 import app.ui2.p4_2;
 import app.ui2.u4_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each method takes the composer and a changed mask last. Some also take a defaults mask that
@@ -26,7 +28,7 @@ public abstract class LotteryComposables {
      * onClick bits 7-8. If defaults has bit value 2 set, enabled was not supplied and is treated
      * as true.
      */
-    public static final void showTextButton(String text, boolean enabled, j5.a_2 onClick, r0.e0_2 composer,
+    public static final void showTextButton(String text, boolean enabled, Function0 onClick, r0.e0_2 composer,
             int changed, int defaults) {
         composer.X(-982245506);
         int dirty;
@@ -73,7 +75,7 @@ public abstract class LotteryComposables {
      * The four slots are label (bits 1-2), options (bits 4-5), selected (bits 7-8) and onSelect
      * (bits 10-11). 0x493 is 1171, and the skip test needs exactly 1170.
      */
-    public static final void showSelector(String label, List options, String selected, j5.c_2 onSelect,
+    public static final void showSelector(String label, List options, String selected, Function1 onSelect,
             r0.e0_2 composer, int changed) {
         composer.X(-1862900143);
         int dirty;
@@ -177,7 +179,7 @@ public abstract class LotteryComposables {
         }
     }
 
-    public static final void showConfirmDialog(String title, String message, j5.a_2 onDismiss, j5.a_2 onConfirm,
+    public static final void showConfirmDialog(String title, String message, Function0 onDismiss, Function0 onConfirm,
             r0.e0_2 composer, int changed) {
         composer.X(-1913121211);
         int dirty;
@@ -210,7 +212,7 @@ public abstract class LotteryComposables {
     /**
      * One tab is drawn per GameCatalog.GAMES entry. A tab is selected when its id equals game.
      */
-    public static final void showGameTabs(String game, j5.c_2 onSelect, r0.e0_2 composer, int changed) {
+    public static final void showGameTabs(String game, Function1 onSelect, r0.e0_2 composer, int changed) {
         composer.X(426267580);
         int dirty = (composer.f(game) ? 4 : 2) | changed | (composer.h(onSelect) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -329,7 +331,7 @@ public abstract class LotteryComposables {
         }
     }
 
-    public static final void showNumberInput(String label, int value, j5.c_2 onChange, p5.d_2 range,
+    public static final void showNumberInput(String label, int value, Function1 onChange, p5.d_2 range,
             r0.e0_2 composer, int changed) {
         composer.X(2144350161);
         // Slots are label (bits 1-2), value (bits 4-5), onChange (bits 7-8) and range (bits
@@ -430,7 +432,7 @@ public abstract class LotteryComposables {
         }
     }
 
-    public static final void showInputDialog(String title, String initialValue, j5.a_2 onDismiss, j5.c_2 onSave,
+    public static final void showInputDialog(String title, String initialValue, Function0 onDismiss, Function1 onSave,
             r0.e0_2 composer, int changed, int defaults) {
         composer.X(-1148365219);
         // If defaults has bit value 2 set, initialValue was omitted, and the dialog starts from an
@@ -631,7 +633,7 @@ public abstract class LotteryComposables {
      * This mirrors showTextButton with the same slot layout and defaults rule. It differs only in
      * height (44 instead of 48) and in the button call.
      */
-    public static final void showSecondaryButton(String text, boolean enabled, j5.a_2 onClick, r0.e0_2 composer,
+    public static final void showSecondaryButton(String text, boolean enabled, Function0 onClick, r0.e0_2 composer,
             int changed, int defaults) {
         composer.X(848064672);
         int dirty;
@@ -701,7 +703,7 @@ public abstract class LotteryComposables {
         }
     }
 
-    public static final void showCheckbox(String title, boolean checked, String subtitle, j5.c_2 onChecked,
+    public static final void showCheckbox(String title, boolean checked, String subtitle, Function1 onChecked,
             r0.e0_2 composer, int changed, int defaults) {
         composer.X(-628153020);
         // Slots are title (bits 1-2), checked (bits 4-5), subtitle (bits 7-8) and onChecked (bits

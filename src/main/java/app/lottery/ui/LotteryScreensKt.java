@@ -207,7 +207,7 @@ public final class LotteryScreensKt {
     }
 
     /** LazyColumn(content = content) with the defaults. */
-    private static void lazyColumn(j5.c_2 content, r0.e0_2 composer) {
+    private static void lazyColumn(kotlin.jvm.functions.Function1 content, r0.e0_2 composer) {
         app.util.ComposeUtils.INSTANCE.listWithDefaults(0, 2, h1.b_2.p, u.f1_2.b, content, null, null, composer, u.h_2.c, null, null, true);
     }
 

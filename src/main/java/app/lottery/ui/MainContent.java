@@ -279,7 +279,7 @@ public final class MainContent implements j5.f_2 {
                                         dismissCallback = new RouteCloseAction(navigator, pageSpec);
                                         composer.g0(dismissCallback);
                                     }
-                                    j5.a_2 onDismiss = (j5.a_2) dismissCallback;
+                                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissCallback;
                                     // The non-short-circuit | calls composer.h for both inputs on
                                     // every pass. The confirm action captures both viewModel and
                                     // pageSpec.

@@ -94,7 +94,7 @@ public final class NumberCardContent implements j5.f_2 {
                             selectClick = new ListProcessTask(numbers, viewModel, onAction, 1);
                             composer.g0(selectClick);
                         }
-                        o0.u_2.g((j5.a_2) selectClick, null, false, null, null, u.b_2.b(4, 2), LotteryScreensKt.selectGameContent, composer, 817889280, 382);
+                        o0.u_2.g((kotlin.jvm.functions.Function0) selectClick, null, false, null, null, u.b_2.b(4, 2), LotteryScreensKt.selectGameContent, composer, 817889280, 382);
                         composer.p(true);
                         LotteryScreensKt.GameMenu(viewModel, composer, 8);
                         // The play picker is shown only when the game has more than one play. With

@@ -12,7 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to open. Every kind runs identical code, so $kind only separates instances. It
  * never changes behaviour.
  */
-public final class OpenScreenAction extends k5.i_2 implements Function2 {
+public final class OpenScreenAction extends k5.i_2 implements j5.e_2 {
+    public final Object g(Object p1, Object p2) { return invoke(p1, p2); }
 
     public final int $kind;
 

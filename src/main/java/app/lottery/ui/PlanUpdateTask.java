@@ -12,7 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 only calls applyPlanBatch. Any other kind also saves the plan, but only when
  * applyPlanBatch returns true.
  */
-public final class PlanUpdateTask implements Function0 {
+public final class PlanUpdateTask implements j5.a_2 {
+    public final Object a() { return invoke(); }
     public final int kind;
     public final JSONObject plan;
     public final JSONObject version;

@@ -93,7 +93,7 @@ public final class RecordCardLambda implements j5.f_2 {
                         objRememberedValue5 = new ActionDispatcher(ticketViewModel2, jSONObject3, 1);
                         composer2.g0(objRememberedValue5);
                     }
-                    o0.u_2.g((j5.a_2) objRememberedValue5, null, false, null, null, null, LotteryScreensKt.lambdaSlot088, composer2, 805306368, 510);
+                    o0.u_2.g((kotlin.jvm.functions.Function0) objRememberedValue5, null, false, null, null, null, LotteryScreensKt.lambdaSlot088, composer2, 805306368, 510);
                     boolean zH2 = composer2.h(ticketViewModel2) | composer2.h(jSONObject3);
                     j5.e_2 openCallback = this.onOpen;
                     // The open action also checks onOpen, so a new callback replaces the stored

@@ -130,7 +130,7 @@ public final class ReportCardContent implements j5.f_2 {
         stateAction = new ValueSetterAction(0, tracking, reportMessage);
         composer.g0(stateAction);
       }
-      o0.u_2.g((j5.a_2) stateAction, null, false, null, null, null, ScreenParts.trackingStateContent, composer,
+      o0.u_2.g((kotlin.jvm.functions.Function0) stateAction, null, false, null, null, null, ScreenParts.trackingStateContent, composer,
           805306368, 510);
       composer.p(true);
       return unit;

@@ -24,7 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
  * kind chooses the branch. first and second are the two captured values, cast per branch, and arg
  * is the callback's argument.
  */
-public final class ScreenLambda implements Function1 {
+public final class ScreenLambda implements j5.c_2 {
+    public final Object j(Object p1) { return invoke(p1); }
     public final int kind;
     public final Object first;
     public final Object second;

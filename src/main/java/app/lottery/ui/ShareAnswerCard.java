@@ -63,7 +63,7 @@ public final class ShareAnswerCard implements j5.f_2 {
                         rememberedValue = new app.task.DispatchTask(this.answerState, this.onReplay, this.answers, 10);
                         composer2.g0(rememberedValue);
                     }
-                    LotteryComposables.showSecondaryButton("分享已回答答卷", shareEnabled, (j5.a_2) rememberedValue, composer2, 6, 0);
+                    LotteryComposables.showSecondaryButton("分享已回答答卷", shareEnabled, (kotlin.jvm.functions.Function0) rememberedValue, composer2, 6, 0);
                     // The replay action is keyed on the store, the answers and the new-answer
                     // callback, so changing any of them gives a fresh action.
                     boolean changed2 = composer2.h(this.store) | composer2.h(this.answers) | composer2.f(this.onNew);
@@ -72,7 +72,7 @@ public final class ShareAnswerCard implements j5.f_2 {
                         rememberedValue2 = new app.task.DispatchTask(this.store, this.answers, this.onNew, 11);
                         composer2.g0(rememberedValue2);
                     }
-                    LotteryComposables.showSecondaryButton("新建答卷重新揭晓", false, (j5.a_2) rememberedValue2, composer2, 6, 2);
+                    LotteryComposables.showSecondaryButton("新建答卷重新揭晓", false, (kotlin.jvm.functions.Function0) rememberedValue2, composer2, 6, 2);
                     // The caption text promises that replaying keeps the old answer sheet and that
                     // sharing covers only the answered prefix.
                     LotteryComposables.showCaption("重玩会新建答卷，原答卷保留。分享卡片只含已回答前缀，不含后续号码。", composer2, 6);

@@ -60,7 +60,7 @@ public final class SharePhotoCard implements j5.f_2 {
                 rememberedValue2 = new app.task.DispatchTask(this.store, this.photos, this.context, 13);
                 composer.g0(rememberedValue2);
             }
-            LotteryComposables.showSecondaryButton(shareLabel, shareEnabled, (j5.a_2) rememberedValue2, composer, 0, 0);
+            LotteryComposables.showSecondaryButton(shareLabel, shareEnabled, (kotlin.jvm.functions.Function0) rememberedValue2, composer, 0, 0);
             JSONObject lastPhoto = ticketViewModel.repository.fetcher.get("share.last-photo");
             // The receipt is shown only when the last saved photo is the first of the current set.
             if (k5.k_2.a(lastPhoto == null ? null : JsonUtils.optStringOr(lastPhoto, "path", ""), ((File) x4.l_2.j0((List) this.photos.getValue())).getAbsolutePath())) {

@@ -12,7 +12,8 @@ import app.theme.EmptyValues;
  * These callbacks write a new value into valueState and reset statusState. Kind chooses the value
  * type, the reset value and whether a draw-status guard applies.
  */
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements j5.c_2 {
+    public final Object j(Object p1) { return invoke(p1); }
     public final int kind;
     public final TicketViewModel viewModel;
     public final MutableState valueState;

@@ -127,7 +127,7 @@ public final class TargetBindingContent implements j5.f_2 {
                         shareAction = new DispatchTask(ticket, onVerify, settings, 9);
                         composer.g0(shareAction);
                     }
-                    LotteryComposables.showSecondaryButton("\u5206\u4eab\u8fd9\u7ec4\u53f7\u7801", false, (j5.a_2) shareAction, composer, 6, 2);
+                    LotteryComposables.showSecondaryButton("\u5206\u4eab\u8fd9\u7ec4\u53f7\u7801", false, (kotlin.jvm.functions.Function0) shareAction, composer, 6, 2);
 
                     // Dismiss uses the same pendingState as withdraw but StateActions code 25
                     // instead of 24.

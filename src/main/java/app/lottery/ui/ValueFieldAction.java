@@ -7,11 +7,11 @@ public final class ValueFieldAction implements j5.e_2 {
     public final String title;
     public final boolean enabled;
     public final String subtitle;
-    public final j5.c_2 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final int changedBits;
     public final int defaultBits;
 
-    public ValueFieldAction(String title, boolean enabled, String subtitle, j5.c_2 onChange, int changedBits, int defaultBits) {
+    public ValueFieldAction(String title, boolean enabled, String subtitle, kotlin.jvm.functions.Function1 onChange, int changedBits, int defaultBits) {
         this.title = title;
         this.enabled = enabled;
         this.subtitle = subtitle;

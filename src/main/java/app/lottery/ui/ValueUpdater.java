@@ -10,7 +10,8 @@ import app.repository.TicketViewModel;
  * Kind 0 takes a non-null Boolean and any other kind a non-null String. Both store the value and
  * clear the selected item. There is no status reset and no draw-status guard.
  */
-public final class ValueUpdater implements Function1 {
+public final class ValueUpdater implements j5.c_2 {
+    public final Object j(Object p1) { return invoke(p1); }
     public final int kind;
     public final TicketViewModel viewModel;
     public final MutableState valueState;

@@ -191,7 +191,7 @@ public final class VerificationCardContent implements j5.f_2 {
                     syncAction = new app.task.DispatchTask(viewModel, gameState, playState, 8);
                     composer.g0(syncAction);
                 }
-                LotteryComposables.showSecondaryButton("同步本彩种开奖", false, (j5.a_2) syncAction, composer, 6, 2);
+                LotteryComposables.showSecondaryButton("同步本彩种开奖", false, (kotlin.jvm.functions.Function0) syncAction, composer, 6, 2);
             } else {
                 composer.W(-100608695);
             }

@@ -343,7 +343,7 @@ public final class YearHistoryContent implements j5.f_2 {
                         }
                         // The refresh button is enabled only while not syncing, which stops a
                         // second sync from starting during one.
-                        o0.u_2.g((j5.a_2) cachedRefresh, null, !(Boolean) syncingState.getValue(), null, null, null,
+                        o0.u_2.g((kotlin.jvm.functions.Function0) cachedRefresh, null, !(Boolean) syncingState.getValue(), null, null, null,
                                 b1.q_2.d(565689182, new ContentSwitcher(0, offlineState), composer), composer,
                                 805306374, 506);
                         // This closes the status row opened at 259. The progress element below is
