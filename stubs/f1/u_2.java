@@ -7,7 +7,7 @@ import java.util.RandomAccess;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-public class u_2<T> extends AbstractList<T> implements RandomAccess {
+public class u_2<T> extends AbstractList<T> implements RandomAccess, f1.SnapshotStateList<T>, app.field.FieldTarget<T>, app.target.FieldTarget<T> {
     private final SnapshotStateList<T> real = new SnapshotStateList<>();
 
     public u_2() {}

@@ -2,7 +2,7 @@
 // instance; a(scope, modifier) = weight(1f), which keeps the chain as it is.
 package u;
 
-public final class d1_2 {
+public final class d1_2 implements androidx.compose.foundation.layout.RowScope {
     public static final d1_2 a = new d1_2();
 
     private d1_2() {}

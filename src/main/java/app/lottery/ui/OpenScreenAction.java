@@ -3,7 +3,7 @@ package app.lottery.ui;
 import org.json.JSONObject;
 
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
+import f1.SnapshotStateList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
