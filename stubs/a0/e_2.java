@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt (obfuscated name a0.e_2): a(dp) = RoundedCornerShape.
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt (obfuscated name a0.e_2): a(dp) = RoundedCornerShape (a0.d_2).
 package a0;
 
 public final class e_2 {
@@ -6,7 +6,7 @@ public final class e_2 {
 
     private e_2() {}
 
-    public static Object a(int dp) {
-        return "RoundedCornerShape(" + dp + ".dp)";
+    public static d_2 a(int dp) {
+        return new d_2("RoundedCornerShape(" + dp + ".dp)");
     }
 }

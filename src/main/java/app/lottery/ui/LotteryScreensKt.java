@@ -206,9 +206,15 @@ public final class LotteryScreensKt {
         r0.p_2.z(h2.e_2.c, modifier, composer);
     }
 
+    /** A saved ticket object read back the way the record lists read it (game, play, numbers; compound, multiplier, additional optional). */
+    private static app.lottery.Ticket ticketOf(JSONObject t) {
+        return new app.lottery.Ticket(t.getString("game"), t.getString("play"), app.lottery.json.JsonUtils.intListsByKey(t.getJSONObject("numbers")),
+                t.optBoolean("compound"), t.optInt("multiplier", 1), t.optBoolean("additional"));
+    }
+
     /** LazyColumn(content = content) with the defaults. */
     private static void lazyColumn(kotlin.jvm.functions.Function1 content, r0.e0_2 composer) {
-        app.util.ComposeUtils.INSTANCE.listWithDefaults(0, 2, h1.b_2.p, u.f1_2.b, content, null, null, composer, u.h_2.c, null, null, true);
+        app.util.ComposeUtils.INSTANCE.listWithDefaults(0, 2, h1.b_2.p, u.f1_2.b, (j5.c_2) content::invoke, null, null, composer, u.h_2.c, null, null, true);
     }
 
     /** A card item: showBackground around a content lambda of this package. */
@@ -371,7 +377,7 @@ public final class LotteryScreensKt {
     public static final void showPagination(app.archive.ArchivePage page, j5.c_2 onChange, r0.e0_2 composer, int changed) {
         composer.X(-1011396374);
         if (composer.O(changed & 1, true)) {
-            int pages = Math.max(1, (page.total + 29) / 30);
+            int pages = Math.max(1, (page.count + 29) / 30);
             LotteryComposables.showTextButton("上一页", page.page > 0, new IncrementStepAction(onChange, page, 0), composer, 0, 0);
             text("第 " + (page.page + 1) + " / " + pages + " 页", composer);
             LotteryComposables.showTextButton("下一页", page.page + 1 < pages, new IncrementStepAction(onChange, page, 1), composer, 0, 0);
@@ -726,7 +732,7 @@ public final class LotteryScreensKt {
                 r0.v0_2 progress = (r0.v0_2) remember(composer, r0.p_2.s(null));
                 r0.v0_2 message = (r0.v0_2) remember(composer, r0.p_2.s(null));
                 r0.v0_2 roundState = (r0.v0_2) remember(composer, r0.p_2.s(null));
-                app.lottery.PublicDraw draw = app.lottery.PublicDraw.parse(sheet.getJSONObject("draw"), false);
+                app.lottery.PublicDraw draw = app.backup.DrawRules.parseDraw(sheet.getJSONObject("draw"), false);
                 String phase = sheet.optString("phase");
                 ArrayList rounds = new ArrayList(app.lottery.json.JsonUtils.listOfValues(sheet.getJSONArray("answers")));
                 lazyColumn(new HistoryListContent(k5.k_2.a(phase, "paused"), phase, rounds, draw, sheet, new ArrayList(buildPositionMap(viewModel.currentDraft()).keySet()),
@@ -760,7 +766,7 @@ public final class LotteryScreensKt {
             if (record == null) {
                 text("记录不存在或已删除", composer);
             } else {
-                app.lottery.Ticket ticket = app.lottery.Ticket.fromJson(record.getJSONObject("ticket"));
+                app.lottery.Ticket ticket = ticketOf(record.getJSONObject("ticket"));
                 r0.v0_2 targetState = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
                 r0.v0_2 pendingState = (r0.v0_2) remember(composer, r0.p_2.s(null));
                 new TicketDetailContent(record, ticket, viewModel, 0).invoke(u.v_2.a, composer, Integer.valueOf(6));
@@ -811,7 +817,7 @@ public final class LotteryScreensKt {
     public static final void DrawScreen(TicketViewModel viewModel, JSONObject args, j5.e_2 navigate, r0.e0_2 composer, int changed) {
         composer.X(1165380212);
         if (composer.O(changed & 1, true)) {
-            app.lottery.PublicDraw draw = app.lottery.PublicDraw.parse(args.getJSONObject("draw"), false);
+            app.lottery.PublicDraw draw = app.backup.DrawRules.parseDraw(args.getJSONObject("draw"), false);
             startColumn(composer);
             card(-1771108108, new ResultCardRenderer(1, draw, navigate, viewModel), composer);
             LotteryComposables.showTextButton("核对我的号码", true, new DrawActionRunnable(viewModel, draw, navigate, 1), composer, 0, 0);
@@ -863,7 +869,7 @@ public final class LotteryScreensKt {
         if (composer.O(changed & 1, true)) {
             GenerationConfig draft = viewModel.currentDraft();
             List draws = (List) viewModel.drawHistory.getValue();
-            app.lottery.PublicDraw draw = draws.isEmpty() ? null : app.lottery.PublicDraw.parse((JSONObject) draws.get(0), false);
+            app.lottery.PublicDraw draw = draws.isEmpty() ? null : app.backup.DrawRules.parseDraw((JSONObject) draws.get(0), false);
             // A record's "check these numbers against other draws" hands its ticket over.
             JSONObject ticket = args != null ? args.optJSONObject("ticket") : null;
             LinkedHashMap typed = new LinkedHashMap();
@@ -912,7 +918,7 @@ public final class LotteryScreensKt {
             long timestamp = ((Long) remember(composer, Long.valueOf(System.currentTimeMillis()))).longValue();
             JSONObject restore = args.optJSONObject("restore");
             JSONObject ticketJson = args.optJSONObject("ticket");
-            app.lottery.Ticket ticket = ticketJson == null ? null : app.lottery.Ticket.fromJson(ticketJson);
+            app.lottery.Ticket ticket = ticketJson == null ? null : ticketOf(ticketJson);
             startColumn(composer);
             card(1352890376, new ShareCardContent(args.optJSONObject("manual"), new ArrayList(), args.optInt("index", 1), args.optInt("total", 1),
                     restore, viewModel, images, args, null, ticket, context, showNumbers, showCost, showResult, style, timestamp), composer);
