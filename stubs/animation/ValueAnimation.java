@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.Animatable (readable name animation.ValueAnimation): target state and value;
+// Stand-in for androidx.compose.animation.core.Animatable (readable name animation.ValueAnimation; app.flow.c_2 in app.flow): target state and value;
 // animateToDefault (animateTo$default) ends at the target at once.
 package animation;
 
@@ -15,6 +15,11 @@ public final class ValueAnimation {
 
     public Object currentValue() {
         return value.getValue();
+    }
+
+    /** c(target, spec) as LoopCoroutine calls it (obfuscated name app.flow.c_2): ends at the target at once. */
+    public Object c(Object goal, Object spec) {
+        return animateToDefault(this, goal, null, null, null, 0);
     }
 
     public static Object animateToDefault(ValueAnimation animation, Object goal, AnimationSpecification spec, Object initialVelocity,

@@ -4,10 +4,10 @@ import androidx.compose.runtime.withFrameNanos
 import b2.z_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
-import app.flow.c_2
-import app.flow.d_2
+import animation.ValueAnimation as c_2
+import n.d_2
 import app.flow.g1_2
-import app.flow.j1_2
+import app.flow.FrameNode as j1_2
 import app.flow.k_2
 
 /**
@@ -18,13 +18,15 @@ class LoopCoroutine private constructor(
     private val amount: Float,
     private val owner: Any?,
     private val callback: Any?
-) {
+) : suspend (CoroutineScope) -> Any? {
 
     constructor(active: j1_2) : this(0, 0f, null, active)
 
+    constructor(active: j1_2, completion: Any?) : this(active)
+
     constructor(controller: z_2, amount: Float, next: k_2) : this(1, amount, controller, next)
 
-    suspend operator fun invoke(scope: CoroutineScope): Any? = if (kind == 0) {
+    override suspend fun invoke(scope: CoroutineScope): Any? = if (kind == 0) {
         runBlockLoop(scope)
     } else {
         runCallback()
