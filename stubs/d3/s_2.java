@@ -1,5 +1,12 @@
-// Stand-in for androidx.compose.ui.text.style.TextMotion (obfuscated name d3.s_2); the stand-in draws no text, so it holds nothing.
+// Stand-in for androidx.compose.ui.text.style.TextMotion (obfuscated name d3.s_2): linearity a, subpixel positioning b.
 package d3;
 
 public class s_2 {
+    public final int a;
+    public final boolean b;
+
+    public s_2(int linearity, boolean subpixelTextPositioning) {
+        this.a = linearity;
+        this.b = subpixelTextPositioning;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics' top-level functions merged into o1.y_2: d(argb) = Color(Long),
+// Stand-in for androidx.compose.ui.graphics' top-level functions merged into o1.y_2: c(argb) = Color(Int), d(argb) = Color(Long),
 // b = RectangleShape, g() = Paint().
 package o1;
 
@@ -10,6 +10,11 @@ public final class y_2 {
     /** Color(argb): the packed sRGB colour value. */
     public static long d(long argb) {
         return (argb & 0xffffffffL) << 32;
+    }
+
+    /** Color(Int argb) */
+    public static long c(int argb) {
+        return d(argb & 0xffffffffL);
     }
 
     /** Paint() */

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.text.PlatformParagraphStyle (obfuscated name v_2, package lost).
+package app.parse;
+
+public final class v_2 {
+    public final int emojiSupportMatch;
+    public final boolean includeFontPadding;
+
+    public v_2(int emojiSupportMatch, boolean includeFontPadding) {
+        this.emojiSupportMatch = emojiSupportMatch;
+        this.includeFontPadding = includeFontPadding;
+    }
+}
