@@ -130,7 +130,7 @@ public final class DispatchLambda implements j5.c_2 {
                 {
                     int intValue = ((Number) arg).intValue();
                     // Unlike the other index kinds, this one passes both the index and the item.
-                    return ((DialogLambda) this.first).g(intValue, ((List) this.second).get(intValue));
+                    return ((DialogLambda) this.first).invoke(intValue, ((List) this.second).get(intValue));
                 }
             case 9:
                 {
