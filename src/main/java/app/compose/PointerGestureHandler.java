@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.gestures.Flows;
 import kotlin.jvm.functions.Function3;
 import app.gestures.PointerPressScope;
-import app.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 import app.pointer.PointerInputScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         MutableState offset = this.offsetState;
         // The gesture task and the press callback are rebuilt on each invocation from the current
         // fields.
-        FlowCollectTask gestureTask = new FlowCollectTask(scope, offset, interaction, null);
+        FlowCollectTask gestureTask = new FlowCollectTask(scope, offset, (androidx.compose.foundation.interaction.MutableInteractionSource) interaction);
         MutableState pressedState = this.pressedState;
         PressCallback pressIndicator = new PressCallback(0, pressedState);
         Function3 cancelGesture = Flows.INSTANCE;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.interaction (Interaction, MutableInteractionSource, Press/Hover/FocusInteraction; not served at 1.12.1).
+// Stand-in for androidx.compose.foundation.interaction (Interaction, InteractionSource, MutableInteractionSource, Press/Hover/FocusInteraction; not served at 1.12.1).
 package androidx.compose.foundation.interaction
 
 import androidx.compose.ui.geometry.Offset
@@ -6,7 +6,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 interface Interaction
 
-class MutableInteractionSource {
+interface InteractionSource
+
+class MutableInteractionSource : InteractionSource {
     val interactions = MutableSharedFlow<Interaction>(extraBufferCapacity = 16)
 
     suspend fun emit(interaction: Interaction) = interactions.emit(interaction)
