@@ -52,7 +52,7 @@ import app.insets.ViewInsetsHolder;
 import app.interaction.DragRecord;
 import app.interaction.InteractionTracker;
 import app.interaction.PressRecord;
-import app.keys.KeyInput;
+import z1.b_2;
 import kotlin.Unit;
 import app.layout.PlacementContext;
 import app.lottery.json.JsonUtils;
@@ -227,7 +227,7 @@ public final class ActionDispatcher implements Function1 {
                     q1.d_2.drawPath(Canvas, ((ShapeHolder) arg1).path, shape, 0.0f, null, 60);
                     return Unit.INSTANCE; }
             case 13:
-                {boolean handled = ((EventNode)p0).onKeyInput((KeyInput) arg1);
+                {boolean handled = ((EventNode)p0).onKeyInput((b_2) arg1);
                     Ref.BooleanRef ref$BooleanRef = (Ref.BooleanRef) arg2;
                     // Or-ing makes "handled" sticky across every call that shares this holder. The
                     // result is true only while no node has handled the event so far.
@@ -428,7 +428,7 @@ public final class ActionDispatcher implements Function1 {
                 // Missing "config" makes getJSONObject throw JSONException, which propagates
                 // unchanged through the catch below.
                 Intrinsics.checkNotNullParameter(p0expanded, "it");
-                ticketViewModel.savePlan(p0expanded, null, ticketRef.params.getJSONObject("config"), JsonUtils.readField("tickets", ticketRef.params));
+                ticketViewModel.savePlan(p0expanded, null, ticketRef.params.getJSONObject("config"), JsonUtils.objectList("tickets", ticketRef.params));
                 return Unit.INSTANCE; }
         }
         } catch (Throwable undeclared) {

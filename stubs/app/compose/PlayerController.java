@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.foundation.text.LegacyTextFieldState under a second name (app.compose.PlayerController):
+// isReady() = hasFocus; activeState / selectedState the two flags whose highlight ActionDispatcher kind 0 draws.
+package app.compose;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public class PlayerController extends h1_2 {
+    public final MutableState<Boolean> activeState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> selectedState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+
+    public boolean isReady() {
+        return b();
+    }
+}
