@@ -5,9 +5,9 @@ import androidx.compose.runtime.MutableState
 import app.archive.ArchivePage
 import app.archive.HistoryDatabase
 import app.compose.TicketGenerator
-import app.lottery.ui.setSelectedIndex
+import app.lottery.ui.LotteryScreensKt.setSelectedIndex
 import app.paging.ArchivePageLoader
-import app.sync.u_2
+import app.sync.SuspendLambdaBlock as u_2
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import app.flow.c_2
+import animation.ValueAnimation as c_2
 import app.flow.l0_2
 import app.flow.m0_2
 import app.flow.n0_2
@@ -85,7 +85,7 @@ class ActionCoroutine private constructor(
         for (item in channel) {
             // Skip to the most recent queued value, if any
             val latest = channel.tryReceive().getOrNull() ?: item
-            scope.launch(block = u_2(latest, holder, primaryState, secondaryState, null, 4))
+            scope.launch(block = u_2(latest, holder, primaryState, secondaryState, null, 4) as suspend CoroutineScope.() -> Unit)
         }
         return Unit
     }
@@ -98,7 +98,7 @@ class ActionCoroutine private constructor(
             val current = mutex.a.get()
             if (current != null) {
                 val priority = l0_2.Default
-                if (priority < priority) {
+                if (priority < current.b) {
                     throw CancellationException("Current mutation had a higher priority")
                 }
             }
@@ -150,7 +150,7 @@ class ActionCoroutine private constructor(
         loading.value = true
         failed.value = false
         try {
-            withContext(Dispatchers.IO, TicketGenerator(database, template, selected, null, 4))
+            withContext(Dispatchers.IO, TicketGenerator(database, template, selected, null, 4) as suspend CoroutineScope.() -> Any?)
             // Counted only when generation returns without throwing.
             generated.intValue = generated.intValue + 1
         } catch (e: CancellationException) {
@@ -168,7 +168,7 @@ class ActionCoroutine private constructor(
         val secondaryState = secondArg as MutableState<*>
         val database = thirdArg as HistoryDatabase
         val template = fourthArg as String
-        val selected = fifthArg as MutableIntState
+        val selected = fifthArg as r0.c1_2
         val state = sixthArg as MutableState<in ArchivePage>
         val loaded: ArchivePage = withContext(
             Dispatchers.IO,
