@@ -81,7 +81,7 @@ internal class PollingTask private constructor(
             }
             4 -> {
                 val logic = target as r.g2_2
-                val distance = logic.g(offset)
+                val distance = logic.g(offset.packedValue)
                 val block = s_2(extra as Ref.FloatRef, logic, receiver as r.e2_2, 2)
                 // Animates from 0 to the computed distance with zero initial velocity and a
                 // default spring.
