@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateList under an invented name (app.target.FieldTarget); f1.u_2, the one that is made, implements it.
+package app.target;
+
+public interface FieldTarget<T> extends java.util.List<T> {
+}
