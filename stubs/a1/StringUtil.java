@@ -14,4 +14,6 @@ public final class StringUtil {
 
     /** The concatenation outline (a1.c_2.h). */
     public static String format(String a, int b, String c) { return c_2.h(a, b, c); }
+
+    public static String concat(String a, Object b, String c) { return a + b + c; }
 }

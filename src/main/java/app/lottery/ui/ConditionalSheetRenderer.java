@@ -5,10 +5,7 @@ import app.dispatch.SwitchTask;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.lang.LambdaAdapter;
-import app.mapping.Mapper;
 import app.repository.UpdateViewModel;
-import app.task.ComposableLambdas;
 import app.ui.MultiCaseAction;
 
 /**
@@ -51,7 +48,7 @@ public final class ConditionalSheetRenderer implements Function2 {
                         abstractFunction2 = new SwitchTask(22, updateViewModel);
                         composer.updateRememberedValue(abstractFunction2);
                     }
-                    o0.u_2.g((Function0) abstractFunction2, null, z, null, null, null, ComposableLambdas.composableLambda(-1780601581, new Mapper(8, updateViewModel), composer), composer, 805306368, 506);
+                    o0.u_2.g((Function0) abstractFunction2, null, z, null, null, null, b1.q_2.d(-1780601581, new Mapper(8, updateViewModel), composer), composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -71,7 +68,7 @@ public final class ConditionalSheetRenderer implements Function2 {
                         composer.updateRememberedValue(multiCaseAction);
                         rememberedValue2 = multiCaseAction;
                     }
-                    o0.u_2.g((Function0) (LambdaAdapter) rememberedValue2, null, z2, null, null, null, LotteryScreensKt.dismissContent, composer, 805306368, 506);
+                    o0.u_2.g((Function0) (k5.i_2) rememberedValue2, null, z2, null, null, null, LotteryScreensKt.dismissContent, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -174,7 +174,7 @@ public final class NumberCardContent implements j5.f_2 {
                         // An empty numbers list shows the first-generation label. Otherwise the
                         // label names the configured group count for a rerun.
                         String buttonText = numbers.isEmpty() ? "生成号码"
-                                : util.StringUtil.concat("重新生成 ", viewModel.getSelectedDraft().batch, " 组");
+                                : a1.StringUtil.concat("重新生成 ", viewModel.getSelectedDraft().batch, " 组");
                         // idle is true only while getRunningJob() returns null.
                         boolean idle = viewModel.getLoadingMessage() == null;
                         boolean viewModelChanged = composer.h(viewModel);

@@ -21,11 +21,10 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.lottery.PublicDraw;
 import app.repository.TicketViewModel;
-import app.text.StringUtil;
+import a1.StringUtil;
 import s2.n0_2;
 import app.ui2.u4_2;
 import app.ui2.ToggleAction;
-import app.util.Preconditions;
 
 /**
  * One renderer serves three card bodies chosen by kind. Kind 0 shows an ArchiveDraw. Kind 1 and
@@ -91,7 +90,7 @@ public final class ResultCardRenderer implements Function3 {
                     // Weight must be greater than zero. With the constant 1.0F this check always
                     // passes.
                     if (!(1.0F > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        v.a_2.a("invalid weight; must be greater than zero");
                     }
                     // The title carries the row's only weight (1.0F). The date after it carries
                     // none.
@@ -108,7 +107,7 @@ public final class ResultCardRenderer implements Function3 {
                     // setting, which discards a toggle made on the previous issue.
                     boolean changed = composer.changed(issue) | composer.changed(optBoolean);
                     Object boxed2 = composer.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.Empty;
+                    r0.c_2 empty = ComposerConstants.Empty;
                     if (changed || boxed2 == empty) {
                         boxed2 = ComposablesKt.mutableStateOf(viewModel.getSettings().optBoolean("resultPreview", true));
                         composer.updateRememberedValue(boxed2);
@@ -165,7 +164,7 @@ public final class ResultCardRenderer implements Function3 {
                     // optBoolean without a default yields false for a missing key, so the manual
                     // button appears only when defaultManual is explicitly true.
                     boolean z2 = viewModel2.getSettings().optBoolean("defaultManual");
-                    EmptyMarker empty2 = ComposerConstants.Empty;
+                    r0.c_2 empty2 = ComposerConstants.Empty;
                     // Both branches open a replace group, so the single end(false) below closes
                     // either one. The else group stays empty.
                     if (z2) {
