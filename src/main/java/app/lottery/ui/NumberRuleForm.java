@@ -37,6 +37,10 @@ public final class NumberRuleForm {
         }
     }
 
+    /** The condition editor's form and its match scope ("area" or "ticket"), provided to the parameter fields. */
+    public static final r0.s_2 localFormState = new r0.s_2(() -> null);
+    public static final r0.s_2 localMatchScope = new r0.s_2(() -> "area");
+
     private NumberRuleForm() {}
 
     /** Puts node at path in the draft's condition tree and saves the draft. */
