@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity.result.contract.ActivityResultContract (obfuscated name a.a_2; D = parseResult, here
-// StartActivityForResult's) and the statics R8 merged into it: C(id, composer) = androidx.compose.ui.res.painterResource.
+// StartActivityForResult's) and the statics R8 merged into it: C(id, composer) = androidx.compose.ui.res.painterResource, z = lerp.
 package a;
 
 public class a_2 {
@@ -10,5 +10,10 @@ public class a_2 {
     /** parseResult(resultCode, intent) */
     public Object D(android.content.Intent data, int resultCode) {
         return new f.b_2(resultCode, data);
+    }
+
+    /** androidx.compose.ui.util.lerp(start, stop, fraction). */
+    public static float z(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
     }
 }

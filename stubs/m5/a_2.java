@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences.SequencesKt's iterator(block) (obfuscated name m5.a_2; R8 merged other facades into this name, see the README), and g the text context-menu provider container.
+// Stand-in for kotlin.sequences.SequencesKt's iterator(block) (obfuscated name m5.a_2; R8 merged other facades into this name, see the README), g the text context-menu provider container, r bundleOf().
 package m5;
 
 import java.util.Iterator;
@@ -12,4 +12,7 @@ public class a_2 {
     }
 
     public static Iterator I(kotlin.jvm.functions.Function2 block) { return kotlin.sequences.SequencesKt.iterator(block); }
+
+    /** androidx.core.os.bundleOf() with no pairs. */
+    public static android.os.Bundle r() { return new android.os.Bundle(); }
 }

@@ -2,4 +2,5 @@
 package r0;
 
 public interface v0_2 extends l2_2, androidx.compose.runtime.MutableState<Object> {
+    void setValue(Object value);
 }

@@ -20,9 +20,9 @@ public final class v_2 {
     public static boolean o(CoroutineScope scope) { return kotlinx.coroutines.CoroutineScopeKt.isActive(scope); }
 
     /** launch with R8's default mask: bit 1 means the context was left out. */
-    public static Job p(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+    public static Job p(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
-                CoroutineStart.DEFAULT, block);
+                CoroutineStart.DEFAULT, (Function2) block);
     }
 
     public static Object v(CoroutineContext context, Function2 block, Continuation continuation) {

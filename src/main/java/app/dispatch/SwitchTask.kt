@@ -57,8 +57,8 @@ class SwitchTask(
                 val sizeState = source.f
                 // Returns null when the packed value equals this fixed constant or when n1.e_2.c
                 // accepts it.
-                if ((sizeState.getValue() as n1.e_2).a != 9205357640488583168L && !n1.e_2.c((sizeState.getValue() as n1.e_2).a)) {
-                    return source.d.b((sizeState.getValue() as n1.e_2).a)
+                if ((sizeState.value as n1.e_2).a != 9205357640488583168L && !n1.e_2.c((sizeState.value as n1.e_2).a)) {
+                    return source.d.b((sizeState.value as n1.e_2).a)
                 }
                 return null
             }
@@ -262,11 +262,11 @@ class SwitchTask(
 
             22 -> {
                 val vm = arg as UpdateViewModel
-                val file = vm.pendingState.getValue() as File?
+                val file = vm.pendingState.value as File?
                 if (file == null) {
-                    val info = vm.releaseState.getValue() as ReleaseInfo?
+                    val info = vm.releaseState.value as ReleaseInfo?
                     if (info != null) {
-                        val percent = vm.progressState.getValue() as Int?
+                        val percent = vm.progressState.value as Int?
                         if (percent == null) {
                             vm.setProgress(0)
                             vm.statusText.setValue("")
