@@ -11,5 +11,10 @@ public class a_2 {
         content.invoke(composer, 0);
     }
 
+    /** The movable-content groups a SlotWriter extracts up to an index: not served, the stand-in composer keeps no slot table. */
+    public static java.util.List q(u0.k_2 writer, Object composition, int index, Object applier) {
+        throw new UnsupportedOperationException("SlotWriter is not served by the Compose stand-in");
+    }
+
     public static Iterator I(kotlin.jvm.functions.Function2 block) { return kotlin.sequences.SequencesKt.iterator(block); }
 }

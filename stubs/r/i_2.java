@@ -10,6 +10,18 @@ public class i_2 extends h1.q_2 {
 
     public final Queue v = new Queue();
     public boolean w;
+    /** viewportSize (packed IntSize); nothing is placed, so it stays zero. */
+    public long x;
+
+    /** viewportSize */
+    public long J0() {
+        return x;
+    }
+
+    /** relocationOffset(rect, containerSize): no scroll is needed. */
+    public long M0(n1.c_2 rect, long containerSize, long offset) {
+        return 0L;
+    }
 
     public n1.c_2 u() {
         return null;

@@ -32,7 +32,17 @@ public class e0_2 {
     /** applyCoroutineContext */
     public kotlin.coroutines.CoroutineContext ScopeArguments = kotlinx.coroutines.Dispatchers.getUnconfined();
     /** SlotReader, read by code that starts movable groups. */
-    public final u0.g_2 G = new u0.g_2();
+    public u0.g_2 G = new u0.g_2();
+    /** changeListWriter: b the change list, e implicitRootStart. */
+    public static final class ChangeListWriter {
+        public v0.a_2 b;
+        public boolean e;
+    }
+
+    public final ChangeListWriter M = new ChangeListWriter();
+    /** Two nullable fields the change-recording lambdas clear and restore. */
+    public Object o;
+    public Object v;
 
     /** One group of the slot structure: its key, its remembered values and its child groups. */
     private static final class Group {

@@ -11,5 +11,5 @@ public final class x_2 {
 
     public static int C(int expectedSize) { return MapsKt.mapCapacity(expectedSize); }
 
-    public static Map D(Pair pair) { return MapsKt.mapOf(pair); }
+    public static <K, V> Map<K, V> D(Pair<? extends K, ? extends V> pair) { return MapsKt.mapOf(pair); }
 }

@@ -248,6 +248,18 @@ class TicketViewModel(
         draftKey.value = key
     }
 
+    /** The top-bar menu and the game picker; the screens draw neither yet, so these only hold the flag. */
+    val menuVisible = mutableStateOf(false)
+    val gamePickerVisible = mutableStateOf(false)
+
+    fun setMenuVisible(visible: Boolean) {
+        menuVisible.value = visible
+    }
+
+    fun setGamePickerVisible(visible: Boolean) {
+        gamePickerVisible.value = visible
+    }
+
     fun currentDrawStatus(): AccountState = drawStatus.value
 
     fun currentLoadingMessage(): String? = loadingMessage.value

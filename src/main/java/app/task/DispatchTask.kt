@@ -1,6 +1,9 @@
 package app.task
 
 import android.content.Context
+import android.content.Intent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import java.math.BigInteger
@@ -16,7 +19,7 @@ import app.archive.ShareCard.buildShareText as formatTicket
 import app.lottery.ui.LotteryScreensKt.copyToClipboard
 import app.lottery.ui.LotteryScreensKt.open as openPage
 import app.lottery.ui.LotteryScreensKt.setSelectedIndex as selectPage
-import ui.sessionEntry
+import app.lottery.ui.RuleConfigBuilder.buildSampleFromSchema as sessionEntry
 import app.lottery.json.BigMath.formatAmount as formatFen
 import app.lottery.json.keysList as keyList
 import app.lottery.json.optStringOr as stringOrDefault
@@ -121,7 +124,7 @@ class DispatchTask(val first: Any?, val second: Any?, val third: Any?, val kind:
                 }
                 // Tickets are separated by a blank line; an empty list copies an empty string and
                 // still shows the message.
-                val body = lines.joinToString("\n\n"); copyToClipboard(ctx, body); vm.showMessage("已复制全部号码")
+                val body = lines.joinToString("\n\n"); copyToClipboard(ctx, body); vm.setErrorMessage("已复制全部号码")
                 Unit
             }
             8 -> {
@@ -130,7 +133,7 @@ class DispatchTask(val first: Any?, val second: Any?, val third: Any?, val kind:
                 val play = playState.value
                 // Only "legacy_7_digits" is mapped to "standard"; every other play is passed
                 // unchanged.
-                vm.selectGame(game, if (play == "legacy_7_digits") "standard" else play)
+                vm.switchGame(game, if (play == "legacy_7_digits") "standard" else play)
                 vm.setGamePickerVisible(false)
                 Unit
             }
@@ -161,15 +164,15 @@ class DispatchTask(val first: Any?, val second: Any?, val third: Any?, val kind:
                 val vm = this.first as TicketViewModel; val ticket = this.second as JSONObject; val onSeeded = this.third as (String) -> Unit
                 // The session id is cleared first, so onSeeded runs only when generation and
                 // saving succeed.
-                val components = vm.repository; vm.setActiveSessionId(null)
+                val components = vm.repository; vm.setSelectedRecordId(null)
                 try { val draw = parseDraw(ticket.getJSONObject("draw"), false)
                     val poolSizes = ticket.getJSONObject("poolSizes")
                     val generated = components.lifecycleSource.createManualSheet(draw, GenerationConfig(draw.game, ticket.getString("play"), ticket.getBoolean("compound"), LinkedHashMap(poolSizes.keyList().associateWith { id -> poolSizes.getInt(id as String) }),
                         ticket.getInt("multiplier"), ticket.getBoolean("additional"), 252)).put("restartedFrom", ticket.getString("id"))
                     // Sessions are stored under "manual." plus their id.
-                    components.fetcher.writeDocuments(mapOf(Pair("manual." + generated.getString("id"), generated))); vm.setActiveSessionId(generated.getString("id")); vm.refresh()
-                } catch (error: Exception) { vm.reportError(error) }
-                (vm.activeSessionId.value as String?)?.let { onSeeded(it) }
+                    components.fetcher.writeDocuments(mapOf(Pair("manual." + generated.getString("id"), generated))); vm.setSelectedRecordId(generated.getString("id")); vm.refreshState()
+                } catch (error: Exception) { vm.handleError(error) }
+                (vm.selectedRecordId.value as String?)?.let { onSeeded(it) }
                 Unit
             }
             12 -> {
@@ -181,7 +184,7 @@ class DispatchTask(val first: Any?, val second: Any?, val third: Any?, val kind:
             }
             13 -> {
                 val vm = this.first as TicketViewModel; val saved = this.second as MutableState<List<JSONObject>>; val ctx = this.third as Context
-                vm.runTask("正在准备分享…", "image_share", ShareImageSuspend(ctx, saved.value, null, 0))
+                vm.launchOperation("正在准备分享…", "image_share") { ctx.startActivity(Intent.createChooser(coroutineScope(ShareImageSuspend(ctx, saved.value, null, 0) as suspend CoroutineScope.() -> Intent), null)) }
                 Unit
             }
             14 -> {

@@ -6,7 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import r0.d1_2
-import r0.v0_2
+import androidx.compose.runtime.MutableState as v0_2
+import app.compose.ImportCoroutine
 
 internal suspend fun importBackup(
     viewModel: TicketViewModel,

@@ -9,13 +9,15 @@ import x4.x_2
 import java.io.File
 import java.time.Instant
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import android.net.Uri
 
 private suspend fun TicketViewModel.exportPhotos(
     context: Context,
     owner: List<File>,
     timestamp: Long
 ) {
-    val files = withContext(d_2.f) { CopyPhotosTask(context, owner) }
+    val files = withContext(d_2.f, ShareImageSuspend(context, owner, null, 1) as suspend CoroutineScope.() -> List<Uri>)
     // path and uri take j0 of their lists, while paths and uris keep the full lists.
     val entry = jsonObjectOf(
         "path" to owner.j0().absolutePath,

@@ -6,13 +6,14 @@ import app.lottery.Ticket
 import app.lottery.json.jsonObjectOf
 import app.repository.TicketViewModel
 import org.json.JSONObject
-import r0.v0_2
+import androidx.compose.runtime.MutableState as v0_2
 import kotlin.collections.first as j0
 import x4.x_2
 import java.io.File
 import java.time.Instant
 import u5.d0_2
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun TicketViewModel.exportSnapshot(
     context: Context,
@@ -30,7 +31,7 @@ internal suspend fun TicketViewModel.exportSnapshot(
     pages: v0_2<List<File>?>
 ) {
     val files = withContext(d0_2.a) {
-        ExportSnapshotTask(
+        (PosterTask(
             selected,
             context,
             this@exportSnapshot,
@@ -40,8 +41,8 @@ internal suspend fun TicketViewModel.exportSnapshot(
             currentTicket,
             maxWidth,
             maxHeight,
-            extras
-        )
+            extras, null
+        ) as suspend CoroutineScope.() -> List<File>)(this)
     }
     // The record is written before pages and the draft key change, so a failing write leaves both
     // untouched.

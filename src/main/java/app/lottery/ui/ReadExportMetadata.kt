@@ -6,8 +6,9 @@ import app.repository.TicketViewModel
 import b6.d_2
 import org.json.JSONObject
 import r0.d1_2
-import r0.v0_2
+import androidx.compose.runtime.MutableState as v0_2
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun TicketViewModel.readExportInfo(
     context: Context,
@@ -17,7 +18,7 @@ private suspend fun TicketViewModel.readExportInfo(
 ) {
     // The epoch is taken before the read starts, so the snapshot records the read's start time.
     val now = repository.fetcher.revision()
-    val data = withContext(d_2.f) { ReadSnapshotTask(context, target, this@readExportInfo) }
+    val data = withContext(d_2.f, BackupFileIo(context, target, this@readExportInfo, null) as suspend CoroutineScope.() -> JSONObject)
     snapshot.h(now)
     info.value = data
 }

@@ -40,7 +40,7 @@ class ShareImageTask(
             viewModel.exportSnapshot(
                 context, options, ticket, groups as List<Ticket>, groupNumber, groupCount,
                 snapshot ?: record, optionsJson, reference, timestamp, manualSheet, record,
-                images as r0.v0_2<List<File>?>
+                images as MutableState<List<File>?>
             )
         }
         return w4.m_2.a
