@@ -13,12 +13,15 @@ import lottery.LotteryManager
 import app.lottery.Ticket
 import app.lottery.json.*
 import app.lottery.json.require
-import app.parse.PageSource
+import data.Source as PageSource
 import c.i_2
-import app.state.StoreState
+import app.compose.Repository as StoreState
+import app.compose.Repository
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import kotlinx.coroutines.launch
+import app.backup.BackupService
+import app.lottery.RuleEngine
 
 class ImportCoroutine {
     suspend fun importBackup(
@@ -36,6 +39,23 @@ class ImportCoroutine {
             importSettings(source, store)
         }
     }
+
+    // The two jobs of importBackup, as TicketGenerator variant 0 runs them: each collects one
+    // kind of the source's flows (1 pages, 2 settings) into its receiver.
+    private suspend fun importPages(source: PageSource, repository: Repository) =
+        source.flow(1).collect { repository.accept(1, it) }
+
+    private suspend fun importSettings(source: PageSource, store: StoreState) =
+        source.flow(2).collect { store.accept(2, it) }
+
+    // loadItems' parse and load: the merger checks a backed-up plan (config and tickets) and
+    // gives it back (through a variant-0 copy, as parseBackup does: variant 9 lacks the nested
+    // validator); the rule engine's items of a plan are the leaves of its condition tree.
+    private fun BackupService.parse(plan: JSONObject): JSONObject =
+        plan.also { BackupService(engine as RuleEngine, prizes as LotteryManager, 0).restoreTickets(it) }
+
+    private fun RuleEngine.loadItems(plan: JSONObject): List<JSONObject> =
+        RuleEngine.collectLeaves(plan.getJSONObject("config").getJSONObject("expression"))
 
     suspend fun loadItems(
         ticketVm: TicketViewModel,

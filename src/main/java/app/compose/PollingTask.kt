@@ -6,8 +6,9 @@ import androidx.compose.animation.core.spring
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.geometry.Offset
-import app.billing.BillingViewModel
+import app.repository.TicketViewModel as BillingViewModel
 import app.repository.InstallStatsTracker as ReceiptTracker
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -137,3 +138,16 @@ internal class PollingTask private constructor(
         }
     }
 }
+
+// Mode 5 is TicketViewModel.launchOperation's body under an operation runner's names: the label is
+// loadingMessage, a message errorMessage, a failure goes to handleError, and the operation id is
+// the view model's loadVersion, which reset() moves on as it cancels the running operation.
+private val BillingViewModel.state get() = this
+private val BillingViewModel.statusLabel get() = loadingMessage
+private val BillingViewModel.operationId get() = loadVersion
+private fun MutableState<String?>.update(text: String) { value = text }
+private fun MutableIntState.current() = intValue.toLong()
+private fun BillingViewModel.showMessage(text: String) { errorMessage.value = text }
+private fun BillingViewModel.onOperationFailed(error: Exception) = handleError(error)
+private fun BillingViewModel.setActiveJob(job: Job?) { operationJob = job }
+private fun BillingViewModel.onOperationFinished() { loadingMessage.value = null }
