@@ -123,7 +123,8 @@ internal class PollingTask private constructor(
                     if (receiptState.value != "pending") {
                         return
                     }
-                    val accepted = withContext(Dispatchers.IO) { tracker.repository.j(receipt) as Boolean }
+                    // An upload that throws (no network) counts as not accepted, so the next delay retries it.
+                    val accepted = withContext(Dispatchers.IO) { runCatching { tracker.repository.j(receipt) as Boolean }.getOrDefault(false) }
                     if (accepted) {
                         // commit is synchronous and reports whether the write succeeded; the
                         // in-memory state becomes done only when it was stored, yet no further
