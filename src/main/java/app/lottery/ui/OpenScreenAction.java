@@ -3,7 +3,7 @@ package app.lottery.ui;
 import org.json.JSONObject;
 
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
+import f1.SnapshotStateList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to open. Every kind runs identical code, so $kind only separates instances. It
  * never changes behaviour.
  */
-public final class OpenScreenAction extends k5.i_2 implements Function2 {
+public final class OpenScreenAction extends k5.i_2 implements j5.e_2 {
+    public final Object g(Object p1, Object p2) { return invoke(p1, p2); }
 
     public final int $kind;
 
