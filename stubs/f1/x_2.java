@@ -7,19 +7,19 @@ import java.util.Set;
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
-public class x_2 extends AbstractMap<Object, Object> {
-    final SnapshotStateMap<Object, Object> real = new SnapshotStateMap<>();
+public class x_2<K, V> extends AbstractMap<K, V> {
+    final SnapshotStateMap<K, V> real = new SnapshotStateMap<>();
     public final q_2 g = new q_2(this);
 
     @Override
-    public Set<Entry<Object, Object>> entrySet() { return real.entrySet(); }
+    public Set<Entry<K, V>> entrySet() { return real.entrySet(); }
 
     @Override
-    public Object put(Object key, Object value) { return real.put(key, value); }
+    public V put(K key, V value) { return real.put(key, value); }
 
     @Override
-    public Object get(Object key) { return real.get(key); }
+    public V get(Object key) { return real.get(key); }
 
     @Override
-    public Object remove(Object key) { return real.remove(key); }
+    public V remove(Object key) { return real.remove(key); }
 }

@@ -31,7 +31,7 @@ class BackupRunner(
                         // The feature is checked again after the background comparison, so the
                         // result is shown only if it is still allowed.
                         repository.policy.requireFeature("result_comparison")
-                        showComparison(it)
+                        setSelectedItem(it)
                     }
                 }
             }
@@ -43,7 +43,7 @@ class BackupRunner(
                     withContext(Dispatchers.IO) {
                         backup(context, uri)
                     }
-                    showMessage("本机备份已导出，不包含账号会话或原流程许可")
+                    setErrorMessage("本机备份已导出，不包含账号会话或原流程许可")
                 }
             }
         }

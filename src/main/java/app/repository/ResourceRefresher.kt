@@ -15,7 +15,7 @@ class ResourceRefresher(
                 clearResources(gameName, notify)
             }
             // The title comes from GameCatalog and is shown only after clearResources returns.
-            showMessage(
+            setErrorMessage(
                 GameCatalog.findGame(gameName).name + "资料已更新"
             )
         }

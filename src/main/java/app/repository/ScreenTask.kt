@@ -11,15 +11,15 @@ import java.security.MessageDigest
 import org.json.JSONObject
 import app.lottery.json.optJsonObjectList
 import app.lottery.json.optStringOr
-import r0.v0_2
-import app.lottery.ui.GenerationSettingsContent
+import androidx.compose.runtime.MutableState as v0_2
+import app.lottery.ui.TargetBindingContent as GenerationSettingsContent
 import app.lottery.ui.ListIndexAccessor
 import app.lottery.ui.PrizeSummaryContent
 import app.lottery.ui.RecordItemContent
 import app.lottery.ui.ReportSingletons
 import app.lottery.ui.TicketDetailContent
-import app.lottery.Presets
-import app.lottery.ReportOptions
+import app.lottery.GameCatalog
+import app.lottery.Ticket as ReportOptions
 
 /**
  * Several one-argument callbacks sharing one class; [mode] selects which one runs and
@@ -113,11 +113,11 @@ class ScreenTask(
                 // Picking a name also overwrites the option, chosen items and expanded flag, moves
                 // to page 1 and clears the view model selection.
                 selectedName.value = name
-                selectedOption.value = (x4.l_2.j0(Presets.forName(name).options) as kotlin.Pair).d as String
+                selectedOption.value = (x4.l_2.j0(GameCatalog.findGame(name).plays) as kotlin.Pair<*, *>).first as String
                 chosenItems.value = x4.t_2.d
                 expanded.value = false
                 page.h(1)
-                viewModel.select(null)
+                viewModel.setSelectedItem(null)
                 return Unit
             }
             3 -> {
@@ -126,8 +126,8 @@ class ScreenTask(
                 val options = second as ReportOptions
                 val viewModel = third as TicketViewModel
                 val onAction = fourth as j5.e_2
-                val primaryState = fifth as v0_2<Any?>
-                val secondaryState = sixth as v0_2<Any?>
+                val primaryState = fifth as r0.v0_2
+                val secondaryState = sixth as r0.v0_2
                 val listScope = o as w.g_2
                 val header = TicketDetailContent(options, report, viewModel, 0)
                 w.g_2.a(listScope, b1.k_2(-659217914, header, true))

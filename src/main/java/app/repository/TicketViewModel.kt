@@ -1,6 +1,8 @@
 package app.repository
 
 import android.app.Application
+import android.content.Context
+import android.net.Uri
 import android.os.SystemClock
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
@@ -13,6 +15,8 @@ import app.compose.TicketGenerator
 import app.lottery.GameCatalog
 import app.lottery.GenerationConfig
 import app.lottery.PublicDraw
+import app.lottery.Ticket
+import app.lottery.ui.BackupFileIo
 import app.lottery.json.canonicalText
 import app.lottery.json.ConfigParsers.decodeConfig
 import app.lottery.json.deepCopy
@@ -181,6 +185,21 @@ class TicketViewModel(
     @Suppress("UNCHECKED_CAST")
     suspend fun generateTickets(config: GenerationConfig, job: Job): List<JSONObject> =
         coroutineScope(TicketGenerator(this, config, job, null, 2) as suspend CoroutineScope.() -> List<JSONObject>)
+
+    /** Checks ticket against the official draw; TicketGenerator variant 1 evaluates the prize. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun compareResults(draw: PublicDraw, ticket: Ticket): JSONObject =
+        coroutineScope(TicketGenerator(this, draw, ticket, null, 1) as suspend CoroutineScope.() -> JSONObject)
+
+    /** Writes the local backup to uri; BackupFileIo mode 0 does the work. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun backup(context: Context, uri: Uri): Unit =
+        coroutineScope(BackupFileIo(this, context, uri, null) as suspend CoroutineScope.() -> Unit)
+
+    /** Re-syncs one game's draws and, for members, its records; CacheRemovalJob does the work. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun clearResources(game: String, keepData: Boolean): Unit =
+        coroutineScope(CacheRemovalJob(this, game, keepData, null) as suspend CoroutineScope.() -> Unit)
 
     fun updatePurchaseState(accepted: Boolean) {
         val billing = repository.offlineClient.value as InstallStatsTracker
