@@ -64,10 +64,10 @@ public final class FetchAndStoreJob extends SuspendLambda2 implements Function2 
             String str = this.request.game;
             // The source condition is passed negated for the load and again for the report. The
             // lookback window is computed with the flag set to false.
-            HistoryBatch json = drawRecordHolder.loadHistory(str, this.mode, appComponents.dataSourceC.getLookbackWindow(this.request, false), this.bypass, new NegatedCondition(this.source, 3), new ActionDispatcher(26, ticketViewModel, this.source));
+            HistoryBatch json = drawRecordHolder.loadHistory(str, this.mode, appComponents.dataSourceC.historyLookback(this.request, false), this.bypass, new NegatedCondition(this.source, 3), new ActionDispatcher(26, ticketViewModel, this.source));
             // JSONObject.put returns the same object, so the report itself is returned. put can
             // throw JSONException, which is rethrown unchecked.
-            return this.owner.repository.dataSourceC.buildValidationReport(this.request, json.rows, this.mode, json.source, json.revision, this.queryId, new NegatedCondition(this.source, 4)).put("offline", json.offline);
+            return this.owner.repository.dataSourceC.buildHistoryReport(this.request, json.rows, this.mode, json.source, json.revision, this.queryId, new NegatedCondition(this.source, 4)).put("offline", json.offline);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -33,9 +33,9 @@ public final class SortComparator implements Comparator {
                 case 0:
                     // The arguments are swapped to give descending order. A missing createdAt
                     // becomes an empty string, which sorts after every non-empty value.
-                    return ComposeUtils.compareValues(JsonUtils.optStringOr((JSONObject) obj2, "createdAt", ""), JsonUtils.optStringOr((JSONObject) obj, "createdAt", ""));
+                    return ComposeUtils.compareNullable(JsonUtils.optStringOr((JSONObject) obj2, "createdAt", ""), JsonUtils.optStringOr((JSONObject) obj, "createdAt", ""));
                 case 1:
-                    return ComposeUtils.compareValues(((HistoryRow) obj).stable, ((HistoryRow) obj2).stable);
+                    return ComposeUtils.compareNullable(((HistoryRow) obj).stable, ((HistoryRow) obj2).stable);
                 case 2: {
                     Integer rankZero = 0;
                     Integer rankOne = 1;
@@ -89,12 +89,12 @@ public final class SortComparator implements Comparator {
                             otherRank = position != null ? position.intValue() + 10 : 100;
                             break;
                     }
-                    return ComposeUtils.compareValues(rank, otherRank);
+                    return ComposeUtils.compareNullable(rank, otherRank);
                 }
                 default:
                     // getInt throws JSONException if start is missing or not numeric. rethrow
                     // passes it on without declaring it.
-                    return ComposeUtils.compareValues(Integer.valueOf(((JSONObject) obj).getInt("start")), Integer.valueOf(((JSONObject) obj2).getInt("start")));
+                    return ComposeUtils.compareNullable(Integer.valueOf(((JSONObject) obj).getInt("start")), Integer.valueOf(((JSONObject) obj2).getInt("start")));
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
