@@ -5,7 +5,7 @@ package h1;
 import java.util.ArrayList;
 import java.util.List;
 
-public interface r_2 {
+public interface r_2 extends app.sync.Modifier {
 
     default r_2 c(r_2 other) {
         if (other == null || other == o_2.a) return this;

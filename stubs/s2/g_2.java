@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.AnnotatedString (obfuscated name s2.g_2): e text.
 package s2;
 
-public final class g_2 {
+public class g_2 {
     public final String e;
 
     public g_2(String text) {

@@ -2,7 +2,7 @@
 // b selection (packed TextRange).
 package x2;
 
-public final class v_2 {
+public class v_2 {
     public final s2.g_2 a;
     public final long b;
 

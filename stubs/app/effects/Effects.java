@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 public final class Effects {
     private Effects() {}
 
-    public static h1.r_2 apply(h1.r_2 modifier, Function1 onDraw) {
+    public static app.sync.Modifier apply(app.sync.Modifier modifier, Function1 onDraw) {
         return modifier;
     }
 }
