@@ -59,7 +59,6 @@ import app.sync.Alignments;
 import app.sync.Modifier;
 import app.sync.ModifierOps;
 import app.sync.Modifiers;
-import app.target.FieldTarget;
 import app.task.ComposeLambda;
 import app.task.DispatchTask;
 import app.text.FontWeights;
@@ -216,8 +215,8 @@ public final class ContentLambda implements j5.f_2 {
                 }
                 case 2 -> {
                     Route route = (Route) first;
-                    FieldTarget target = (FieldTarget) second;
-                    IntState state = (IntState) third;
+                    f1.u_2 target = (f1.u_2) second;
+                    r0.c1_2 state = (r0.c1_2) third;
                     TicketViewModel viewModel = (TicketViewModel) this.fourth;
                     r0.e0_2 $composer = (r0.e0_2) obj2;
                     int $dirty = ((Integer) obj3).intValue();
@@ -351,7 +350,7 @@ public final class ContentLambda implements j5.f_2 {
                                 rememberedValue4 = new ClickAction(2, $currentGame);
                                 $composer.updateRememberedValue(rememberedValue4);
                             }
-                            LotteryScreensKt.showPagination(page, (Function1) rememberedValue4, $composer, 0);
+                            LotteryScreensKt.showPagination(page, (j5.c_2) rememberedValue4, $composer, 0);
                             $composer.endReplaceGroup(false);
                         }
                         $composer.endReplaceGroup(true);
@@ -445,7 +444,7 @@ public final class ContentLambda implements j5.f_2 {
                             String string = ticketObj.getString("game");
                             String play = ticketObj.getString("play");
                             JSONObject jsonObject$iv = ticketObj.getJSONObject("numbers");
-                            LinkedHashMap mapOfMaps$iv = JsonUtils.toLinkedMap(jsonObject$iv);
+                            LinkedHashMap mapOfMaps$iv = JsonUtils.intListsByKey(jsonObject$iv);
                             boolean optBoolean$iv = ticketObj.optBoolean("compound");
                             int optInt$iv = ticketObj.optInt("multiplier", 1);
                             boolean optBoolean$iv2 = ticketObj.optBoolean("additional");
@@ -516,18 +515,18 @@ public final class ContentLambda implements j5.f_2 {
                     final PublicDraw draw = (PublicDraw) first;
                     MutableState showAll = (MutableState) second;
                     TicketViewModel viewModel = (TicketViewModel) third;
-                    Function2 onWriteFile = (Function2) fourth;
+                    j5.e_2 onWriteFile = (j5.e_2) fourth;
                     r0.e0_2 $composer = (r0.e0_2) obj2;
                     int $dirty = ((Integer) obj3).intValue();
                     if ($composer.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                         List games = GameCatalog.GAMES;
-                        String gameId = draw.getGameId();
-                        String title = GameCatalog.findGame(gameId).displayName + " " + draw.getIssueLabel() + " 期";
+                        String gameId = draw.getGame();
+                        String title = GameCatalog.findGame(gameId).name + " " + draw.getIssueLabel() + " 期";
                         String drawDate = draw.getDrawDate();
                         // A null draw date shows placeholder text instead.
                         LotteryComposables.showHeader(title, drawDate == null ? "开奖日期待补齐" : drawDate, $composer, 0, 0);
                         {
-                            String str = draw.getGameId();
+                            String str = draw.getGame();
                             // The numbers are shown in their hidden form while showAll is false.
                             LotteryComposables.showNumbers(str, draw.getNumbersByArea(), !(Boolean) showAll.getValue(), false, false, $composer, 0, 24);
                         }
@@ -540,7 +539,7 @@ public final class ContentLambda implements j5.f_2 {
                                 rememberedValue = new StateSetter(19, showAll);
                                 $composer.updateRememberedValue(rememberedValue);
                             }
-                            LotteryComposables.showSecondaryButton("显示本期号码", false, (Function0) rememberedValue, $composer, 390, 2);
+                            LotteryComposables.showSecondaryButton("显示本期号码", false, (j5.a_2) rememberedValue, $composer, 390, 2);
                         } else {
                             $composer.startReplaceGroup(300364651);
                         }
