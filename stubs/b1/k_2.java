@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function5;
 import r0.e0_2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class k_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+public class k_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     public final int a;
     private Object block;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyListIntervalContent (obfuscated name w.g_2), the
-// LazyListScope: a(scope, content) = item, b(count, key, contentType, itemContent) = items. Field a (alias
+// LazyListScope: a(scope, content) = item, b (alias items)(count, key, contentType, itemContent) = items. Field a (alias
 // intervals) is the interval list the item provider reads. The stand-in lazy list composes every item
 // (compose), each in a group keyed by its key, so nothing is left out.
 package w;
@@ -58,6 +58,11 @@ public final class g_2 {
     /** items(count, key, contentType, itemContent) */
     public void b(int count, Function1 key, Function1 contentType, Function4 itemContent) {
         a.add(count, new Interval(key, itemContent, false));
+    }
+
+    /** items under its readable name. */
+    public void items(int count, Function1 key, Function1 contentType, Function4 itemContent) {
+        b(count, key, contentType, itemContent);
     }
 
     /** Composes item index (global) with the given item scope. */

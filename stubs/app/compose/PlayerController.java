@@ -9,7 +9,18 @@ public class PlayerController extends h1_2 {
     public final MutableState<Boolean> activeState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<Boolean> selectedState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
+    /** processor (EditProcessor), onValueChange / onImeActionPerformed, inputSession: what the input-session effect reads and sets. */
+    public Coordinates coordinates = new Coordinates();
+    public InputCallback primaryCallback;
+    public InputCallback secondaryCallback;
+    public app.session.ActiveSession session;
+
     public boolean isReady() {
+        return b();
+    }
+
+    /** hasFocus, as the input-session effect asks it. */
+    public boolean isActive() {
         return b();
     }
 }

@@ -32,7 +32,7 @@ import app.lottery.RuleContext;
 import app.lottery.Area;
 import app.lottery.SplitMapper;
 import app.lottery.json.JsonUtils;
-import app.lottery.json.StringUtils;
+import kotlin.text.StringsKt;
 import app.lottery.ui.ListIndexAccessor;
 import app.lottery.ui.LotteryScreensKt;
 import app.lottery.ui.PlanListItem;
@@ -268,7 +268,7 @@ public final class ActionLambda implements Function1 {
                     // The raw text is stored even when it is invalid, so the field shows exactly
                     // what was typed.
                     state.setValue(text);
-                    Integer parsed = StringUtils.toIntOrNull(text);
+                    Integer parsed = StringsKt.toIntOrNull(text);
                     // The input is valid only if it parses and lies within first..last inclusive.
                     // For a range 1..33, "0", "34" and "abc" are invalid, while "33" is valid.
                     boolean invalid = true;
@@ -289,9 +289,9 @@ public final class ActionLambda implements Function1 {
                 }
                 case 6: {
                     TicketViewModel vm = (TicketViewModel) first;
-                    MutableState lotteryId = (MutableState) second;
-                    Function2 reAnalyze = (Function2) third;
-                    MutableState showSplit = (MutableState) fourth;
+                    r0.v0_2 lotteryId = (r0.v0_2) second;
+                    j5.e_2 reAnalyze = (j5.e_2) third;
+                    r0.v0_2 showSplit = (r0.v0_2) fourth;
                     g_2 planItem = (g_2) value;
                     Intrinsics.checkNotNullParameter(planItem, "$this$LazyColumn");
                     g_2.a(planItem, LotteryScreensKt.DensityLocal);
@@ -302,7 +302,7 @@ public final class ActionLambda implements Function1 {
                     List plans = (List) vm.trackList.getValue();
                     ParseDispatcher predicate = new ParseDispatcher(11);
                     int itemsSize = plans.size();
-                    LotteryComposables itemsFn = new LotteryComposables(7, predicate, plans);
+                    DispatchLambda itemsFn = new DispatchLambda(7, predicate, plans);
                     ListIndexAccessor invoke = new ListIndexAccessor(3, plans);
                     PlanListItem itemField = new PlanListItem(plans, reAnalyze, vm, showSplit);
                     planItem.items(itemsSize, itemsFn, invoke, new ComposableLambda(802480018, itemField, true));
@@ -317,7 +317,7 @@ public final class ActionLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(key, "name");
                     // An empty name changes nothing.
                     if (key.length() > 0) {
-                        JSONObject newConfig = JsonUtils.copyJsonObject((JSONObject) extrasState.getValue());
+                        JSONObject newConfig = JsonUtils.deepCopy((JSONObject) extrasState.getValue());
                         Object sample;
                         // Two names get derived values instead of a schema sample. "positions"
                         // gets the game's position names in chunks of one, and
@@ -335,7 +335,7 @@ public final class ActionLambda implements Function1 {
                             // sneakyThrow.
                             JSONObject childSchema = schemaProperties.getJSONObject(key);
                             Intrinsics.checkNotNullExpressionValue(childSchema, "getJSONObject(...)");
-                            sample = RuleConfigBuilder.buildSampleFromSchema(childSchema);
+                            sample = RuleConfigBuilder.INSTANCE.buildSampleFromSchema(childSchema);
                         }
                         // JSONObject.put returns the object it was called on, so updated is
                         // newConfig itself.
@@ -348,8 +348,8 @@ public final class ActionLambda implements Function1 {
                 case 8: {
                     TicketViewModel self = (TicketViewModel) first;
                     Context context = (Context) second;
-                    MutableLongState lastBackupTimeMs = (MutableLongState) third;
-                    MutableState hasLocalData = (MutableState) fourth;
+                    r0.d1_2 lastBackupTimeMs = (r0.d1_2) third;
+                    r0.v0_2 hasLocalData = (r0.v0_2) fourth;
                     Uri uri = (Uri) value;
                     // A null Uri launches nothing.
                     if (uri != null) {

@@ -1,0 +1,15 @@
+// Stand-in for TextFieldDelegate.restartInput's onEditCommand lambda (invented name app.compose.SessionListener): it keeps
+// the edit processor, onValueChange and the session ref; no edit commands reach it (the stand-in platform sends none).
+package app.compose;
+
+public final class SessionListener {
+    public final Coordinates processor;
+    public final InputCallback onValueChange;
+    public final kotlin.jvm.internal.Ref.ObjectRef session;
+
+    public SessionListener(Coordinates processor, InputCallback onValueChange, kotlin.jvm.internal.Ref.ObjectRef session) {
+        this.processor = processor;
+        this.onValueChange = onValueChange;
+        this.session = session;
+    }
+}
