@@ -1,8 +1,13 @@
 // Stand-in for androidx.activity.result.contract.ActivityResultContract (obfuscated name a.a_2; D = parseResult, here
-// StartActivityForResult's) and the statics R8 merged into it: C(id, composer) = androidx.compose.ui.res.painterResource.
+// StartActivityForResult's) and the statics R8 merged into it: C(id, composer) = androidx.compose.ui.res.painterResource,
+// T(from, to) = kotlin.ranges until.
 package a;
 
 public class a_2 {
+    public static p5.d_2 T(int from, int to) {
+        return to <= Integer.MIN_VALUE ? p5.d_2.g : new p5.d_2(from, to - 1, 1);
+    }
+
     public static t1.b_2 C(int id, r0.e0_2 composer) {
         return new t1.b_2(id);
     }

@@ -10,6 +10,6 @@ public final class h_2 {
     private h_2() {}
 
     public static f_2 g(float space) {
-        return new f_2("spacedBy(" + space + ")");
+        return new f_2(space);
     }
 }

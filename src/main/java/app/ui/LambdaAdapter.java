@@ -1322,7 +1322,7 @@ public final class LambdaAdapter implements j5.e_2 {
                     r0.p_2.v(composer, h2.e_2.g);
                     r0.p_2.z(h2.e_2.c, materializedModifier, composer);
                     String game = publicDraw.getGame();
-                    boolean completed = publicDraw.isCompleted();
+                    boolean completed = !publicDraw.getNumbersByArea().isEmpty();
                     // An absent "resultPreview" setting defaults to true, so starting is false
                     // unless the setting is explicitly false.
                     boolean starting = !viewModel.getSettings().optBoolean("resultPreview", true);
