@@ -2,7 +2,7 @@
 // bound-reference constructor takes one more int after the flags, which the stdlib has no use for.
 package k5;
 
-public abstract class i_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+public abstract class i_2 extends kotlin.jvm.internal.FunctionReferenceImpl implements app.lang.LambdaAdapter {
     public final Object e;
 
     public i_2(int arity, Class owner, String name, String signature, int flags) {

@@ -919,8 +919,13 @@ public final class LotteryScreensKt {
             JSONObject restore = args.optJSONObject("restore");
             JSONObject ticketJson = args.optJSONObject("ticket");
             app.lottery.Ticket ticket = ticketJson == null ? null : ticketOf(ticketJson);
+            ArrayList groups = new ArrayList();
+            org.json.JSONArray groupArray = args.optJSONArray("groups");
+            for (int i = 0; groupArray != null && i < groupArray.length(); i++) {
+                groups.add(ticketOf(groupArray.getJSONObject(i)));
+            }
             startColumn(composer);
-            card(1352890376, new ShareCardContent(args.optJSONObject("manual"), new ArrayList(), args.optInt("index", 1), args.optInt("total", 1),
+            card(1352890376, new ShareCardContent(args.optJSONObject("manual"), groups, args.optInt("index", 1), args.optInt("total", 1),
                     restore, viewModel, images, args, null, ticket, context, showNumbers, showCost, showResult, style, timestamp), composer);
             card(-1545416663, new SharePhotoCard(timestamp, context, null, images, result, viewModel), composer);
             composer.p(true);
