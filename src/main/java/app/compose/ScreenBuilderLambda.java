@@ -292,7 +292,7 @@ public final class ScreenBuilderLambda implements j5.c_2 {
                         w.g_2.a(scope, LotteryScreensKt.lambdaSlot033);
                         HistoryCardContent header = new HistoryCardContent(viewModel, onAction, listState, firstState, secondState, 0);
                         w.g_2.a(scope, new b1.k_2(888586621, header, true));
-                        JSONObject selected = (JSONObject) viewModel.selectedReport.getValue();
+                        JSONObject selected = (JSONObject) viewModel.validationReport.getValue();
                         if (selected != null) {
                             TicketSurfaceContent surface = new TicketSurfaceContent(0, onAction, selected, viewModel);
                             w.g_2.a(scope, new b1.k_2(-662929314, surface, true));

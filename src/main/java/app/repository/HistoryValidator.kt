@@ -58,7 +58,7 @@ class HistoryValidator(
         viewModel.repository.policy.requireFeature("history_validation")
         // the local data must not have been reset while the validation ran
         app.lottery.json.require(viewModel.repository.fetcher.revision() == key, "本机资料已清理")
-        viewModel.selectedItem.value = report
+        viewModel.validationReport.value = report
         viewModel.setErrorMessage("历史验证完成，请在报告中选择保存")
         return Unit
     }

@@ -76,6 +76,7 @@ class TicketViewModel(
     @JvmField val selectedRecordId = mutableStateOf<String?>(null)
     @JvmField val selectedReportId = mutableStateOf<String?>(null)
     val selectedItem = mutableStateOf<JSONObject?>(null)
+    @JvmField val validationReport = mutableStateOf<JSONObject?>(null)
     val draftKey = mutableStateOf<String?>(null)
     @JvmField val pendingNote = mutableStateOf<String?>(null)
     val refreshVersion = mutableIntStateOf(0)
