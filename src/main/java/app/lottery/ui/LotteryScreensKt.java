@@ -893,6 +893,11 @@ public final class LotteryScreensKt {
             r0.v0_2 period = (r0.v0_2) remember(composer, r0.p_2.s(args != null ? args.optString("drawId", "") : ""));
             startColumn(composer);
             card(-1930216106, new VerificationCardContent(viewModel, draws, draw, game, play, numbers, extra, multiplier, pool, period), composer);
+            // The result of the last check (BackupRunner kind 0); changing an input clears it.
+            JSONObject result = (JSONObject) viewModel.getSelectedItem().getValue();
+            if (result != null) {
+                card(-1930216107, new PrizeSummaryContent(result, 1), composer);
+            }
             composer.p(true);
         } else {
             composer.R();
