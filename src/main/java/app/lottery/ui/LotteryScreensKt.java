@@ -798,7 +798,7 @@ public final class LotteryScreensKt {
                 r0.v0_2 expanded = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
                 r0.c1_2 shown = (r0.c1_2) remember(composer, r0.c1_2.of(100));
                 ArrayList rows = new ArrayList(app.lottery.json.JsonUtils.optJsonObjectList(report, "rows"));
-                lazyColumn(new ArchiveContentLambda(report, viewModel, navigate, deleteState, rows, expanded, shown, 1), composer);
+                lazyColumn(new ArchiveContentLambda(rows, report, viewModel, navigate, deleteState, expanded, shown), composer);
                 if (((Boolean) deleteState.getValue()).booleanValue()) {
                     LotteryComposables.showConfirmDialog("删除报告", "删除后不可恢复。", new StateSetter(7, deleteState),
                             new RecordDeleteAction(viewModel, report, deleteState, 1), composer, 0);

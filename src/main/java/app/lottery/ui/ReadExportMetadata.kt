@@ -24,6 +24,7 @@ private suspend fun TicketViewModel.readExportInfo(
 }
 
 /** The check of a picked backup as the block launchOperation runs. */
-class ReadExportMetadata(private val vm: TicketViewModel, private val context: Context, private val target: Uri, private val snapshot: d1_2, private val info: v0_2<JSONObject?>, completion: Any?) : suspend () -> Unit {
-    override suspend fun invoke() = vm.readExportInfo(context, target, snapshot, info)
+class ReadExportMetadata(private val vm: TicketViewModel, private val context: Context, private val target: Uri, private val snapshot: d1_2, private val info: v0_2<Any?>, completion: Any?) : suspend () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke() = vm.readExportInfo(context, target, snapshot, info as v0_2<JSONObject?>)
 }

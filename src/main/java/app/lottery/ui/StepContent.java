@@ -11,13 +11,13 @@ import w4.Unit;
 public final class StepContent implements Function2 {
     public final int variant;
     public final TicketViewModel viewModel;
-    public final Function2 content;
+    public final j5.e_2 content;
 
     /**
      * changed is accepted but not stored. Each branch passes its own fixed value to r0.p_2.A
      * instead.
      */
-    public StepContent(TicketViewModel viewModel, Function2 content, int changed, int variant) {
+    public StepContent(TicketViewModel viewModel, j5.e_2 content, int changed, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.content = content;
