@@ -115,7 +115,7 @@ public final class FormSubmitter implements j5.a_2 {
                 // "dlt". In every other case null is passed.
                 RuleContext ruleContext = new RuleContext(config.game, config.play, null, null, 0, null, null,
                         config.compound && x4.k_2.C(new String[]{"ssq", "dlt"}).contains(config.game) ? config.poolSizes : null, 124);
-                Evaluation evaluation = this.viewModel.repository.repositoryA.evaluate(condition, ruleContext);
+                Evaluation evaluation = this.viewModel.repository.repositoryA.validateRule(condition, ruleContext);
                 f1.q_2 errorValues = inputErrors.g;
                 r0.v0_2 messageState = this.thirdState;
                 String message;
