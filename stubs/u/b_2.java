@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.layout.PaddingKt (obfuscated name u.b_2): o padding(all),
 // p padding(horizontal) with defaults mask, q padding(horizontal, vertical) with defaults mask,
-// b PaddingValues(horizontal, vertical), e Spacer, s windowInsetsPadding (statusBarsPadding).
+// b PaddingValues(horizontal, vertical), e Spacer, n padding(PaddingValues), s windowInsetsPadding (statusBarsPadding).
 // Nothing is measured, so padding keeps the chain as it is.
 package u;
 
@@ -26,6 +26,11 @@ public final class b_2 {
 
     /** Spacer(modifier): takes room only, so it emits no node */
     public static void e(h1.r_2 modifier, r0.e0_2 composer) {
+    }
+
+    /** padding(PaddingValues): nothing is measured, so it keeps the chain as it is */
+    public static h1.r_2 n(h1.r_2 modifier, v0_2 padding) {
+        return modifier;
     }
 
     /** statusBarsPadding(): insets are not measured, so it keeps the chain as it is */

@@ -10,7 +10,7 @@ import java.util.Map;
  * Static table of supported games and plays, and the number rules each game and play accepts.
  */
 public final class GameCatalog {
-    public static final List GAMES;
+    public static final List<Game> GAMES;
 
     static {
         Game ssq = new Game("ssq", "双色球", app.lottery.json.JsonUtils.singletonList(new kotlin.Pair("standard", "标准")));

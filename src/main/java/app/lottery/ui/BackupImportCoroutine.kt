@@ -33,6 +33,7 @@ internal suspend fun importBackup(
 }
 
 /** The import of a checked backup as the block launchOperation runs. */
-class BackupImportCoroutine(private val vm: TicketViewModel, private val backup: JSONObject, private val generation: d1_2, private val active: v0_2<Boolean>, completion: Any?) : suspend () -> Unit {
-    override suspend fun invoke() = importBackup(vm, backup, generation, active)
+class BackupImportCoroutine(private val vm: TicketViewModel, private val backup: JSONObject, private val generation: d1_2, private val active: v0_2<Any?>, completion: Any?) : suspend () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke() = importBackup(vm, backup, generation, active as v0_2<Boolean>)
 }

@@ -11,7 +11,7 @@ public final class ImportAction implements j5.a_2 {
     public final r0.v0_2 clearedRecord;
     public final r0.v0_2 importDone;
     public final Object payload;
-    public final r0.v0_2 importing;
+    public final Object importing;
 
     /**
      * This constructor sets kind 1. It stores importState in clearedRecord, the count state in
@@ -51,7 +51,7 @@ public final class ImportAction implements j5.a_2 {
                     Boolean done = Boolean.TRUE;
                     importDone.setValue(done);
                     checked.setValue(null);
-                    importing.setValue(done);
+                    ((r0.v0_2) importing).setValue(done);
                 }
                 return Unit.INSTANCE;
             default:

@@ -139,7 +139,7 @@ public final class LotteryScreensKt {
     }
 
     /** Opens the "save" page for the current settings; withTickets also hands over the listed tickets. */
-    public static final void saveTickets(List items, TicketViewModel viewModel, j5.e_2 navigate, boolean withTickets) {
+    public static final void saveTickets(List items, TicketViewModel viewModel, kotlin.jvm.functions.Function2 navigate, boolean withTickets) {
         if (!viewModel.ensureAccess("plan_library")) {
             return;
         }
@@ -147,10 +147,10 @@ public final class LotteryScreensKt {
         if (withTickets) {
             args.put("tickets", new org.json.JSONArray(items));
         }
-        navigate.g("save", args);
+        navigate.invoke("save", args);
     }
 
-    public static final Map<String, Area> buildPositionMap(GenerationConfig config) {
+    public static final Map buildPositionMap(GenerationConfig config) {
         return GameCatalog.buildRules(config.game, config.play, false);
     }
 
@@ -622,7 +622,7 @@ public final class LotteryScreensKt {
         }
     }
 
-    public static final void drawResultPanel(TicketViewModel viewModel, j5.e_2 onTrack, r0.e0_2 composer, int changed) {
+    public static final void drawResultPanel(TicketViewModel viewModel, kotlin.jvm.functions.Function2 onTrack, r0.e0_2 composer, int changed) {
         composer.X(-103297071);
         if (composer.O(changed & 1, true)) {
             LotteryComposables.showTextButton("持续跟踪当前条件", true, new EventPayloadAction(5, onTrack), composer, 0, 0);
@@ -632,7 +632,7 @@ public final class LotteryScreensKt {
         }
         r0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StepContent(viewModel, onTrack, changed, 2);
+            scope.d = new StepContent(viewModel, onTrack instanceof j5.e_2 ? (j5.e_2) onTrack : null, changed, 2);
         }
     }
 

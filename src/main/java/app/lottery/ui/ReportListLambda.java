@@ -58,8 +58,8 @@ public final class ReportListLambda implements j5.c_2 {
             default: {
                 TicketViewModel ticketViewModel2 = this.model;
                 w.g_2.a(listScope, new b1.k_2(1993875173, new SectionContent(ticketViewModel2, 2), true));
-                r0.f1_2 state = ticketViewModel2.hasLocalData;
-                r0.f1_2 state2 = ticketViewModel2.planList;
+                androidx.compose.runtime.MutableState state = ticketViewModel2.hasLocalData;
+                androidx.compose.runtime.MutableState state2 = ticketViewModel2.planList;
                 // The local-data section is added only when hasLocalData is true. The settings
                 // block always follows it.
                 if ((Boolean) state.getValue()) {

@@ -54,7 +54,7 @@ public final class RoundItemRenderer implements Function4 {
             int roundIndex = ((Number) this.rounds.get(intValue)).intValue();
             composer.startReplaceGroup(-317301994);
             JSONObject detail = (JSONObject) this.details.get(roundIndex);
-            LotteryComposables.showBackground(null, ComposableLambdas.composableLambda(-636523213, new ResultItemContent(this.expanded, this.gameCode, roundIndex, detail, this.selected, this.selectedState), composer), composer, 48);
+            LotteryComposables.showBackground(null, ComposableLambdas.composableLambda(-636523213, new ResultItemContent(this.expanded, this.gameCode, roundIndex, detail, this.selected, (r0.v0_2) this.selectedState), composer), composer, 48);
             composer.end(false);
         } else {
             composer.skipToGroupEnd();
