@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences.SequencesKt's iterator(block) (obfuscated name m5.a_2; R8 merged other facades into this name, see the README), and g the text context-menu provider container.
+// Stand-in for kotlin.sequences.SequencesKt's iterator(block) (obfuscated name m5.a_2; R8 merged other facades into this name, see the README), g the text context-menu provider container, r bundleOf().
 package m5;
 
 import java.util.Iterator;
@@ -11,5 +11,13 @@ public class a_2 {
         content.invoke(composer, 0);
     }
 
+    /** The movable-content groups a SlotWriter extracts up to an index: not served, the stand-in composer keeps no slot table. */
+    public static java.util.List q(u0.k_2 writer, Object composition, int index, Object applier) {
+        throw new UnsupportedOperationException("SlotWriter is not served by the Compose stand-in");
+    }
+
     public static Iterator I(kotlin.jvm.functions.Function2 block) { return kotlin.sequences.SequencesKt.iterator(block); }
+
+    /** androidx.core.os.bundleOf() with no pairs. */
+    public static android.os.Bundle r() { return new android.os.Bundle(); }
 }

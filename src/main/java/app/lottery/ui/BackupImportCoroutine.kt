@@ -6,7 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import r0.d1_2
-import r0.v0_2
+import androidx.compose.runtime.MutableState as v0_2
+import app.compose.ImportCoroutine
 
 internal suspend fun importBackup(
     viewModel: TicketViewModel,
@@ -32,6 +33,7 @@ internal suspend fun importBackup(
 }
 
 /** The import of a checked backup as the block launchOperation runs. */
-class BackupImportCoroutine(private val vm: TicketViewModel, private val backup: JSONObject, private val generation: d1_2, private val active: v0_2<Boolean>, completion: Any?) : suspend () -> Unit {
-    override suspend fun invoke() = importBackup(vm, backup, generation, active)
+class BackupImportCoroutine(private val vm: TicketViewModel, private val backup: JSONObject, private val generation: d1_2, private val active: v0_2<Any?>, completion: Any?) : suspend () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke() = importBackup(vm, backup, generation, active as v0_2<Boolean>)
 }

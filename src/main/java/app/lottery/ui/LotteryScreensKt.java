@@ -139,7 +139,7 @@ public final class LotteryScreensKt {
     }
 
     /** Opens the "save" page for the current settings; withTickets also hands over the listed tickets. */
-    public static final void saveTickets(List items, TicketViewModel viewModel, j5.e_2 navigate, boolean withTickets) {
+    public static final void saveTickets(List items, TicketViewModel viewModel, kotlin.jvm.functions.Function2 navigate, boolean withTickets) {
         if (!viewModel.ensureAccess("plan_library")) {
             return;
         }
@@ -147,10 +147,10 @@ public final class LotteryScreensKt {
         if (withTickets) {
             args.put("tickets", new org.json.JSONArray(items));
         }
-        navigate.g("save", args);
+        navigate.invoke("save", args);
     }
 
-    public static final Map<String, Area> buildPositionMap(GenerationConfig config) {
+    public static final Map buildPositionMap(GenerationConfig config) {
         return GameCatalog.buildRules(config.game, config.play, false);
     }
 
@@ -622,7 +622,7 @@ public final class LotteryScreensKt {
         }
     }
 
-    public static final void drawResultPanel(TicketViewModel viewModel, j5.e_2 onTrack, r0.e0_2 composer, int changed) {
+    public static final void drawResultPanel(TicketViewModel viewModel, kotlin.jvm.functions.Function2 onTrack, r0.e0_2 composer, int changed) {
         composer.X(-103297071);
         if (composer.O(changed & 1, true)) {
             LotteryComposables.showTextButton("持续跟踪当前条件", true, new EventPayloadAction(5, onTrack), composer, 0, 0);
@@ -632,7 +632,7 @@ public final class LotteryScreensKt {
         }
         r0.o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StepContent(viewModel, onTrack, changed, 2);
+            scope.d = new StepContent(viewModel, onTrack instanceof j5.e_2 ? (j5.e_2) onTrack : null, changed, 2);
         }
     }
 
@@ -798,7 +798,7 @@ public final class LotteryScreensKt {
                 r0.v0_2 expanded = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
                 r0.c1_2 shown = (r0.c1_2) remember(composer, r0.c1_2.of(100));
                 ArrayList rows = new ArrayList(app.lottery.json.JsonUtils.optJsonObjectList(report, "rows"));
-                lazyColumn(new ArchiveContentLambda(report, viewModel, navigate, deleteState, rows, expanded, shown, 1), composer);
+                lazyColumn(new ArchiveContentLambda(rows, report, viewModel, navigate, deleteState, expanded, shown), composer);
                 if (((Boolean) deleteState.getValue()).booleanValue()) {
                     LotteryComposables.showConfirmDialog("删除报告", "删除后不可恢复。", new StateSetter(7, deleteState),
                             new RecordDeleteAction(viewModel, report, deleteState, 1), composer, 0);
@@ -893,6 +893,11 @@ public final class LotteryScreensKt {
             r0.v0_2 period = (r0.v0_2) remember(composer, r0.p_2.s(args != null ? args.optString("drawId", "") : ""));
             startColumn(composer);
             card(-1930216106, new VerificationCardContent(viewModel, draws, draw, game, play, numbers, extra, multiplier, pool, period), composer);
+            // The result of the last check (BackupRunner kind 0); changing an input clears it.
+            JSONObject result = (JSONObject) viewModel.getSelectedItem().getValue();
+            if (result != null) {
+                card(-1930216107, new PrizeSummaryContent(result, 1), composer);
+            }
             composer.p(true);
         } else {
             composer.R();
@@ -919,8 +924,13 @@ public final class LotteryScreensKt {
             JSONObject restore = args.optJSONObject("restore");
             JSONObject ticketJson = args.optJSONObject("ticket");
             app.lottery.Ticket ticket = ticketJson == null ? null : ticketOf(ticketJson);
+            ArrayList groups = new ArrayList();
+            org.json.JSONArray groupArray = args.optJSONArray("groups");
+            for (int i = 0; groupArray != null && i < groupArray.length(); i++) {
+                groups.add(ticketOf(groupArray.getJSONObject(i)));
+            }
             startColumn(composer);
-            card(1352890376, new ShareCardContent(args.optJSONObject("manual"), new ArrayList(), args.optInt("index", 1), args.optInt("total", 1),
+            card(1352890376, new ShareCardContent(args.optJSONObject("manual"), groups, args.optInt("index", 1), args.optInt("total", 1),
                     restore, viewModel, images, args, null, ticket, context, showNumbers, showCost, showResult, style, timestamp), composer);
             card(-1545416663, new SharePhotoCard(timestamp, context, null, images, result, viewModel), composer);
             composer.p(true);
