@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.layout.PaddingKt (obfuscated name u.b_2): o padding(all),
 // p padding(horizontal) with defaults mask, q padding(horizontal, vertical) with defaults mask,
-// b PaddingValues(horizontal, vertical), e Spacer, s windowInsetsPadding (statusBarsPadding).
+// b PaddingValues(horizontal, vertical), e Spacer, s windowInsetsPadding (statusBarsPadding), a BoxWithConstraints.
 // Nothing is measured, so padding keeps the chain as it is.
 package u;
 
@@ -31,5 +31,12 @@ public final class b_2 {
     /** statusBarsPadding(): insets are not measured, so it keeps the chain as it is */
     public static h1.r_2 s(h1.r_2 modifier) {
         return modifier;
+    }
+
+    /** BoxWithConstraints(modifier, alignment, content): a box whose content sees a 360-wide phone screen at density 1 */
+    public static void a(h1.r_2 modifier, h1.i_2 alignment, b1.k_2 content, r0.e0_2 composer, int changed) {
+        composer.startNode("Box", modifier);
+        content.f(new r_2(e3.c_2.ONE, e3.a_2.of(0, 360, 0, Integer.MAX_VALUE)), composer, 0);
+        composer.p(true);
     }
 }

@@ -3,10 +3,10 @@
 package u;
 
 public final class r_2 {
-    public final Object a;
+    public final e3.c_2 a;
     public final long b;
 
-    public r_2(Object scope, long constraints) {
+    public r_2(e3.c_2 scope, long constraints) {
         this.a = scope;
         this.b = constraints;
     }
