@@ -1,6 +1,7 @@
 // Stand-in for the onDispose results R8 merged into one DisposableEffectResult (invented name
 // app.compose.DisposeAction): kind 0 clickable's press cleanup, 1 BackHandler's unregister, 2 a registry
-// unregister, 3-5 frame-callback node cleanups (child, listener, callback), 6 the insets holder's detach.
+// unregister, 3-5 frame-callback node cleanups (child, listener, callback), 6 the insets holder's detach,
+// 7 a key's removal from its snapshot map, 8 the lazy saveable holder's key put back (the code also names it b0.g2_2).
 package app.compose;
 
 import androidx.compose.runtime.DisposableEffectResult;
@@ -53,6 +54,12 @@ public final class DisposeAction implements DisposableEffectResult {
                 return;
             case 5:
                 ((app.flow.FrameNode) a).callbacks.remove(b);
+                return;
+            case 7:
+                ((java.util.Map) a).remove(b);
+                return;
+            case 8:
+                ((x.r0_2) a).f.b(b);
                 return;
             default:
                 ((app.insets.ViewInsetsHolder) a).detach((android.view.View) b);

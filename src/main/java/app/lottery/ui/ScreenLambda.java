@@ -131,13 +131,13 @@ public final class ScreenLambda implements j5.c_2 {
             }
             case 7: {
                 TicketViewModel ticketViewModel = (TicketViewModel) first;
-                Function1 onAction = (Function1) second;
+                j5.e_2 onAction = (j5.e_2) second;
                 w.g_2 listScope = (w.g_2) arg;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // The order is fixed: static header, action header, then one row per plan, with
                 // key and content type chosen per index.
                 w.g_2.a(listScope, LotteryScreensKt.planListHeader);
-                ViewModelAction headerAction = new ViewModelAction(ticketViewModel, 8);
+                SectionContent headerAction = new SectionContent(ticketViewModel, 2);
                 w.g_2.a(listScope, new b1.k_2(-798608657, headerAction, true));
                 List plans = (List) ticketViewModel.planList.getValue();
                 app.parse.ParseDispatcher keySelector = new app.parse.ParseDispatcher(15);
@@ -152,7 +152,7 @@ public final class ScreenLambda implements j5.c_2 {
                 f1.x_2 owner = (f1.x_2) first;
                 String key = (String) second;
                 Intrinsics.checkNotNullParameter((r0.y_2) arg, "$this$DisposableEffect");
-                return new b0.g2_2(7, owner, key);
+                return new app.compose.DisposeAction(7, owner, key);
             }
             case 9: {
                 TicketViewModel ticketViewModel = (TicketViewModel) first;
@@ -191,7 +191,7 @@ public final class ScreenLambda implements j5.c_2 {
                 owner.r = null;
                 kotlinx.coroutines.Job job = holder.b;
                 if (job != null) {
-                    job.R(unit);
+                    ((kotlinx.coroutines.CompletableDeferred) job).complete(unit);
                 }
                 holder.b = null;
                 return unit;
@@ -199,7 +199,7 @@ public final class ScreenLambda implements j5.c_2 {
             case 13: {
                 x.r0_2 registry = (x.r0_2) first;
                 registry.f.i(second);
-                return new b0.g2_2(8, registry, second);
+                return new app.compose.DisposeAction(8, registry, second);
             }
             // Every kind from 14 up lands here.
             default: {
