@@ -37,6 +37,10 @@ public final class NumberRuleForm {
         }
     }
 
+    /** The rule editor's map of flagged inputs (key to true while its text does not read) and its match scope, given to the fields. */
+    public static final r0.s_2 localFormState = new r0.s_2(() -> null);
+    public static final r0.s_2 localMatchScope = new r0.s_2(() -> "area");
+
     private NumberRuleForm() {}
 
     /** Puts node at path in the draft's condition tree and saves the draft. */
@@ -116,6 +120,7 @@ public final class NumberRuleForm {
                     joined.append(joined.length() == 0 ? "" : " ").append(item);
                 }
                 r0.v0_2 textState = (r0.v0_2) remember(composer, r0.p_2.s(joined.toString()));
+                Map form = (Map) composer.j(localFormState);
                 j5.c_2 onText = text -> {
                     textState.setValue(text);
                     ArrayList words = new ArrayList();
@@ -126,8 +131,10 @@ public final class NumberRuleForm {
                     }
                     try {
                         onChange.invoke(numbers ? parseInput((String) text) : words);
+                        if (form != null) form.put(key, Boolean.FALSE);
                     } catch (NumberFormatException e) {
-                        // The field keeps the text until it reads as numbers.
+                        // The field keeps the text, flagged, until it reads as numbers.
+                        if (form != null) form.put(key, Boolean.TRUE);
                     }
                     return w4.m_2.a;
                 };

@@ -213,8 +213,8 @@ public final class RuleEditorContent implements j5.e_2 {
                                             .keySet()));
                             // The fields block receives the form and the matchScope. matchScope
                             // defaults to "area" when ruleParams has no such key.
-                            r0.n1_2[] provided = {RuleFields.localFormState.a(form),
-                                    RuleFields.localMatchScope.a(
+                            r0.n1_2[] provided = {NumberRuleForm.localFormState.a(form),
+                                    NumberRuleForm.localMatchScope.a(
                                             JsonUtils.optStringOr((JSONObject) ruleParams.getValue(), "matchScope", "area"))};
                             JSONObject totalSchema = this.totalSchema;
                             JSONObject ruleSchema = this.ruleSchema;
@@ -251,7 +251,7 @@ public final class RuleEditorContent implements j5.e_2 {
                                     String key = (String) item;
                                     // A key without an entry in fieldLabels is shown as the raw
                                     // key.
-                                    String label = (String) ((Map) RuleFields.fieldLabels).get(key);
+                                    String label = (String) ((Map) NumberRuleForm.labels).get(key);
                                     if (label == null) {
                                         label = key;
                                     }
