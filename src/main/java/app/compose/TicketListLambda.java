@@ -26,7 +26,7 @@ public final class TicketListLambda implements kotlin.jvm.functions.Function0<Ob
     public final Object invoke() {
         JSONArray groups = new JSONArray();
         for (Object item : this.tickets) {
-            groups.put(((JSONObject) item).getJSONObject("ticket"));
+            groups.put(((JSONObject) item).optJSONObject("ticket"));
         }
         this.navigate.invoke("share", JsonUtils.jsonObjectOf(new kotlin.Pair[]{new kotlin.Pair("groups", groups)}));
         return kotlin.Unit.INSTANCE;
