@@ -139,7 +139,7 @@ public final class LotteryScreensKt {
     }
 
     /** Opens the "save" page for the current settings; withTickets also hands over the listed tickets. */
-    public static final void saveTickets(List items, TicketViewModel viewModel, kotlin.jvm.functions.Function2 navigate, boolean withTickets) {
+    public static final void saveTickets(List items, TicketViewModel viewModel, kotlin.jvm.functions.Function2 navigate, boolean withTickets) { try {
         if (!viewModel.ensureAccess("plan_library")) {
             return;
         }
@@ -148,6 +148,9 @@ public final class LotteryScreensKt {
             args.put("tickets", new org.json.JSONArray(items));
         }
         navigate.invoke("save", args);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static final Map buildPositionMap(GenerationConfig config) {
@@ -207,9 +210,12 @@ public final class LotteryScreensKt {
     }
 
     /** A saved ticket object read back the way the record lists read it (game, play, numbers; compound, multiplier, additional optional). */
-    private static app.lottery.Ticket ticketOf(JSONObject t) {
+    private static app.lottery.Ticket ticketOf(JSONObject t) { try {
         return new app.lottery.Ticket(t.getString("game"), t.getString("play"), app.lottery.json.JsonUtils.intListsByKey(t.getJSONObject("numbers")),
                 t.optBoolean("compound"), t.optInt("multiplier", 1), t.optBoolean("additional"));
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** LazyColumn(content = content) with the defaults. */
@@ -327,13 +333,16 @@ public final class LotteryScreensKt {
     }
 
     /** The numbers of a record, for the confirm dialog. */
-    public static final void RecordPreview(JSONObject record, r0.e0_2 composer, int changed) {
+    public static final void RecordPreview(JSONObject record, r0.e0_2 composer, int changed) { try {
         composer.X(-1585271813);
         if (composer.O(changed & 1, true)) {
             JSONObject ticket = record.optJSONObject("ticket") != null ? record.optJSONObject("ticket") : record;
             LotteryComposables.showNumbers(ticket.optString("game"), app.lottery.json.JsonUtils.intListsByKey(ticket.getJSONObject("numbers")), false, false, false, composer, 0, 0);
         } else {
             composer.R();
+        }
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -715,7 +724,7 @@ public final class LotteryScreensKt {
     }
 
     /** A manual sheet: its rounds, the answer buttons and the share card. */
-    public static final void ManualScreen(TicketViewModel viewModel, JSONObject args, j5.c_2 onShare, j5.c_2 onOpen, r0.e0_2 composer, int changed) {
+    public static final void ManualScreen(TicketViewModel viewModel, JSONObject args, j5.c_2 onShare, j5.c_2 onOpen, r0.e0_2 composer, int changed) { try {
         composer.X(1124850711);
         if (composer.O(changed & 1, true)) {
             String id = args.getString("id");
@@ -745,6 +754,9 @@ public final class LotteryScreensKt {
         if (scope != null) {
             scope.d = new ItemContentLambda(viewModel, args, onShare, onOpen, changed, 0);
         }
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static JSONObject find(List items, JSONObject args) {
@@ -758,7 +770,7 @@ public final class LotteryScreensKt {
     }
 
     /** A confirmed record: its ticket, target binding and actions. */
-    public static final void RecordScreen(TicketViewModel viewModel, JSONObject args, j5.e_2 navigate, r0.e0_2 composer, int changed) {
+    public static final void RecordScreen(TicketViewModel viewModel, JSONObject args, j5.e_2 navigate, r0.e0_2 composer, int changed) { try {
         composer.X(-1906014186);
         if (composer.O(changed & 1, true)) {
             JSONObject record = find((List) viewModel.recordList.getValue(), args);
@@ -784,10 +796,13 @@ public final class LotteryScreensKt {
         if (scope != null) {
             scope.d = new ChartContent(viewModel, args, navigate, changed, 5);
         }
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A history-validation report, saved ({"id"}) or just made ({"report"}). */
-    public static final void ReportScreen(TicketViewModel viewModel, JSONObject args, j5.e_2 navigate, r0.e0_2 composer, int changed) {
+    public static final void ReportScreen(TicketViewModel viewModel, JSONObject args, j5.e_2 navigate, r0.e0_2 composer, int changed) { try {
         composer.X(1690287063);
         if (composer.O(changed & 1, true)) {
             JSONObject report = args.has("report") ? args.getJSONObject("report") : find((List) viewModel.reportList.getValue(), args);
@@ -811,10 +826,13 @@ public final class LotteryScreensKt {
         if (scope != null) {
             scope.d = new ChartContent(viewModel, args, navigate, changed, 0);
         }
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** One official draw in full ({"draw": raw}). */
-    public static final void DrawScreen(TicketViewModel viewModel, JSONObject args, j5.e_2 navigate, r0.e0_2 composer, int changed) {
+    public static final void DrawScreen(TicketViewModel viewModel, JSONObject args, j5.e_2 navigate, r0.e0_2 composer, int changed) { try {
         composer.X(1165380212);
         if (composer.O(changed & 1, true)) {
             app.lottery.PublicDraw draw = app.backup.DrawRules.parseDraw(args.getJSONObject("draw"), false);
@@ -830,10 +848,13 @@ public final class LotteryScreensKt {
         if (scope != null) {
             scope.d = new ChartContent(viewModel, args, navigate, changed, 4);
         }
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A saved plan: its settings, tickets, actions and versions. */
-    public static final void PlanScreen(TicketViewModel viewModel, JSONObject args, j5.e_2 navigate, r0.e0_2 composer, int changed) {
+    public static final void PlanScreen(TicketViewModel viewModel, JSONObject args, j5.e_2 navigate, r0.e0_2 composer, int changed) { try {
         composer.X(-2098470711);
         if (composer.O(changed & 1, true)) {
             JSONObject plan = find((List) viewModel.planList.getValue(), args);
@@ -861,10 +882,13 @@ public final class LotteryScreensKt {
         if (scope != null) {
             scope.d = new ChartContent(viewModel, args, navigate, changed, 2);
         }
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The independent check: numbers typed in against an official draw. */
-    public static final void ComparisonScreen(TicketViewModel viewModel, JSONObject args, r0.e0_2 composer, int changed) {
+    public static final void ComparisonScreen(TicketViewModel viewModel, JSONObject args, r0.e0_2 composer, int changed) { try {
         composer.X(712453622);
         if (composer.O(changed & 1, true)) {
             GenerationConfig draft = viewModel.currentDraft();
@@ -906,10 +930,13 @@ public final class LotteryScreensKt {
         if (scope != null) {
             scope.d = new ActionButtonContent(viewModel, args, changed, 0);
         }
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Share images of a ticket group, a manual sheet or a restored export. */
-    public static final void ShareScreen(TicketViewModel viewModel, JSONObject args, r0.e0_2 composer, int changed) {
+    public static final void ShareScreen(TicketViewModel viewModel, JSONObject args, r0.e0_2 composer, int changed) { try {
         composer.X(-1410744187);
         if (composer.O(changed & 1, true)) {
             Context context = (Context) composer.j(i2.k0_2.b);
@@ -940,6 +967,9 @@ public final class LotteryScreensKt {
         r0.o1_2 scope = composer.r();
         if (scope != null) {
             scope.d = new ActionButtonContent(viewModel, args, changed, 1);
+        }
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -197,7 +197,7 @@ public final class NumberRuleForm {
         r0.v0_2 paramsState = (r0.v0_2) remember(composer, r0.p_2.s(params));
         r0.v0_2 errorState = (r0.v0_2) remember(composer, r0.p_2.s(null));
         f1.x_2 inputErrors = (f1.x_2) remember(composer, new f1.x_2());
-        JSONObject ruleSchema = engine.loadSchema("rule-leaf-schemas.v2").getJSONObject((String) ruleState.getValue());
+        JSONObject ruleSchema = engine.loadSchema("rule-leaf-schemas.v2").optJSONObject((String) ruleState.getValue());
         j5.a_2 onCancel = () -> {
             openState.setValue(Boolean.FALSE);
             targetState.setValue(null);
@@ -206,7 +206,7 @@ public final class NumberRuleForm {
             return w4.m_2.a;
         };
         app.compose.ScreenBuilderLambda onSave = new app.compose.ScreenBuilderLambda(viewModel, addingState, editIndexState, targetState, pathState, 5);
-        new RuleEditorContent(viewModel, draft, inputErrors, ruleSchema.getJSONObject("properties"), onCancel, target, onSave,
+        new RuleEditorContent(viewModel, draft, inputErrors, ruleSchema.optJSONObject("properties"), onCancel, target, onSave,
                 ruleState, paramsState, errorState, ruleSchema, 0).g(composer, Integer.valueOf(1));
     }
 }
