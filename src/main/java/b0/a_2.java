@@ -24,7 +24,7 @@ public final class a_2 implements j5.c_2 {
             case 23: {
                 String key = (String) value;
                 Object label = NumberRuleForm.labels.get(key);
-                return (label != null ? label : key) + " " + ((JSONObject) target).getJSONObject("config").opt(key);
+                return (label != null ? label : key) + " " + ((JSONObject) target).optJSONObject("config").opt(key);
             }
             default:
                 return (DisposableEffectResult) () -> {};

@@ -47,8 +47,12 @@ public final class DrawRecordHolder {
     }
 
     /** The default of more is false: the latest page with calendar and rules. */
-    public static void syncDraws$default(DrawRecordHolder holder, String game, boolean more, int mask) throws JSONException {
-        holder.sync(game, (mask & 2) == 0 && more);
+    public static void syncDraws$default(DrawRecordHolder holder, String game, boolean more, int mask) {
+        try {
+            holder.sync(game, (mask & 2) == 0 && more);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
