@@ -268,7 +268,7 @@ public final class RuleEditorContent implements j5.e_2 {
                                     onAdd = callback;
                                 }
                                 LotteryComposables.showSelector("\u6dfb\u52a0\u53ef\u9009\u9650\u5236", allOptions, "",
-                                        (j5.c_2) onAdd, composer, 390);
+                                        (kotlin.jvm.functions.Function1) onAdd, composer, 390);
                             } else {
                                 composer.W(-208678309);
                             }
