@@ -220,7 +220,7 @@ public final class LotteryScreensKt {
 
     /** LazyColumn(content = content) with the defaults. */
     private static void lazyColumn(kotlin.jvm.functions.Function1 content, r0.e0_2 composer) {
-        app.util.ComposeUtils.INSTANCE.listWithDefaults(0, 2, h1.b_2.p, u.f1_2.b, (j5.c_2) content::invoke, null, null, composer, u.h_2.c, null, null, true);
+        s5.a_2.a(0, 0, h1.b_2.p, u.f1_2.b, (j5.c_2) content::invoke, null, null, composer, u.h_2.c, null, null, true);
     }
 
     /** A card item: showBackground around a content lambda of this package. */
