@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt (obfuscated name p2.o_2): a = lastIdentifier.
+// Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt (obfuscated name p2.o_2): a = the last semantics id.
 package p2;
 
 import java.util.concurrent.atomic.AtomicInteger;

@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsProperties (obfuscated name p2.u_2): a = ContentDescription.
+// Stand-in for androidx.compose.ui.semantics.SemanticsProperties (obfuscated name p2.u_2): a = ContentDescription, a plain key.
 package p2;
 
 public final class u_2 {
-    public static final app.semantics.SemanticsKey a = new app.semantics.SemanticsKey("ContentDescription");
+    public static final String a = "ContentDescription";
 
     private u_2() {}
 }

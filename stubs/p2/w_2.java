@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt (obfuscated name p2.w_2): a = its delegated-property table, which callers only read.
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt (obfuscated name p2.w_2): a = its delegated properties, none here.
 package p2;
 
 public final class w_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.content.FileProvider: content://<authority>/exports/<name> for files under <files dir>/exports (res/xml/file_paths.xml), opened read-only for readers.
+// Stand-in for androidx.core.content.FileProvider: serves files under <filesDir>/exports (res/xml/file_paths.xml) as content://<authority>/exports/<name>.
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -9,33 +9,21 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
+
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.IOException;
 
 public class FileProvider extends ContentProvider {
-    private static final String ROOT = "exports";
-
     public static Uri getUriForFile(Context context, String authority, File file) {
-        try {
-            String root = new File(context.getFilesDir(), ROOT).getCanonicalPath();
-            String path = file.getCanonicalPath();
-            if (!path.startsWith(root + File.separator)) {
-                throw new IllegalArgumentException("Failed to find configured root that contains " + path);
-            }
-            return new Uri.Builder().scheme("content").authority(authority)
-                    .encodedPath(ROOT + "/" + Uri.encode(path.substring(root.length() + 1), "/")).build();
-        } catch (IOException e) {
-            throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
+        File dir = new File(context.getFilesDir(), "exports");
+        if (!dir.getAbsoluteFile().equals(file.getAbsoluteFile().getParentFile())) {
+            throw new IllegalArgumentException("Failed to find configured root that contains " + file);
         }
+        return new Uri.Builder().scheme("content").authority(authority).appendPath("exports").appendPath(file.getName()).build();
     }
 
-    private File fileFor(Uri uri) throws FileNotFoundException {
-        String path = uri.getPath();
-        if (path == null || !path.startsWith("/" + ROOT + "/") || path.contains("..")) {
-            throw new FileNotFoundException("No file for " + uri);
-        }
-        return new File(new File(getContext().getFilesDir(), ROOT), path.substring(ROOT.length() + 2));
+    private File fileFor(Uri uri) {
+        return new File(new File(getContext().getFilesDir(), "exports"), uri.getLastPathSegment());
     }
 
     @Override
@@ -50,20 +38,15 @@ public class FileProvider extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        File file;
-        try {
-            file = fileFor(uri);
-        } catch (FileNotFoundException e) {
-            return null;
-        }
-        MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE}, 1);
+        File file = fileFor(uri);
+        MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
         cursor.addRow(new Object[]{file.getName(), file.length()});
         return cursor;
     }
 
     @Override
     public String getType(Uri uri) {
-        return uri.getPath() != null && uri.getPath().endsWith(".png") ? "image/png" : "application/octet-stream";
+        return uri.getLastPathSegment().endsWith(".png") ? "image/png" : "application/octet-stream";
     }
 
     @Override
@@ -72,12 +55,12 @@ public class FileProvider extends ContentProvider {
     }
 
     @Override
-    public int delete(Uri uri, String selection, String[] selectionArgs) {
-        throw new UnsupportedOperationException("No external deletes");
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        throw new UnsupportedOperationException("No external updates");
     }
 
     @Override
-    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        throw new UnsupportedOperationException("No external updates");
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        throw new UnsupportedOperationException("No external deletes");
     }
 }

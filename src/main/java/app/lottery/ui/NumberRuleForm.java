@@ -37,7 +37,7 @@ public final class NumberRuleForm {
         }
     }
 
-    /** The condition editor's form and its match scope ("area" or "ticket"), provided to the parameter fields. */
+    /** The rule editor's map of flagged inputs (key to true while its text does not read) and its match scope, given to the fields. */
     public static final r0.s_2 localFormState = new r0.s_2(() -> null);
     public static final r0.s_2 localMatchScope = new r0.s_2(() -> "area");
 
@@ -120,6 +120,7 @@ public final class NumberRuleForm {
                     joined.append(joined.length() == 0 ? "" : " ").append(item);
                 }
                 r0.v0_2 textState = (r0.v0_2) remember(composer, r0.p_2.s(joined.toString()));
+                Map form = (Map) composer.j(localFormState);
                 j5.c_2 onText = text -> {
                     textState.setValue(text);
                     ArrayList words = new ArrayList();
@@ -130,8 +131,10 @@ public final class NumberRuleForm {
                     }
                     try {
                         onChange.invoke(numbers ? parseInput((String) text) : words);
+                        if (form != null) form.put(key, Boolean.FALSE);
                     } catch (NumberFormatException e) {
-                        // The field keeps the text until it reads as numbers.
+                        // The field keeps the text, flagged, until it reads as numbers.
+                        if (form != null) form.put(key, Boolean.TRUE);
                     }
                     return w4.m_2.a;
                 };
@@ -194,7 +197,7 @@ public final class NumberRuleForm {
         r0.v0_2 paramsState = (r0.v0_2) remember(composer, r0.p_2.s(params));
         r0.v0_2 errorState = (r0.v0_2) remember(composer, r0.p_2.s(null));
         f1.x_2 inputErrors = (f1.x_2) remember(composer, new f1.x_2());
-        JSONObject ruleSchema = engine.loadSchema("rule-leaf-schemas.v2").getJSONObject((String) ruleState.getValue());
+        JSONObject ruleSchema = engine.loadSchema("rule-leaf-schemas.v2").optJSONObject((String) ruleState.getValue());
         j5.a_2 onCancel = () -> {
             openState.setValue(Boolean.FALSE);
             targetState.setValue(null);
@@ -203,7 +206,7 @@ public final class NumberRuleForm {
             return w4.m_2.a;
         };
         app.compose.ScreenBuilderLambda onSave = new app.compose.ScreenBuilderLambda(viewModel, addingState, editIndexState, targetState, pathState, 5);
-        new RuleEditorContent(viewModel, draft, inputErrors, ruleSchema.getJSONObject("properties"), onCancel, target, onSave,
+        new RuleEditorContent(viewModel, draft, inputErrors, ruleSchema.optJSONObject("properties"), onCancel, target, onSave,
                 ruleState, paramsState, errorState, ruleSchema, 0).g(composer, Integer.valueOf(1));
     }
 }
