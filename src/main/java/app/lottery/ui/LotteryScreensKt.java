@@ -710,7 +710,7 @@ public final class LotteryScreensKt {
             LotteryComposables.showHeader("选择官方开奖", "从已同步的官方开奖开始一张答卷", composer, 0, 0);
             for (int i = 0; i < draws.size(); i++) {
                 composer.S(draws.get(i), 1, null, 0);
-                new ListItemContent2(draws, viewModel, null, 0).m(new w.c_2(), Integer.valueOf(i), composer, Integer.valueOf(0));
+                new ItemList(draws, viewModel, onStart, 1).invoke(new w.c_2(), Integer.valueOf(i), composer, Integer.valueOf(0));
                 composer.p(false);
             }
             composer.p(true);
