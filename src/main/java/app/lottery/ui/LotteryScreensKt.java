@@ -520,13 +520,20 @@ public final class LotteryScreensKt {
     public static final void MoreTabScreen(TicketViewModel viewModel, j5.e_2 navigate, r0.e0_2 composer, int changed) {
         composer.X(-1925617455);
         if (composer.O(changed & 1, true)) {
-            startColumn(composer);
-            card(-1313520393, new SectionContent(viewModel, 7), composer);
-            new SectionContent(viewModel, 6).invoke(u.v_2.a, composer, Integer.valueOf(6));
-            card(1019116226, new ResultMenuContent(2, navigate), composer);
-            new ResultMenuContent(0, navigate).invoke(u.v_2.a, composer, Integer.valueOf(6));
-            card(-264811743, new ResultMenuContent(5, navigate), composer);
-            composer.p(true);
+            // Items: the draw card (SectionContent 5 wraps 7), the draw list (6), the archive link
+            // (ResultMenuContent 2), the shortcuts card (0 wraps 1) and the about card (5).
+            lazyColumn(scope -> {
+                w.g_2 list = (w.g_2) scope;
+                w.g_2.a(list, new b1.k_2(-1313520393, new SectionContent(viewModel, 5), true));
+                w.g_2.a(list, new b1.k_2(-1313520394, new SectionContent(viewModel, 6), true));
+                w.g_2.a(list, new b1.k_2(1019116226, new ResultMenuContent(2, navigate), true));
+                w.g_2.a(list, new b1.k_2(1019116227, new ResultMenuContent(0, navigate), true));
+                w.g_2.a(list, new b1.k_2(-264811743, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, c, flags) -> {
+                    card(-264811744, new ResultMenuContent(5, navigate), (r0.e0_2) c);
+                    return kotlin.Unit.INSTANCE;
+                }, true));
+                return kotlin.Unit.INSTANCE;
+            }, composer);
         } else {
             composer.R();
         }
