@@ -523,8 +523,8 @@ public final class LotteryScreensKt {
             startColumn(composer);
             card(-1313520393, new SectionContent(viewModel, 7), composer);
             new SectionContent(viewModel, 6).invoke(u.v_2.a, composer, Integer.valueOf(6));
-            card(1019116226, new ResultMenuContent(2, navigate), composer);
-            new ResultMenuContent(0, navigate).invoke(u.v_2.a, composer, Integer.valueOf(6));
+            new ResultMenuContent(2, navigate).invoke(new w.c_2(), composer, Integer.valueOf(6));
+            new ResultMenuContent(0, navigate).invoke(new w.c_2(), composer, Integer.valueOf(6));
             card(-264811743, new ResultMenuContent(5, navigate), composer);
             composer.p(true);
         } else {

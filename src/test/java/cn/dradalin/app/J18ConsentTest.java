@@ -1,0 +1,46 @@
+package cn.dradalin.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.repository.InstallStatsTracker;
+
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.AppSiteServer;
+
+/** J18: the install statistics prompt (after the update offer is dismissed); accepting posts one first-open receipt. */
+@RunWith(RobolectricTestRunner.class)
+public class J18ConsentTest {
+    @Test
+    public void acceptingPostsTheFirstOpenReceipt() throws Exception {
+        AppRun app = AppRun.start();
+        int before = AppSiteServer.firstOpens().size();
+        // The update offer hides the prompt until it is dismissed.
+        assertFalse(app.texts().contains("匿名安装统计"));
+        app.click("暂不更新");
+        assertTrue(app.texts().contains("匿名安装统计"));
+        app.click("同意参与");
+        InstallStatsTracker tracker = (InstallStatsTracker) app.vm().repository.offlineClient.getValue();
+        for (int i = 0; i < 200 && !"done".equals(tracker.stateFlow.getValue()); i++) {
+            Thread.sleep(25);
+            app.idle();
+        }
+        assertEquals("done", tracker.stateFlow.getValue());
+        List<JSONObject> posted = AppSiteServer.firstOpens();
+        assertEquals(before + 1, posted.size());
+        JSONObject receipt = posted.get(posted.size() - 1);
+        assertFalse(receipt.getString("receipt").isEmpty());
+        assertEquals("new", receipt.getString("kind"));
+        assertFalse(app.texts().contains("匿名安装统计"));
+        // "done" is final: declining afterwards changes nothing.
+        app.vm().updatePurchaseState(false);
+        assertEquals("done", tracker.stateFlow.getValue());
+    }
+}
