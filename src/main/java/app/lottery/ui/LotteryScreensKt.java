@@ -44,8 +44,8 @@ public final class LotteryScreensKt {
     public static final b1.k_2 lambdaSlot053 = new b1.k_2(-1542497371, new ActionButtonsContent(13), false);
     public static final b1.k_2 lambdaSlot055 = new b1.k_2(1418612902, new LotteryActionLambda(27), false);
     public static final b1.k_2 lambdaSlot056 = new b1.k_2(-1273460474, new LotteryActionLambda(28), false);
-    public static final b1.k_2 lambdaSlot057 = new b1.k_2(-316233340, new ButtonLabel("应用并编辑条件", 0), false);
-    public static final b1.k_2 lambdaSlot058 = new b1.k_2(1307640453, new ButtonLabel("应用并验证历史", 0), false);
+    public static final b1.k_2 lambdaSlot057 = new b1.k_2(-316233340, new ButtonLabel("重命名", 0), false);
+    public static final b1.k_2 lambdaSlot058 = new b1.k_2(1307640453, new ButtonLabel("删除方案", 0), false);
     public static final b1.k_2 lambdaSlot062 = new b1.k_2(-1038839196, new ActionButtonsContent(5), false);
     public static final b1.k_2 lambdaSlot064 = new b1.k_2(1502398821, new ActionButtonsContent(6), false);
     public static final b1.k_2 lambdaSlot065 = new b1.k_2(1040520390, new ActionButtonsContent(7), false);
@@ -865,10 +865,14 @@ public final class LotteryScreensKt {
                 r0.v0_2 renameState = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
                 r0.v0_2 versionState = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
                 r0.v0_2 deleteState = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
-                lazyColumn(new ArchiveContentLambda(plan, config, viewModel, navigate, renameState, versionState, deleteState, 3), composer);
+                lazyColumn(new ArchiveContentLambda(plan, config, viewModel, navigate, versionState, renameState, deleteState, 3), composer);
                 if (((Boolean) renameState.getValue()).booleanValue()) {
                     LotteryComposables.showInputDialog("重命名方案", plan.optString("name"), new StateSetter(7, renameState),
                             new ScreenLambda(5, viewModel, plan), composer, 6, 0);
+                }
+                if (((Boolean) versionState.getValue()).booleanValue()) {
+                    LotteryComposables.showConfirmDialog("保存新版本", "用当前选号设置保存为新版本，旧设置留在历史版本中。", new StateSetter(7, versionState),
+                            new RecordDeleteAction(viewModel, plan, versionState, 3), composer, 0);
                 }
                 if (((Boolean) deleteState.getValue()).booleanValue()) {
                     LotteryComposables.showConfirmDialog("删除方案", "删除后不可恢复。", new StateSetter(7, deleteState),

@@ -21,4 +21,11 @@ public final class MainActivity extends app.dispatch.m_2 {
         UpdateViewModel updates = new UpdateViewModel(getApplication());
         androidx.activity.compose.ComponentActivityKt.setContent(this, null, new b1.k_2(-1209871296, new MainContentLambda(this, updates, 0), true));
     }
+
+    /** Back from the account pages (or the background): the website session is read again. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        controller.startAutoRefresh(true);
+    }
 }
