@@ -28,6 +28,11 @@ public final class ShareImage extends c5.i_2 implements Function1, Function2 {
     }
 
     @Override
+    public final Continuation n(Continuation completion, Object value) {
+        return new ShareImage(this.viewModel, this.game, completion, this.kind);
+    }
+
+    @Override
     public final Object invoke(Object completion) {
         return new ShareImage(this.viewModel, this.game, (Continuation) completion, this.kind).q(w4.m_2.a);
     }

@@ -35,8 +35,8 @@ public final class LotteryScreensKt {
     // ---- label slots (bodies in ActionButtonsContent, LotteryActionLambda and ButtonLabel) ----
     public static final b1.k_2 itemCardContent = new b1.k_2(-1907442541, new ActionButtonsContent(1), false);
     public static final b1.k_2 lambdaSlot015 = new b1.k_2(1383924812, new ButtonLabel("确定", 0), false);
-    public static final b1.k_2 amountLabelStyle = new b1.k_2(-893262670, new ButtonLabel("取消", 0), false);
-    public static final b1.k_2 lambdaSlot029 = new b1.k_2(1092650611, new ButtonLabel("保存", 0), false);
+    public static final b1.k_2 amountLabelStyle = new b1.k_2(-893262670, new ButtonLabel("确定", 0), false);
+    public static final b1.k_2 lambdaSlot029 = new b1.k_2(1092650611, new ButtonLabel("取消", 0), false);
     public static final b1.k_2 lambdaSlot031 = new b1.k_2(-1215932045, new LotteryActionLambda(0), false);
     public static final b1.k_2 lambdaSlot033 = new b1.k_2(-1409617436, new LotteryActionLambda(1), false);
     public static final b1.k_2 DensityLocal = new b1.k_2(-250893620, new LotteryActionLambda(2), false);
@@ -231,9 +231,7 @@ public final class LotteryScreensKt {
     public static final void showReportSummary(JSONObject report, r0.e0_2 composer, int changed) {
         composer.X(-1200488011);
         if (composer.O(changed & 1, true)) {
-            JSONObject summary = report.optJSONObject("summary");
-            String text = summary == null ? "验证 " + report.optInt("recent") + " 期"
-                    : "验证 " + summary.optInt("draws") + " 期 · 命中 " + summary.optInt("hits") + " 期";
+            String text = "验证 " + report.optInt("examined") + " 期 · 符合 " + report.optInt("passed") + " 期";
             LotteryComposables.showCaption(text, composer, 0);
         } else {
             composer.R();
