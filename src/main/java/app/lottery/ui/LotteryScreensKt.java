@@ -223,6 +223,16 @@ public final class LotteryScreensKt {
         s5.a_2.a(0, 0, h1.b_2.p, u.f1_2.b, (j5.c_2) content::invoke, null, null, composer, u.h_2.c, null, null, true);
     }
 
+    /** rememberLauncherForActivityResult(contract, onResult): the activity's result registry keeps the launch and hands back its result (ScreenBuilderLambda 1). */
+    private static c.i_2 launcher(Context context, a.a_2 contract, Object onResult, r0.e0_2 composer) {
+        r0.v0_2 current = (r0.v0_2) remember(composer, r0.p_2.s(onResult));
+        c.a_2 holder = (c.a_2) remember(composer, new c.a_2());
+        String key = (String) remember(composer, java.util.UUID.randomUUID().toString());
+        b.l_2 registry = ((app.dispatch.m_2) context).resultRegistry;
+        r0.p_2.c(registry, new app.compose.ScreenBuilderLambda(holder, registry, key, contract, current, 1), composer);
+        return (c.i_2) remember(composer, new c.i_2(holder));
+    }
+
     /** A card item: showBackground around a content lambda of this package. */
     private static void card(int key, Object content, r0.e0_2 composer) {
         LotteryComposables.showBackground(null, b1.q_2.d(key, content, composer), composer, 48);
@@ -621,7 +631,22 @@ public final class LotteryScreensKt {
             startColumn(composer);
             card(-1170377000, new SettingsLambda(viewModel, "账号与会员", context, 0), composer);
             card(1963090055, new SettingsLambda(viewModel, context, null), composer);
-            card(-477183065, new DrawSettingsContent(viewModel, null, null, navigate, clearState), composer);
+            r0.d1_2 backupTime = (r0.d1_2) remember(composer, r0.d1_2.of(0L));
+            r0.v0_2 backupInfo = (r0.v0_2) remember(composer, r0.p_2.s(null));
+            r0.v0_2 restoreSettings = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
+            c.i_2 exportLauncher = launcher(context, new androidx.activity.result.contract.ActivityResultContracts.CreateDocument("application/json"), new ScreenLambda(9, viewModel, context), composer);
+            c.i_2 importLauncher = launcher(context, new androidx.activity.result.contract.ActivityResultContracts.OpenDocument(), new ActionLambda(viewModel, context, backupTime, backupInfo, 8), composer);
+            card(-477183065, new DrawSettingsContent(viewModel, exportLauncher, importLauncher, navigate, clearState), composer);
+            if (backupInfo.getValue() != null) {
+                JSONObject backup = (JSONObject) backupInfo.getValue();
+                java.util.Map<String, Integer> counts = new java.util.HashMap<>();
+                for (java.util.Iterator<String> keys = backup.optJSONObject("documents").keys(); keys.hasNext(); ) counts.merge(keys.next().split("\\.")[0], 1, Integer::sum);
+                o0.u_2.a(new StateSetter(8, backupInfo), b1.q_2.d(-1330716114, new MultiSlotLambda(backup, restoreSettings, backupInfo, backupTime, viewModel), composer), null,
+                        b1.q_2.d(-1330716115, new ButtonSectionContent(new StateSetter(8, backupInfo), 2), composer),
+                        new b1.k_2(-1330716116, new DialogLambda(0), false),
+                        b1.q_2.d(-1330716117, new app.ui.LambdaAdapter(18, counts, restoreSettings), composer), null, 0L, 0L, 0L, 0L, 0.0F,
+                        null, composer, 1772598, 16276);
+            }
             if (((Boolean) clearState.getValue()).booleanValue()) {
                 LotteryComposables.showConfirmDialog("清除本机资料", "清除后不可恢复。", new StateSetter(7, clearState),
                         new LocalDataAction(viewModel, clearState, 3), composer, 0);
