@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Both kinds remove the element at JsonUtils.lastIndex(list).
  */
-public final class ItemRemover implements Function0 {
+public final class ItemRemover implements j5.a_2 {
     public final int kind;
     public final FieldTarget list;
 
@@ -21,7 +21,7 @@ public final class ItemRemover implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         int i = this.kind;
         FieldTarget fieldTarget = this.list;
         Unit unit = Unit.INSTANCE;

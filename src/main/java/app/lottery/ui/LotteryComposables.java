@@ -596,7 +596,7 @@ public abstract class LotteryComposables {
                         Integer boxed = number.intValue();
                         entryPairs.add(new kotlin.Pair(key, boxed));
                     }
-                    x4.q_2.d0(entryPairs, pairs);
+                    x4.q_2.d0(pairs, entryPairs);
                 }
                 remembered = x4.l_2.e0(pairs, 10);
                 composer.g0(remembered);

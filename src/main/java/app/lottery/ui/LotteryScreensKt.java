@@ -218,6 +218,13 @@ public final class LotteryScreensKt {
         }
     }
 
+    /** The selected game's synced draws (drawHistory), newest first. */
+    private static List publicDraws(TicketViewModel viewModel) {
+        List draws = new ArrayList();
+        for (Object raw : (List) viewModel.drawHistory.getValue()) draws.add(new app.lottery.PublicDraw((JSONObject) raw));
+        return draws;
+    }
+
     /** LazyColumn(content = content) with the defaults. */
     private static void lazyColumn(kotlin.jvm.functions.Function1 content, r0.e0_2 composer) {
         s5.a_2.a(0, 0, h1.b_2.p, u.f1_2.b, (j5.c_2) content::invoke, null, null, composer, u.h_2.c, null, null, true);
@@ -522,9 +529,15 @@ public final class LotteryScreensKt {
         if (composer.O(changed & 1, true)) {
             startColumn(composer);
             card(-1313520393, new SectionContent(viewModel, 7), composer);
+            List draws = publicDraws(viewModel);
+            for (int i = 0; i < draws.size(); i++) {
+                composer.S(draws.get(i), 1, null, 0);
+                new ListItemContent2(draws, viewModel, navigate, 0).m(new w.c_2(), Integer.valueOf(i), composer, Integer.valueOf(0));
+                composer.p(false);
+            }
             new SectionContent(viewModel, 6).invoke(u.v_2.a, composer, Integer.valueOf(6));
-            card(1019116226, new ResultMenuContent(2, navigate), composer);
-            new ResultMenuContent(0, navigate).invoke(u.v_2.a, composer, Integer.valueOf(6));
+            new ResultMenuContent(2, navigate).invoke(new w.c_2(), composer, Integer.valueOf(6));
+            new ResultMenuContent(0, navigate).invoke(new w.c_2(), composer, Integer.valueOf(6));
             card(-264811743, new ResultMenuContent(5, navigate), composer);
             composer.p(true);
         } else {
@@ -705,12 +718,13 @@ public final class LotteryScreensKt {
     public static final void ManualChooseScreen(TicketViewModel viewModel, j5.c_2 onStart, r0.e0_2 composer, int changed) {
         composer.X(-1020917633);
         if (composer.O(changed & 1, true)) {
-            List draws = (List) viewModel.drawHistory.getValue();
+            List draws = publicDraws(viewModel);
             startColumn(composer);
             LotteryComposables.showHeader("选择官方开奖", "从已同步的官方开奖开始一张答卷", composer, 0, 0);
+            new SectionContent(viewModel, 8).invoke(u.v_2.a, composer, Integer.valueOf(6));
             for (int i = 0; i < draws.size(); i++) {
                 composer.S(draws.get(i), 1, null, 0);
-                new ListItemContent2(draws, viewModel, null, 0).m(new w.c_2(), Integer.valueOf(i), composer, Integer.valueOf(0));
+                new ItemList(draws, viewModel, onStart, 1).invoke(new w.c_2(), Integer.valueOf(i), composer, Integer.valueOf(0));
                 composer.p(false);
             }
             composer.p(true);
@@ -837,9 +851,8 @@ public final class LotteryScreensKt {
         if (composer.O(changed & 1, true)) {
             app.lottery.PublicDraw draw = app.backup.DrawRules.parseDraw(args.getJSONObject("draw"), false);
             startColumn(composer);
-            card(-1771108108, new ResultCardRenderer(1, draw, navigate, viewModel), composer);
-            LotteryComposables.showTextButton("核对我的号码", true, new DrawActionRunnable(viewModel, draw, navigate, 1), composer, 0, 0);
-            LotteryComposables.showTextButton("手动揭晓", true, new DrawActionRunnable(viewModel, draw, navigate, 2), composer, 0, 0);
+            Object showAll = remember(composer, r0.p_2.s(viewModel.getSettings().optBoolean("resultPreview", true)));
+            card(-1771108108, new app.compose.ContentLambda(draw, showAll, viewModel, navigate, 5), composer);
             composer.p(true);
         } else {
             composer.R();
