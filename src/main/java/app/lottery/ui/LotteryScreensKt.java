@@ -588,7 +588,7 @@ public final class LotteryScreensKt {
         composer.X(1356216546);
         if (composer.O(changed & 1, true)) {
             r0.c1_2 recentCount = (r0.c1_2) remember(composer, r0.c1_2.of(100));
-            r0.v0_2 useReference = (r0.v0_2) remember(composer, r0.p_2.s("official"));
+            r0.v0_2 useReference = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
             r0.v0_2 verifyScope = (r0.v0_2) remember(composer, r0.p_2.s("full_draw"));
             lazyColumn(new ScreenBuilderLambda(viewModel, navigate, recentCount, useReference, verifyScope, 4), composer);
         } else {
@@ -908,8 +908,7 @@ public final class LotteryScreensKt {
         composer.X(712453622);
         if (composer.O(changed & 1, true)) {
             GenerationConfig draft = viewModel.currentDraft();
-            List draws = (List) viewModel.drawHistory.getValue();
-            app.lottery.PublicDraw draw = draws.isEmpty() ? null : app.backup.DrawRules.parseDraw((JSONObject) draws.get(0), false);
+            List draws = publicDraws(viewModel);
             // A record's "check these numbers against other draws" hands its ticket over.
             JSONObject ticket = args != null ? args.optJSONObject("ticket") : null;
             LinkedHashMap typed = new LinkedHashMap();
@@ -931,6 +930,11 @@ public final class LotteryScreensKt {
             r0.c1_2 multiplier = (r0.c1_2) remember(composer, r0.c1_2.of(ticket != null ? ticket.optInt("multiplier", 1) : 1));
             r0.v0_2 pool = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.valueOf(ticket != null && ticket.optBoolean("compound"))));
             r0.v0_2 period = (r0.v0_2) remember(composer, r0.p_2.s(args != null ? args.optString("drawId", "") : ""));
+            // The chosen draw (period), else the newest.
+            app.lottery.PublicDraw draw = draws.isEmpty() ? null : (app.lottery.PublicDraw) draws.get(0);
+            for (Object each : draws) {
+                if (((app.lottery.PublicDraw) each).getDrawId().equals(period.getValue())) draw = (app.lottery.PublicDraw) each;
+            }
             startColumn(composer);
             card(-1930216106, new VerificationCardContent(viewModel, draws, draw, game, play, numbers, extra, multiplier, pool, period), composer);
             // The result of the last check (BackupRunner kind 0); changing an input clears it.
