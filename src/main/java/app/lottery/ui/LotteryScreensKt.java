@@ -35,8 +35,8 @@ public final class LotteryScreensKt {
     // ---- label slots (bodies in ActionButtonsContent, LotteryActionLambda and ButtonLabel) ----
     public static final b1.k_2 itemCardContent = new b1.k_2(-1907442541, new ActionButtonsContent(1), false);
     public static final b1.k_2 lambdaSlot015 = new b1.k_2(1383924812, new ButtonLabel("确定", 0), false);
-    public static final b1.k_2 amountLabelStyle = new b1.k_2(-893262670, new ButtonLabel("取消", 0), false);
-    public static final b1.k_2 lambdaSlot029 = new b1.k_2(1092650611, new ButtonLabel("保存", 0), false);
+    public static final b1.k_2 amountLabelStyle = new b1.k_2(-893262670, new ButtonLabel("确定", 0), false);
+    public static final b1.k_2 lambdaSlot029 = new b1.k_2(1092650611, new ButtonLabel("取消", 0), false);
     public static final b1.k_2 lambdaSlot031 = new b1.k_2(-1215932045, new LotteryActionLambda(0), false);
     public static final b1.k_2 lambdaSlot033 = new b1.k_2(-1409617436, new LotteryActionLambda(1), false);
     public static final b1.k_2 DensityLocal = new b1.k_2(-250893620, new LotteryActionLambda(2), false);
@@ -754,15 +754,29 @@ public final class LotteryScreensKt {
             if (sheet == null) {
                 text("答卷不存在或已删除", composer);
             } else {
-                r0.v0_2 areaState = (r0.v0_2) remember(composer, r0.p_2.s(null));
+                r0.v0_2 areaState = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
                 r0.v0_2 progress = (r0.v0_2) remember(composer, r0.p_2.s(null));
                 r0.v0_2 message = (r0.v0_2) remember(composer, r0.p_2.s(null));
                 r0.v0_2 roundState = (r0.v0_2) remember(composer, r0.p_2.s(null));
                 app.lottery.PublicDraw draw = app.backup.DrawRules.parseDraw(sheet.getJSONObject("draw"), false);
                 String phase = sheet.optString("phase");
-                ArrayList rounds = new ArrayList(app.lottery.json.JsonUtils.listOfValues(sheet.getJSONArray("answers")));
-                lazyColumn(new HistoryListContent(k5.k_2.a(phase, "paused"), phase, rounds, draw, sheet, new ArrayList(buildPositionMap(viewModel.currentDraft()).keySet()),
-                        viewModel, 0, areaState, progress, message, roundState, onShare, onOpen), composer);
+                ArrayList rounds = new ArrayList();
+                for (int i = 0; i < sheet.getJSONArray("answers").length(); i++) rounds.add(sheet.getJSONArray("answers").getBoolean(i));
+                // The win bounds of the answers so far, worked out again whenever the sheet changes.
+                if (composer.f(sheet)) {
+                    progress.setValue(viewModel.repository.dataSourceB.evaluateManual(viewModel.repository.lifecycleSource.parseManualInput(sheet)));
+                }
+                lazyColumn(new HistoryListContent(true, phase, rounds, draw, sheet, draw.getDrawOrder(),
+                        viewModel, sheet.optInt("revealedCount"), areaState, progress, message, roundState, onShare, onOpen), composer);
+                // 提前结束 (StateSetter 29) asks first; 修改此答案 (roundState = the answer's index) offers 改为有 / 改为没有.
+                if (Boolean.TRUE.equals(areaState.getValue())) {
+                    LotteryComposables.showConfirmDialog("提前结束答卷？", "结束后不能再揭晓", new StateSetter(20, areaState), new RecordDeleteAction(viewModel, sheet, areaState, 4), composer, 0);
+                }
+                Integer round = (Integer) roundState.getValue();
+                if (round != null) {
+                    o0.u_2.a(new StateSetter(4, roundState), b1.q_2.d(-1790519316, new ReportActionLambda(viewModel, sheet, round, roundState, 0), composer), null,
+                            b1.q_2.d(-1790519317, new ReportActionLambda(viewModel, sheet, round, roundState, 1), composer), null, null, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+                }
             }
         } else {
             composer.R();
