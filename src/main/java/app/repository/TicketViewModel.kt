@@ -167,6 +167,19 @@ class TicketViewModel(
         }
     }
 
+    /** Confirms a ticket as a record (or binds an existing one) to the game's current official target issue, if one is open. */
+    fun saveRecord(ticket: Ticket, existing: JSONObject?) = launchOperation("正在保存号码记录…", "local_records") {
+        repository.lifecycleSource.saveRecord(ticket, repository.lifecycleSource.openCalendarEntries(ticket.game).firstOrNull(), existing)
+        errorMessage.value = "号码记录已保存"
+    }
+
+    /** Withdraws a record's target binding, as ImportCoroutine marks imported records. */
+    fun withdrawRecord(record: JSONObject) = try {
+        repository.policy.requireFeature("local_records")
+        repository.fetcher.writeDocuments(mapOf("record.${record.getString("id")}" to record.deepCopy().put("serviceAccepted", false).put("withdrawn", true)))
+        refreshState()
+    } catch (error: Exception) { handleError(error) }
+
     fun saveDraft(config: GenerationConfig) {
         try {
             repository.policy.checkGenerationFeatures(config)

@@ -35,8 +35,8 @@ public final class LotteryScreensKt {
     // ---- label slots (bodies in ActionButtonsContent, LotteryActionLambda and ButtonLabel) ----
     public static final b1.k_2 itemCardContent = new b1.k_2(-1907442541, new ActionButtonsContent(1), false);
     public static final b1.k_2 lambdaSlot015 = new b1.k_2(1383924812, new ButtonLabel("确定", 0), false);
-    public static final b1.k_2 amountLabelStyle = new b1.k_2(-893262670, new ButtonLabel("取消", 0), false);
-    public static final b1.k_2 lambdaSlot029 = new b1.k_2(1092650611, new ButtonLabel("保存", 0), false);
+    public static final b1.k_2 amountLabelStyle = new b1.k_2(-893262670, new ButtonLabel("确定", 0), false);
+    public static final b1.k_2 lambdaSlot029 = new b1.k_2(1092650611, new ButtonLabel("取消", 0), false);
     public static final b1.k_2 lambdaSlot031 = new b1.k_2(-1215932045, new LotteryActionLambda(0), false);
     public static final b1.k_2 lambdaSlot033 = new b1.k_2(-1409617436, new LotteryActionLambda(1), false);
     public static final b1.k_2 DensityLocal = new b1.k_2(-250893620, new LotteryActionLambda(2), false);
@@ -332,6 +332,20 @@ public final class LotteryScreensKt {
         }
     }
 
+    /** "确认号码记录" for a new record (null), "绑定正式目标期" for an existing one; confirm saves it bound to the open target issue. */
+    private static void recordDialog(TicketViewModel viewModel, app.lottery.Ticket ticket, JSONObject record, kotlin.jvm.functions.Function0 onDismiss, r0.e0_2 composer) {
+        kotlin.jvm.functions.Function0<Object> onConfirm = () -> {
+            onDismiss.invoke();
+            viewModel.saveRecord(ticket, record);
+            return kotlin.Unit.INSTANCE;
+        };
+        o0.u_2.a(onDismiss, b1.q_2.d(-848327539, new ButtonSectionContent(onConfirm, 1), composer), null,
+                b1.q_2.d(-360280433, new ButtonSectionContent(onDismiss, 2), composer),
+                b1.q_2.d(-1497012289, new BindTargetAction(record), composer),
+                b1.q_2.d(-1497012290, new BindTargetAction(record != null ? record : ticket.toJson(), 0, record != null ? 2 : 1), composer),
+                null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
+    }
+
     /** The numbers of a record, for the confirm dialog. */
     public static final void RecordPreview(JSONObject record, r0.e0_2 composer, int changed) { try {
         composer.X(-1585271813);
@@ -471,7 +485,7 @@ public final class LotteryScreensKt {
             List tickets = (List) viewModel.generatedItems.getValue();
             lazyColumn(new ArchiveContentLambda(tickets, viewModel, game, navigate, resultState, context, recordState, 2), composer);
             if (recordState.getValue() != null) {
-                LotteryComposables.showBackground(null, b1.q_2.d(-1497012290, new BindTargetAction((JSONObject) recordState.getValue(), 0, 1), composer), composer, 48);
+                recordDialog(viewModel, (app.lottery.Ticket) recordState.getValue(), null, new StateToggleAction(1, recordState), composer);
             }
         } else {
             composer.R();
@@ -788,11 +802,23 @@ public final class LotteryScreensKt {
                 app.lottery.Ticket ticket = ticketOf(record.getJSONObject("ticket"));
                 r0.v0_2 targetState = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
                 r0.v0_2 pendingState = (r0.v0_2) remember(composer, r0.p_2.s(null));
-                new TicketDetailContent(record, ticket, viewModel, 0).invoke(u.v_2.a, composer, Integer.valueOf(6));
-                new TargetBindingContent(record, viewModel, ticket, navigate, targetState, pendingState, 0).f(u.v_2.a, composer, Integer.valueOf(6));
+                // Both contents are lazy-list items ("$this$item").
+                lazyColumn(scope -> {
+                    w.g_2.a((w.g_2) scope, new b1.k_2(-1906014187, new TicketDetailContent(record, ticket, viewModel, 0), true));
+                    w.g_2.a((w.g_2) scope, new b1.k_2(-1906014188, new TargetBindingContent(record, viewModel, ticket, navigate, targetState, pendingState, 0), true));
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
                 if (pendingState.getValue() != null) {
                     LotteryComposables.showConfirmDialog(k5.k_2.a(pendingState.getValue(), "delete") ? "删除此记录" : "撤回目标绑定", "此操作不可撤销。",
-                            new StateToggleAction(2, pendingState), new RecordDeleteAction(viewModel, record, pendingState, 5), composer, 0);
+                            new StateToggleAction(1, pendingState), (kotlin.jvm.functions.Function0<Object>) () -> {
+                                if (k5.k_2.a(pendingState.getValue(), "delete")) viewModel.deleteItem("record", record.optString("id"));
+                                else viewModel.withdrawRecord(record);
+                                pendingState.setValue(null);
+                                return kotlin.Unit.INSTANCE;
+                            }, composer, 0);
+                }
+                if (((Boolean) targetState.getValue()).booleanValue()) {
+                    recordDialog(viewModel, ticket, record, new StateSetter(7, targetState), composer);
                 }
             }
             composer.p(true);

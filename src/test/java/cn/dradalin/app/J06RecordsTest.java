@@ -1,0 +1,69 @@
+package cn.dradalin.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import kotlin.Pair;
+
+/** J06: records are refused without a member session; after sign-in: confirm a group bound to the open official issue, records tab, record page, refresh, withdraw (cancelled once), bind again, delete. */
+@RunWith(RobolectricTestRunner.class)
+public class J06RecordsTest {
+    @Test
+    public void recordsBehindMemberSession() throws Exception {
+        AppRun app = AppRun.start();
+        app.click("暂不更新");
+        app.click("不参与");
+        app.click("生成号码");
+        app.click("确认记录");
+        assertTrue(app.texts().contains("该功能需要登录普通会员。"));
+        assertFalse(app.texts().contains("确认号码记录"));
+        app.click("知道了");
+        J05PlansTest.signIn(app);
+
+        app.click("确认记录");
+        assertTrue(app.texts().contains("确认号码记录"));
+        J05PlansTest.ok(app);
+        JSONObject record = record(app);
+        String issue = app.vm().repository.lifecycleSource.openCalendarEntries("ssq").get(0).getString("issueLabel");
+        assertEquals(issue, record.getJSONObject("target").getString("issueLabel"));
+        assertTrue(record.getBoolean("serviceAccepted"));
+
+        app.click("记录");
+        assertTrue(app.texts().contains("目标期 " + issue + " 期"));
+        app.click("查看记录与核对依据");
+        assertTrue(app.texts().contains("撤回目标绑定"));
+        app.click("刷新原目标结果");
+        assertTrue(record(app).getBoolean("serviceAccepted"));
+
+        app.click("撤回目标绑定");
+        app.click("取消");
+        assertFalse(app.texts().contains("此操作不可撤销。"));
+        assertTrue(record(app).getBoolean("serviceAccepted"));
+        app.click("撤回目标绑定");
+        J05PlansTest.ok(app);
+        assertTrue(record(app).getBoolean("withdrawn"));
+        app.click("绑定当前正式目标期");
+        assertTrue(app.texts().contains("绑定正式目标期"));
+        J05PlansTest.ok(app);
+        assertTrue(record(app).getBoolean("serviceAccepted"));
+
+        app.click("删除此记录");
+        J05PlansTest.ok(app);
+        assertTrue(app.vm().repository.fetcher.list("record.").isEmpty());
+        assertTrue(app.texts().contains("记录不存在或已删除"));
+    }
+
+    static JSONObject record(AppRun app) {
+        List<Pair<String, JSONObject>> records = app.vm().repository.fetcher.list("record.");
+        assertEquals(1, records.size());
+        return records.get(0).getSecond();
+    }
+}
