@@ -25,7 +25,8 @@ public class k_2 implements Function2<Object, Object, Object>, Function3<Object,
 
     public Object g(e0_2 c, int changed) {
         c.startGroup(a);
-        Object r = ((Function2) block).invoke(c, changed);
+        // A scope-less slot may be given a lambda class written with a (unused) scope parameter.
+        Object r = block instanceof Function2 ? ((Function2) block).invoke(c, changed) : ((Function3) block).invoke(null, c, changed);
         c.endGroup();
         return r;
     }

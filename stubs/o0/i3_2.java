@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.material3.OutlinedTextFieldKt (obfuscated name o0.i3_2): a = OutlinedTextField,
 // a "TextField" node whose text is the value and which keeps onValueChange; its label and placeholder
-// are composed under it. It keeps keyboardActions (b0.f1_2) for h2.g0_2.imeAction().
+// are composed under it, and so is the supporting text (slot 8) when given. It keeps keyboardActions (b0.f1_2) for h2.g0_2.imeAction().
 package o0;
 
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class i3_2 {
         node.onValueChange = onValueChange;
         node.keyboardActions = keyboardActions;
         node.enabled = (defaults & 8) != 0 || enabled;
-        for (Function2 slot : new Function2[]{label, placeholder}) {
+        for (Function2 slot : new Function2[]{label, placeholder, trailingIcon instanceof Function2 ? (Function2) trailingIcon : null}) {
             composer.startGroup(slot == null ? 0 : 1);
             if (slot != null) slot.invoke(composer, 0);
             composer.endGroup();

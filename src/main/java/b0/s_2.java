@@ -4,7 +4,8 @@ import app.lottery.ui.ButtonLabel;
 
 /**
  * Kind 7: the input dialog's confirm button; a click hands the typed text to onSave and closes the
- * dialog (app.task.DispatchTask kind 5).
+ * dialog (app.task.DispatchTask kind 5). Kind 4: the top bar's title slot (route, title, tab); it
+ * shows nothing, the route names no title.
  */
 public final class s_2 implements j5.e_2 {
     public final Object first;
@@ -23,7 +24,8 @@ public final class s_2 implements j5.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         r0.e0_2 composer = (r0.e0_2) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        if (kind != 7) {
+        } else if (composer.O(changed & 1, (changed & 3) != 2)) {
             o0.u_2.g(new app.task.DispatchTask(first, second, third, 5), null, false, null, null, null,
                     b1.q_2.d(-1907395281, new ButtonLabel("确定", 2), composer), composer, 805306368, 510);
         } else {
