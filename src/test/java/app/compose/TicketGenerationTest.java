@@ -27,9 +27,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.JobKt;
 
 /**
- * J04: tickets generated under a GenerationConfig meet its condition tree. Kept out of src/test/java
- * until TicketGenerator and TicketViewModel are in build-list.txt; it ran green (and failed with
- * the verdict check broken) against scratch stand-ins of the classes not yet in the build.
+ * J04's rules: tickets generated for two games under a GenerationConfig meet its condition tree and
+ * carry a preference score.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketGenerationTest {
