@@ -44,8 +44,8 @@ public final class LotteryScreensKt {
     public static final b1.k_2 lambdaSlot053 = new b1.k_2(-1542497371, new ActionButtonsContent(13), false);
     public static final b1.k_2 lambdaSlot055 = new b1.k_2(1418612902, new LotteryActionLambda(27), false);
     public static final b1.k_2 lambdaSlot056 = new b1.k_2(-1273460474, new LotteryActionLambda(28), false);
-    public static final b1.k_2 lambdaSlot057 = new b1.k_2(-316233340, new ButtonLabel("应用并编辑条件", 0), false);
-    public static final b1.k_2 lambdaSlot058 = new b1.k_2(1307640453, new ButtonLabel("应用并验证历史", 0), false);
+    public static final b1.k_2 lambdaSlot057 = new b1.k_2(-316233340, new ButtonLabel("重命名", 0), false);
+    public static final b1.k_2 lambdaSlot058 = new b1.k_2(1307640453, new ButtonLabel("删除方案", 0), false);
     public static final b1.k_2 lambdaSlot062 = new b1.k_2(-1038839196, new ActionButtonsContent(5), false);
     public static final b1.k_2 lambdaSlot064 = new b1.k_2(1502398821, new ActionButtonsContent(6), false);
     public static final b1.k_2 lambdaSlot065 = new b1.k_2(1040520390, new ActionButtonsContent(7), false);
@@ -520,13 +520,20 @@ public final class LotteryScreensKt {
     public static final void MoreTabScreen(TicketViewModel viewModel, j5.e_2 navigate, r0.e0_2 composer, int changed) {
         composer.X(-1925617455);
         if (composer.O(changed & 1, true)) {
-            startColumn(composer);
-            card(-1313520393, new SectionContent(viewModel, 7), composer);
-            new SectionContent(viewModel, 6).invoke(u.v_2.a, composer, Integer.valueOf(6));
-            card(1019116226, new ResultMenuContent(2, navigate), composer);
-            new ResultMenuContent(0, navigate).invoke(u.v_2.a, composer, Integer.valueOf(6));
-            card(-264811743, new ResultMenuContent(5, navigate), composer);
-            composer.p(true);
+            // Items: the draw card (SectionContent 5 wraps 7), the draw list (6), the archive link
+            // (ResultMenuContent 2), the shortcuts card (0 wraps 1) and the about card (5).
+            lazyColumn(scope -> {
+                w.g_2 list = (w.g_2) scope;
+                w.g_2.a(list, new b1.k_2(-1313520393, new SectionContent(viewModel, 5), true));
+                w.g_2.a(list, new b1.k_2(-1313520394, new SectionContent(viewModel, 6), true));
+                w.g_2.a(list, new b1.k_2(1019116226, new ResultMenuContent(2, navigate), true));
+                w.g_2.a(list, new b1.k_2(1019116227, new ResultMenuContent(0, navigate), true));
+                w.g_2.a(list, new b1.k_2(-264811743, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, c, flags) -> {
+                    card(-264811744, new ResultMenuContent(5, navigate), (r0.e0_2) c);
+                    return kotlin.Unit.INSTANCE;
+                }, true));
+                return kotlin.Unit.INSTANCE;
+            }, composer);
         } else {
             composer.R();
         }
@@ -865,10 +872,14 @@ public final class LotteryScreensKt {
                 r0.v0_2 renameState = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
                 r0.v0_2 versionState = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
                 r0.v0_2 deleteState = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
-                lazyColumn(new ArchiveContentLambda(plan, config, viewModel, navigate, renameState, versionState, deleteState, 3), composer);
+                lazyColumn(new ArchiveContentLambda(plan, config, viewModel, navigate, versionState, renameState, deleteState, 3), composer);
                 if (((Boolean) renameState.getValue()).booleanValue()) {
                     LotteryComposables.showInputDialog("重命名方案", plan.optString("name"), new StateSetter(7, renameState),
                             new ScreenLambda(5, viewModel, plan), composer, 6, 0);
+                }
+                if (((Boolean) versionState.getValue()).booleanValue()) {
+                    LotteryComposables.showConfirmDialog("保存新版本", "用当前选号设置保存为新版本，旧设置留在历史版本中。", new StateSetter(7, versionState),
+                            new RecordDeleteAction(viewModel, plan, versionState, 3), composer, 0);
                 }
                 if (((Boolean) deleteState.getValue()).booleanValue()) {
                     LotteryComposables.showConfirmDialog("删除方案", "删除后不可恢复。", new StateSetter(7, deleteState),
