@@ -238,9 +238,8 @@ public final class LotteryScreensKt {
     public static final void showReportSummary(JSONObject report, r0.e0_2 composer, int changed) {
         composer.X(-1200488011);
         if (composer.O(changed & 1, true)) {
-            JSONObject summary = report.optJSONObject("summary");
-            String text = summary == null ? "验证 " + report.optInt("recent") + " 期"
-                    : "验证 " + summary.optInt("draws") + " 期 · 命中 " + summary.optInt("hits") + " 期";
+            // buildHistoryReport's counts: draws examined and draws that met the conditions.
+            String text = "验证 " + report.optInt("examined") + " 期 · 符合 " + report.optInt("passed") + " 期";
             LotteryComposables.showCaption(text, composer, 0);
         } else {
             composer.R();
