@@ -13,7 +13,6 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The manifest's LotteryApplication builds its object graph once, each part taking the earlier ones.
- * Kept out of src/test/java until LotteryApplication and AppComponents are in build-list.txt.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LotteryApplicationTest {
