@@ -1201,7 +1201,7 @@ public final class LambdaAdapter implements j5.e_2 {
                             next = new app.lottery.ui.ItemRemover(footerAction, 1);
                             composer.g0(next);
                         }
-                        o0.u_2.g((j5.a_2) next, null, false, null, null, null, app.lottery.ui.LotteryScreensKt.footerContent, composer, 805306374, 510);
+                        o0.u_2.g((kotlin.jvm.functions.Function0) next, null, false, null, null, null, app.lottery.ui.LotteryScreensKt.footerContent, composer, 805306374, 510);
                     } else {
                         composer.W(826777565);
                     }

@@ -1,0 +1,84 @@
+package cn.dradalin.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.webkit.CookieManager;
+
+import app.repository.AppComponents;
+import cn.dradalin.app.data.DrawRefreshJob;
+
+import java.lang.reflect.Constructor;
+import java.time.Instant;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import standin.PortalServer;
+import standin.StandInServers;
+
+/** J12: the draw check is scheduled while notifications are on, and the job syncs every game for a member. */
+@RunWith(RobolectricTestRunner.class)
+public class J12DrawCheckTest {
+    @Test
+    public void scheduledJobChecksDrawsForAMember() throws Exception {
+        AppRun app = AppRun.start();
+        Application ctx = app.activity.getApplication();
+        shadowOf(ctx).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        AppComponents graph = ((LotteryApplication) ctx).components.getValue();
+        JobScheduler scheduler = ctx.getSystemService(JobScheduler.class);
+
+        // Without a member session the job refuses: nothing is synced, and the job still finishes.
+        DrawRefreshJob refused = runJob();
+        assertTrue(shadowOf(refused).getIsJobFinished());
+        assertTrue(graph.fetcher.list("public.draw.kl8.").isEmpty());
+        assertFalse(app.texts().contains("开奖核对通知"));
+
+        CookieManager.getInstance().setCookie(StandInServers.BASES.get("portal.example"),
+                PortalServer.signIn("m1001", Instant.now().plusSeconds(86400 * 30)));
+        app.vm().startAutoRefresh(true);
+        app.click("暂不更新");
+        app.click("设置");
+        toggle(app, "开奖核对通知");
+        JobInfo info = scheduler.getPendingJob(DrawRefreshJob.flags);
+        assertEquals(DrawRefreshJob.class.getName(), info.getService().getClassName());
+        assertTrue(info.isPeriodic());
+
+        DrawRefreshJob job = runJob();
+        assertTrue(shadowOf(job).getIsJobFinished());
+        assertFalse(graph.fetcher.list("public.draw.kl8.").isEmpty());
+        assertFalse(graph.fetcher.list("public.draw.ssq.").isEmpty());
+
+        toggle(app, "开奖核对通知");
+        assertTrue(scheduler.getAllPendingJobs().isEmpty());
+    }
+
+    /** The switch in the row of a settings checkbox. */
+    private static void toggle(AppRun app, String title) {
+        assertTrue(app.view.find(title).u().u().findAll("Switch").get(0).click());
+        app.idle();
+    }
+
+    /** Starts the service as the system does and waits for its work on the job's own thread. */
+    private static DrawRefreshJob runJob() throws Exception {
+        DrawRefreshJob job = Robolectric.setupService(DrawRefreshJob.class);
+        Constructor<?> c = JobParameters.class.getDeclaredConstructors()[0];
+        for (Constructor<?> k : JobParameters.class.getDeclaredConstructors()) c = k.getParameterCount() > c.getParameterCount() ? k : c;
+        Object[] args = new Object[c.getParameterCount()];
+        for (int i = 0; i < args.length; i++) {
+            Class<?> t = c.getParameterTypes()[i];
+            args[i] = t == int.class ? (Object) DrawRefreshJob.flags : t == boolean.class ? (Object) false : null;
+        }
+        c.setAccessible(true);
+        assertTrue(job.onStartJob((JobParameters) c.newInstance(args)));
+        job.submittedTask.get();
+        return job;
+    }
+}
