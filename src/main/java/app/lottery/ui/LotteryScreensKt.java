@@ -186,6 +186,14 @@ public final class LotteryScreensKt {
         return value;
     }
 
+    /** LaunchedEffect(keys) { task(this) }: relaunched when a key changes. */
+    private static void launchedEffect(r0.e0_2 composer, app.flow.ActionCoroutine task, Object... keys) {
+        boolean changed = false;
+        for (Object key : keys) changed |= composer.f(key);
+        if (composer.L() == r0.j_2.a || changed) composer.g0(new app.runtime.EffectHandler(composer.ScopeArguments,
+                (kotlin.jvm.functions.Function2) (scope, cont) -> task.invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont)));
+    }
+
     private static void text(String text, r0.e0_2 composer) {
         u4_2.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
@@ -523,8 +531,8 @@ public final class LotteryScreensKt {
             startColumn(composer);
             card(-1313520393, new SectionContent(viewModel, 7), composer);
             new SectionContent(viewModel, 6).invoke(u.v_2.a, composer, Integer.valueOf(6));
-            card(1019116226, new ResultMenuContent(2, navigate), composer);
-            new ResultMenuContent(0, navigate).invoke(u.v_2.a, composer, Integer.valueOf(6));
+            new ResultMenuContent(2, navigate).invoke(new w.c_2(), composer, Integer.valueOf(6));
+            new ResultMenuContent(0, navigate).invoke(new w.c_2(), composer, Integer.valueOf(6));
             card(-264811743, new ResultMenuContent(5, navigate), composer);
             composer.p(true);
         } else {
@@ -659,8 +667,15 @@ public final class LotteryScreensKt {
             r0.v0_2 offline = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
             r0.v0_2 syncing = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
             r0.c1_2 refresh = (r0.c1_2) remember(composer, r0.c1_2.of(0));
-            lazyColumn(new TicketListContent((String) game.getValue(), new ValueUpdater(viewModel, game, 1), year, query, page, pageIndex,
-                    focusManager, error, result, offline, syncing, refresh, viewModel), composer);
+            r0.c1_2 version = (r0.c1_2) remember(composer, r0.c1_2.of(0));
+            app.archive.HistoryDatabase history = (app.archive.HistoryDatabase) viewModel.repository.networkClient.getValue();
+            // The website history is refreshed on entry and on 刷新 (forced), then the page is read again.
+            launchedEffect(composer, new app.flow.ActionCoroutine((androidx.compose.runtime.MutableState) syncing, (androidx.compose.runtime.MutableState) offline, history, (String) game.getValue(), refresh, version),
+                    game.getValue(), refresh.g());
+            launchedEffect(composer, new app.flow.ActionCoroutine(history, (String) game.getValue(), year, result, pageIndex, (androidx.compose.runtime.MutableState) page),
+                    game.getValue(), year.getValue(), result.getValue(), pageIndex.g(), version.g());
+            lazyColumn(new TicketListContent((String) game.getValue(), new ValueUpdater(viewModel, game, 1), year, query, result, pageIndex,
+                    focusManager, page, error, offline, syncing, refresh, viewModel), composer);
         } else {
             composer.R();
         }

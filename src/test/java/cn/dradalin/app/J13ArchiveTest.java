@@ -1,0 +1,41 @@
+package cn.dradalin.app;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J13: the archive refreshes the website history into SQLite and browses it by issue. */
+@RunWith(RobolectricTestRunner.class)
+public class J13ArchiveTest {
+    @Test
+    public void archiveRefreshesAndSearches() throws Exception {
+        AppRun app = AppRun.start();
+        app.click("暂不更新");
+        app.click("开奖");
+        app.click("查询历史开奖号码");
+        List<String> texts = waitFor(app, "共 6 期");
+        assertTrue(texts.toString(), texts.contains("第 2026150 期") && texts.contains("第 2026145 期"));
+
+        app.input("期号", "26ab");
+        app.click("查询");
+        assertTrue(app.texts().contains("请输入 5 位或 7 位期号，例如 26001 或 2026001。"));
+
+        app.input("期号", "2026148");
+        app.click("查询");
+        texts = waitFor(app, "找到 1 期");
+        assertTrue(texts.contains("第 2026148 期"));
+        assertFalse(texts.contains("第 2026150 期"));
+    }
+
+    private static List<String> waitFor(AppRun app, String text) throws Exception {
+        for (int i = 0; i < 100 && !app.texts().contains(text); i++) Thread.sleep(100);
+        List<String> texts = app.texts();
+        assertTrue(text + " in " + texts, texts.contains(text));
+        return texts;
+    }
+}
