@@ -35,8 +35,8 @@ public final class LotteryScreensKt {
     // ---- label slots (bodies in ActionButtonsContent, LotteryActionLambda and ButtonLabel) ----
     public static final b1.k_2 itemCardContent = new b1.k_2(-1907442541, new ActionButtonsContent(1), false);
     public static final b1.k_2 lambdaSlot015 = new b1.k_2(1383924812, new ButtonLabel("确定", 0), false);
-    public static final b1.k_2 amountLabelStyle = new b1.k_2(-893262670, new ButtonLabel("取消", 0), false);
-    public static final b1.k_2 lambdaSlot029 = new b1.k_2(1092650611, new ButtonLabel("保存", 0), false);
+    public static final b1.k_2 amountLabelStyle = new b1.k_2(-893262670, new ButtonLabel("确定", 0), false);
+    public static final b1.k_2 lambdaSlot029 = new b1.k_2(1092650611, new ButtonLabel("取消", 0), false);
     public static final b1.k_2 lambdaSlot031 = new b1.k_2(-1215932045, new LotteryActionLambda(0), false);
     public static final b1.k_2 lambdaSlot033 = new b1.k_2(-1409617436, new LotteryActionLambda(1), false);
     public static final b1.k_2 DensityLocal = new b1.k_2(-250893620, new LotteryActionLambda(2), false);
@@ -44,8 +44,8 @@ public final class LotteryScreensKt {
     public static final b1.k_2 lambdaSlot053 = new b1.k_2(-1542497371, new ActionButtonsContent(13), false);
     public static final b1.k_2 lambdaSlot055 = new b1.k_2(1418612902, new LotteryActionLambda(27), false);
     public static final b1.k_2 lambdaSlot056 = new b1.k_2(-1273460474, new LotteryActionLambda(28), false);
-    public static final b1.k_2 lambdaSlot057 = new b1.k_2(-316233340, new ButtonLabel("应用并编辑条件", 0), false);
-    public static final b1.k_2 lambdaSlot058 = new b1.k_2(1307640453, new ButtonLabel("应用并验证历史", 0), false);
+    public static final b1.k_2 lambdaSlot057 = new b1.k_2(-316233340, new ButtonLabel("重命名", 0), false);
+    public static final b1.k_2 lambdaSlot058 = new b1.k_2(1307640453, new ButtonLabel("删除方案", 0), false);
     public static final b1.k_2 lambdaSlot062 = new b1.k_2(-1038839196, new ActionButtonsContent(5), false);
     public static final b1.k_2 lambdaSlot064 = new b1.k_2(1502398821, new ActionButtonsContent(6), false);
     public static final b1.k_2 lambdaSlot065 = new b1.k_2(1040520390, new ActionButtonsContent(7), false);
@@ -340,6 +340,20 @@ public final class LotteryScreensKt {
         }
     }
 
+    /** "确认号码记录" for a new record (null), "绑定正式目标期" for an existing one; confirm saves it bound to the open target issue. */
+    private static void recordDialog(TicketViewModel viewModel, app.lottery.Ticket ticket, JSONObject record, kotlin.jvm.functions.Function0 onDismiss, r0.e0_2 composer) {
+        kotlin.jvm.functions.Function0<Object> onConfirm = () -> {
+            onDismiss.invoke();
+            viewModel.saveRecord(ticket, record);
+            return kotlin.Unit.INSTANCE;
+        };
+        o0.u_2.a(onDismiss, b1.q_2.d(-848327539, new ButtonSectionContent(onConfirm, 1), composer), null,
+                b1.q_2.d(-360280433, new ButtonSectionContent(onDismiss, 2), composer),
+                b1.q_2.d(-1497012289, new BindTargetAction(record), composer),
+                b1.q_2.d(-1497012290, new BindTargetAction(record != null ? record : ticket.toJson(), 0, record != null ? 2 : 1), composer),
+                null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
+    }
+
     /** The numbers of a record, for the confirm dialog. */
     public static final void RecordPreview(JSONObject record, r0.e0_2 composer, int changed) { try {
         composer.X(-1585271813);
@@ -479,7 +493,7 @@ public final class LotteryScreensKt {
             List tickets = (List) viewModel.generatedItems.getValue();
             lazyColumn(new ArchiveContentLambda(tickets, viewModel, game, navigate, resultState, context, recordState, 2), composer);
             if (recordState.getValue() != null) {
-                LotteryComposables.showBackground(null, b1.q_2.d(-1497012290, new BindTargetAction((JSONObject) recordState.getValue(), 0, 1), composer), composer, 48);
+                recordDialog(viewModel, (app.lottery.Ticket) recordState.getValue(), null, new StateToggleAction(1, recordState), composer);
             }
         } else {
             composer.R();
@@ -528,13 +542,20 @@ public final class LotteryScreensKt {
     public static final void MoreTabScreen(TicketViewModel viewModel, j5.e_2 navigate, r0.e0_2 composer, int changed) {
         composer.X(-1925617455);
         if (composer.O(changed & 1, true)) {
-            startColumn(composer);
-            card(-1313520393, new SectionContent(viewModel, 7), composer);
-            new SectionContent(viewModel, 6).invoke(u.v_2.a, composer, Integer.valueOf(6));
-            new ResultMenuContent(2, navigate).invoke(new w.c_2(), composer, Integer.valueOf(6));
-            new ResultMenuContent(0, navigate).invoke(new w.c_2(), composer, Integer.valueOf(6));
-            card(-264811743, new ResultMenuContent(5, navigate), composer);
-            composer.p(true);
+            // Items: the draw card (SectionContent 5 wraps 7), the draw list (6), the archive link
+            // (ResultMenuContent 2), the shortcuts card (0 wraps 1) and the about card (5).
+            lazyColumn(scope -> {
+                w.g_2 list = (w.g_2) scope;
+                w.g_2.a(list, new b1.k_2(-1313520393, new SectionContent(viewModel, 5), true));
+                w.g_2.a(list, new b1.k_2(-1313520394, new SectionContent(viewModel, 6), true));
+                w.g_2.a(list, new b1.k_2(1019116226, new ResultMenuContent(2, navigate), true));
+                w.g_2.a(list, new b1.k_2(1019116227, new ResultMenuContent(0, navigate), true));
+                w.g_2.a(list, new b1.k_2(-264811743, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, c, flags) -> {
+                    card(-264811744, new ResultMenuContent(5, navigate), (r0.e0_2) c);
+                    return kotlin.Unit.INSTANCE;
+                }, true));
+                return kotlin.Unit.INSTANCE;
+            }, composer);
         } else {
             composer.R();
         }
@@ -725,7 +746,7 @@ public final class LotteryScreensKt {
             LotteryComposables.showHeader("选择官方开奖", "从已同步的官方开奖开始一张答卷", composer, 0, 0);
             for (int i = 0; i < draws.size(); i++) {
                 composer.S(draws.get(i), 1, null, 0);
-                new ListItemContent2(draws, viewModel, null, 0).m(new w.c_2(), Integer.valueOf(i), composer, Integer.valueOf(0));
+                new ItemList(draws, viewModel, onStart, 1).invoke(new w.c_2(), Integer.valueOf(i), composer, Integer.valueOf(0));
                 composer.p(false);
             }
             composer.p(true);
@@ -796,11 +817,23 @@ public final class LotteryScreensKt {
                 app.lottery.Ticket ticket = ticketOf(record.getJSONObject("ticket"));
                 r0.v0_2 targetState = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
                 r0.v0_2 pendingState = (r0.v0_2) remember(composer, r0.p_2.s(null));
-                new TicketDetailContent(record, ticket, viewModel, 0).invoke(u.v_2.a, composer, Integer.valueOf(6));
-                new TargetBindingContent(record, viewModel, ticket, navigate, targetState, pendingState, 0).f(u.v_2.a, composer, Integer.valueOf(6));
+                // Both contents are lazy-list items ("$this$item").
+                lazyColumn(scope -> {
+                    w.g_2.a((w.g_2) scope, new b1.k_2(-1906014187, new TicketDetailContent(record, ticket, viewModel, 0), true));
+                    w.g_2.a((w.g_2) scope, new b1.k_2(-1906014188, new TargetBindingContent(record, viewModel, ticket, navigate, targetState, pendingState, 0), true));
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
                 if (pendingState.getValue() != null) {
                     LotteryComposables.showConfirmDialog(k5.k_2.a(pendingState.getValue(), "delete") ? "删除此记录" : "撤回目标绑定", "此操作不可撤销。",
-                            new StateToggleAction(2, pendingState), new RecordDeleteAction(viewModel, record, pendingState, 5), composer, 0);
+                            new StateToggleAction(1, pendingState), (kotlin.jvm.functions.Function0<Object>) () -> {
+                                if (k5.k_2.a(pendingState.getValue(), "delete")) viewModel.deleteItem("record", record.optString("id"));
+                                else viewModel.withdrawRecord(record);
+                                pendingState.setValue(null);
+                                return kotlin.Unit.INSTANCE;
+                            }, composer, 0);
+                }
+                if (((Boolean) targetState.getValue()).booleanValue()) {
+                    recordDialog(viewModel, ticket, record, new StateSetter(7, targetState), composer);
                 }
             }
             composer.p(true);
@@ -880,10 +913,14 @@ public final class LotteryScreensKt {
                 r0.v0_2 renameState = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
                 r0.v0_2 versionState = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
                 r0.v0_2 deleteState = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
-                lazyColumn(new ArchiveContentLambda(plan, config, viewModel, navigate, renameState, versionState, deleteState, 3), composer);
+                lazyColumn(new ArchiveContentLambda(plan, config, viewModel, navigate, versionState, renameState, deleteState, 3), composer);
                 if (((Boolean) renameState.getValue()).booleanValue()) {
                     LotteryComposables.showInputDialog("重命名方案", plan.optString("name"), new StateSetter(7, renameState),
                             new ScreenLambda(5, viewModel, plan), composer, 6, 0);
+                }
+                if (((Boolean) versionState.getValue()).booleanValue()) {
+                    LotteryComposables.showConfirmDialog("保存新版本", "用当前选号设置保存为新版本，旧设置留在历史版本中。", new StateSetter(7, versionState),
+                            new RecordDeleteAction(viewModel, plan, versionState, 3), composer, 0);
                 }
                 if (((Boolean) deleteState.getValue()).booleanValue()) {
                     LotteryComposables.showConfirmDialog("删除方案", "删除后不可恢复。", new StateSetter(7, deleteState),

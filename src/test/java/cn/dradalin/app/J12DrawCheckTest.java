@@ -43,7 +43,7 @@ public class J12DrawCheckTest {
 
         CookieManager.getInstance().setCookie(StandInServers.BASES.get("portal.example"),
                 PortalServer.signIn("m1001", Instant.now().plusSeconds(86400 * 30)));
-        app.vm().startAutoRefresh(true);
+        app.controller.pause().resume();
         app.click("暂不更新");
         app.click("设置");
         toggle(app, "开奖核对通知");
@@ -61,7 +61,9 @@ public class J12DrawCheckTest {
     }
 
     /** The switch in the row of a settings checkbox. */
-    private static void toggle(AppRun app, String title) {
+    private static void toggle(AppRun app, String title) throws InterruptedException {
+        // The screen's clock ticks every second; the next tick shows the member's settings.
+        for (int i = 0; i < 50 && !app.texts().contains(title); i++) Thread.sleep(100);
         assertTrue(app.view.find(title).u().u().findAll("Switch").get(0).click());
         app.idle();
     }

@@ -1,6 +1,5 @@
 package cn.dradalin.app;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -27,9 +26,9 @@ public class J13ArchiveTest {
 
         app.input("期号", "2026148");
         app.click("查询");
-        texts = waitFor(app, "找到 1 期");
-        assertTrue(texts.contains("第 2026148 期"));
-        assertFalse(texts.contains("第 2026150 期"));
+        for (int i = 0; i < 100 && app.texts().contains("第 2026150 期"); i++) Thread.sleep(100);
+        texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("找到 1 期") && texts.contains("第 2026148 期") && !texts.contains("第 2026150 期"));
     }
 
     private static List<String> waitFor(AppRun app, String text) throws Exception {
