@@ -75,7 +75,8 @@ class DocumentStore(application: Application, private val accountId: () -> Any?)
                 db.execSQL("INSERT OR REPLACE INTO documents (account, key, json) VALUES (?, ?, ?)", arrayOf(owner(key), key, document.toString()))
             }
             for (key in deletes) db.execSQL("DELETE FROM documents WHERE account = ? AND key = ?", arrayOf(owner(key), key))
-            nextRevision(db)
+            // The revision guards the personal documents: a sync of shared "public." data leaves it.
+            if ((entries.keys + deletes).any { !it.startsWith("public.") }) nextRevision(db)
             db.setTransactionSuccessful()
         } finally {
             db.endTransaction()

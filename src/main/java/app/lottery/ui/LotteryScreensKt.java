@@ -186,6 +186,14 @@ public final class LotteryScreensKt {
         return value;
     }
 
+    /** LaunchedEffect(keys) { task(this) }: relaunched when a key changes. */
+    private static void launchedEffect(r0.e0_2 composer, app.flow.ActionCoroutine task, Object... keys) {
+        boolean changed = false;
+        for (Object key : keys) changed |= composer.f(key);
+        if (composer.L() == r0.j_2.a || changed) composer.g0(new app.runtime.EffectHandler(composer.ScopeArguments,
+                (kotlin.jvm.functions.Function2) (scope, cont) -> task.invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont)));
+    }
+
     private static void text(String text, r0.e0_2 composer) {
         u4_2.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
@@ -218,6 +226,13 @@ public final class LotteryScreensKt {
         }
     }
 
+    /** The selected game's synced draws (drawHistory), newest first. */
+    private static List publicDraws(TicketViewModel viewModel) {
+        List draws = new ArrayList();
+        for (Object raw : (List) viewModel.drawHistory.getValue()) draws.add(new app.lottery.PublicDraw((JSONObject) raw));
+        return draws;
+    }
+
     /** LazyColumn(content = content) with the defaults. */
     private static void lazyColumn(kotlin.jvm.functions.Function1 content, r0.e0_2 composer) {
         s5.a_2.a(0, 0, h1.b_2.p, u.f1_2.b, (j5.c_2) content::invoke, null, null, composer, u.h_2.c, null, null, true);
@@ -241,6 +256,7 @@ public final class LotteryScreensKt {
     public static final void showReportSummary(JSONObject report, r0.e0_2 composer, int changed) {
         composer.X(-1200488011);
         if (composer.O(changed & 1, true)) {
+            // buildHistoryReport's counts: draws examined and draws that met the conditions.
             String text = "验证 " + report.optInt("examined") + " 期 · 符合 " + report.optInt("passed") + " 期";
             LotteryComposables.showCaption(text, composer, 0);
         } else {
@@ -338,6 +354,20 @@ public final class LotteryScreensKt {
         if (scope != null) {
             scope.d = new ActionPanel(viewModel, changed, 5);
         }
+    }
+
+    /** "确认号码记录" for a new record (null), "绑定正式目标期" for an existing one; confirm saves it bound to the open target issue. */
+    private static void recordDialog(TicketViewModel viewModel, app.lottery.Ticket ticket, JSONObject record, kotlin.jvm.functions.Function0 onDismiss, r0.e0_2 composer) {
+        kotlin.jvm.functions.Function0<Object> onConfirm = () -> {
+            onDismiss.invoke();
+            viewModel.saveRecord(ticket, record);
+            return kotlin.Unit.INSTANCE;
+        };
+        o0.u_2.a(onDismiss, b1.q_2.d(-848327539, new ButtonSectionContent(onConfirm, 1), composer), null,
+                b1.q_2.d(-360280433, new ButtonSectionContent(onDismiss, 2), composer),
+                b1.q_2.d(-1497012289, new BindTargetAction(record), composer),
+                b1.q_2.d(-1497012290, new BindTargetAction(record != null ? record : ticket.toJson(), 0, record != null ? 2 : 1), composer),
+                null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
     }
 
     /** The numbers of a record, for the confirm dialog. */
@@ -479,7 +509,7 @@ public final class LotteryScreensKt {
             List tickets = (List) viewModel.generatedItems.getValue();
             lazyColumn(new ArchiveContentLambda(tickets, viewModel, game, navigate, resultState, context, recordState, 2), composer);
             if (recordState.getValue() != null) {
-                LotteryComposables.showBackground(null, b1.q_2.d(-1497012290, new BindTargetAction((JSONObject) recordState.getValue(), 0, 1), composer), composer, 48);
+                recordDialog(viewModel, (app.lottery.Ticket) recordState.getValue(), null, new StateToggleAction(1, recordState), composer);
             }
         } else {
             composer.R();
@@ -528,11 +558,13 @@ public final class LotteryScreensKt {
     public static final void MoreTabScreen(TicketViewModel viewModel, j5.e_2 navigate, r0.e0_2 composer, int changed) {
         composer.X(-1925617455);
         if (composer.O(changed & 1, true)) {
-            // Items: the draw card (SectionContent 5 wraps 7), the draw list (6), the archive link
+            // Items: the draw card (SectionContent 5 wraps 7), the synced draws, load more (6), the archive link
             // (ResultMenuContent 2), the shortcuts card (0 wraps 1) and the about card (5).
             lazyColumn(scope -> {
                 w.g_2 list = (w.g_2) scope;
                 w.g_2.a(list, new b1.k_2(-1313520393, new SectionContent(viewModel, 5), true));
+                List draws = publicDraws(viewModel);
+                list.b(draws.size(), null, null, new b1.k_2(802480018, new ListItemContent2(draws, viewModel, navigate, 0), true));
                 w.g_2.a(list, new b1.k_2(-1313520394, new SectionContent(viewModel, 6), true));
                 w.g_2.a(list, new b1.k_2(1019116226, new ResultMenuContent(2, navigate), true));
                 w.g_2.a(list, new b1.k_2(1019116227, new ResultMenuContent(0, navigate), true));
@@ -587,7 +619,7 @@ public final class LotteryScreensKt {
         composer.X(1356216546);
         if (composer.O(changed & 1, true)) {
             r0.c1_2 recentCount = (r0.c1_2) remember(composer, r0.c1_2.of(100));
-            r0.v0_2 useReference = (r0.v0_2) remember(composer, r0.p_2.s("official"));
+            r0.v0_2 useReference = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
             r0.v0_2 verifyScope = (r0.v0_2) remember(composer, r0.p_2.s("full_draw"));
             lazyColumn(new ScreenBuilderLambda(viewModel, navigate, recentCount, useReference, verifyScope, 4), composer);
         } else {
@@ -689,8 +721,15 @@ public final class LotteryScreensKt {
             r0.v0_2 offline = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
             r0.v0_2 syncing = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
             r0.c1_2 refresh = (r0.c1_2) remember(composer, r0.c1_2.of(0));
-            lazyColumn(new TicketListContent((String) game.getValue(), new ValueUpdater(viewModel, game, 1), year, query, page, pageIndex,
-                    focusManager, error, result, offline, syncing, refresh, viewModel), composer);
+            r0.c1_2 version = (r0.c1_2) remember(composer, r0.c1_2.of(0));
+            app.archive.HistoryDatabase history = (app.archive.HistoryDatabase) viewModel.repository.networkClient.getValue();
+            // The website history is refreshed on entry and on 刷新 (forced), then the page is read again.
+            launchedEffect(composer, new app.flow.ActionCoroutine((androidx.compose.runtime.MutableState) syncing, (androidx.compose.runtime.MutableState) offline, history, (String) game.getValue(), refresh, version),
+                    game.getValue(), refresh.g());
+            launchedEffect(composer, new app.flow.ActionCoroutine(history, (String) game.getValue(), year, result, pageIndex, (androidx.compose.runtime.MutableState) page),
+                    game.getValue(), year.getValue(), result.getValue(), pageIndex.g(), version.g());
+            lazyColumn(new TicketListContent((String) game.getValue(), new ValueUpdater(viewModel, game, 1), year, query, result, pageIndex,
+                    focusManager, page, error, offline, syncing, refresh, viewModel), composer);
         } else {
             composer.R();
         }
@@ -735,9 +774,10 @@ public final class LotteryScreensKt {
     public static final void ManualChooseScreen(TicketViewModel viewModel, j5.c_2 onStart, r0.e0_2 composer, int changed) {
         composer.X(-1020917633);
         if (composer.O(changed & 1, true)) {
-            List draws = (List) viewModel.drawHistory.getValue();
+            List draws = publicDraws(viewModel);
             startColumn(composer);
             LotteryComposables.showHeader("选择官方开奖", "从已同步的官方开奖开始一张答卷", composer, 0, 0);
+            new SectionContent(viewModel, 8).invoke(u.v_2.a, composer, Integer.valueOf(6));
             for (int i = 0; i < draws.size(); i++) {
                 composer.S(draws.get(i), 1, null, 0);
                 new ItemList(draws, viewModel, onStart, 1).invoke(new w.c_2(), Integer.valueOf(i), composer, Integer.valueOf(0));
@@ -767,15 +807,29 @@ public final class LotteryScreensKt {
             if (sheet == null) {
                 text("答卷不存在或已删除", composer);
             } else {
-                r0.v0_2 areaState = (r0.v0_2) remember(composer, r0.p_2.s(null));
+                r0.v0_2 areaState = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
                 r0.v0_2 progress = (r0.v0_2) remember(composer, r0.p_2.s(null));
                 r0.v0_2 message = (r0.v0_2) remember(composer, r0.p_2.s(null));
                 r0.v0_2 roundState = (r0.v0_2) remember(composer, r0.p_2.s(null));
                 app.lottery.PublicDraw draw = app.backup.DrawRules.parseDraw(sheet.getJSONObject("draw"), false);
                 String phase = sheet.optString("phase");
-                ArrayList rounds = new ArrayList(app.lottery.json.JsonUtils.listOfValues(sheet.getJSONArray("answers")));
-                lazyColumn(new HistoryListContent(k5.k_2.a(phase, "paused"), phase, rounds, draw, sheet, new ArrayList(buildPositionMap(viewModel.currentDraft()).keySet()),
-                        viewModel, 0, areaState, progress, message, roundState, onShare, onOpen), composer);
+                ArrayList rounds = new ArrayList();
+                for (int i = 0; i < sheet.getJSONArray("answers").length(); i++) rounds.add(sheet.getJSONArray("answers").getBoolean(i));
+                // The win bounds of the answers so far, worked out again whenever the sheet changes.
+                if (composer.f(sheet)) {
+                    progress.setValue(viewModel.repository.dataSourceB.evaluateManual(viewModel.repository.lifecycleSource.parseManualInput(sheet)));
+                }
+                lazyColumn(new HistoryListContent(true, phase, rounds, draw, sheet, draw.getDrawOrder(),
+                        viewModel, sheet.optInt("revealedCount"), areaState, progress, message, roundState, onShare, onOpen), composer);
+                // 提前结束 (StateSetter 29) asks first; 修改此答案 (roundState = the answer's index) offers 改为有 / 改为没有.
+                if (Boolean.TRUE.equals(areaState.getValue())) {
+                    LotteryComposables.showConfirmDialog("提前结束答卷？", "结束后不能再揭晓", new StateSetter(20, areaState), new RecordDeleteAction(viewModel, sheet, areaState, 4), composer, 0);
+                }
+                Integer round = (Integer) roundState.getValue();
+                if (round != null) {
+                    o0.u_2.a(new StateSetter(4, roundState), b1.q_2.d(-1790519316, new ReportActionLambda(viewModel, sheet, round, roundState, 0), composer), null,
+                            b1.q_2.d(-1790519317, new ReportActionLambda(viewModel, sheet, round, roundState, 1), composer), null, null, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+                }
             }
         } else {
             composer.R();
@@ -811,11 +865,23 @@ public final class LotteryScreensKt {
                 app.lottery.Ticket ticket = ticketOf(record.getJSONObject("ticket"));
                 r0.v0_2 targetState = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
                 r0.v0_2 pendingState = (r0.v0_2) remember(composer, r0.p_2.s(null));
-                new TicketDetailContent(record, ticket, viewModel, 0).invoke(u.v_2.a, composer, Integer.valueOf(6));
-                new TargetBindingContent(record, viewModel, ticket, navigate, targetState, pendingState, 0).f(u.v_2.a, composer, Integer.valueOf(6));
+                // Both contents are lazy-list items ("$this$item").
+                lazyColumn(scope -> {
+                    w.g_2.a((w.g_2) scope, new b1.k_2(-1906014187, new TicketDetailContent(record, ticket, viewModel, 0), true));
+                    w.g_2.a((w.g_2) scope, new b1.k_2(-1906014188, new TargetBindingContent(record, viewModel, ticket, navigate, targetState, pendingState, 0), true));
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
                 if (pendingState.getValue() != null) {
                     LotteryComposables.showConfirmDialog(k5.k_2.a(pendingState.getValue(), "delete") ? "删除此记录" : "撤回目标绑定", "此操作不可撤销。",
-                            new StateToggleAction(2, pendingState), new RecordDeleteAction(viewModel, record, pendingState, 5), composer, 0);
+                            new StateToggleAction(1, pendingState), (kotlin.jvm.functions.Function0<Object>) () -> {
+                                if (k5.k_2.a(pendingState.getValue(), "delete")) viewModel.deleteItem("record", record.optString("id"));
+                                else viewModel.withdrawRecord(record);
+                                pendingState.setValue(null);
+                                return kotlin.Unit.INSTANCE;
+                            }, composer, 0);
+                }
+                if (((Boolean) targetState.getValue()).booleanValue()) {
+                    recordDialog(viewModel, ticket, record, new StateSetter(7, targetState), composer);
                 }
             }
             composer.p(true);
@@ -867,9 +933,8 @@ public final class LotteryScreensKt {
         if (composer.O(changed & 1, true)) {
             app.lottery.PublicDraw draw = app.backup.DrawRules.parseDraw(args.getJSONObject("draw"), false);
             startColumn(composer);
-            card(-1771108108, new ResultCardRenderer(1, draw, navigate, viewModel), composer);
-            LotteryComposables.showTextButton("核对我的号码", true, new DrawActionRunnable(viewModel, draw, navigate, 1), composer, 0, 0);
-            LotteryComposables.showTextButton("手动揭晓", true, new DrawActionRunnable(viewModel, draw, navigate, 2), composer, 0, 0);
+            Object showAll = remember(composer, r0.p_2.s(viewModel.getSettings().optBoolean("resultPreview", true)));
+            card(-1771108108, new app.compose.ContentLambda(draw, showAll, viewModel, navigate, 5), composer);
             composer.p(true);
         } else {
             composer.R();
@@ -926,8 +991,7 @@ public final class LotteryScreensKt {
         composer.X(712453622);
         if (composer.O(changed & 1, true)) {
             GenerationConfig draft = viewModel.currentDraft();
-            List draws = (List) viewModel.drawHistory.getValue();
-            app.lottery.PublicDraw draw = draws.isEmpty() ? null : app.backup.DrawRules.parseDraw((JSONObject) draws.get(0), false);
+            List draws = publicDraws(viewModel);
             // A record's "check these numbers against other draws" hands its ticket over.
             JSONObject ticket = args != null ? args.optJSONObject("ticket") : null;
             LinkedHashMap typed = new LinkedHashMap();
@@ -949,6 +1013,11 @@ public final class LotteryScreensKt {
             r0.c1_2 multiplier = (r0.c1_2) remember(composer, r0.c1_2.of(ticket != null ? ticket.optInt("multiplier", 1) : 1));
             r0.v0_2 pool = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.valueOf(ticket != null && ticket.optBoolean("compound"))));
             r0.v0_2 period = (r0.v0_2) remember(composer, r0.p_2.s(args != null ? args.optString("drawId", "") : ""));
+            // The chosen draw (period), else the newest.
+            app.lottery.PublicDraw draw = draws.isEmpty() ? null : (app.lottery.PublicDraw) draws.get(0);
+            for (Object each : draws) {
+                if (((app.lottery.PublicDraw) each).getDrawId().equals(period.getValue())) draw = (app.lottery.PublicDraw) each;
+            }
             startColumn(composer);
             card(-1930216106, new VerificationCardContent(viewModel, draws, draw, game, play, numbers, extra, multiplier, pool, period), composer);
             // The result of the last check (BackupRunner kind 0); changing an input clears it.
