@@ -643,7 +643,7 @@ public final class LotteryScreensKt {
             }
             if (deleteState.getValue() != null) {
                 JSONObject track = (JSONObject) deleteState.getValue();
-                LotteryComposables.showConfirmDialog("删除跟踪", "删除后不可恢复。", new StateToggleAction(2, deleteState),
+                LotteryComposables.showConfirmDialog("删除跟踪", "删除后不可恢复。", new StateToggleAction(1, deleteState),
                         new RecordDeleteAction(viewModel, track, deleteState, 0), composer, 0);
             }
         } else {
