@@ -636,7 +636,13 @@ public final class LotteryScreensKt {
             r0.v0_2 clearState = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
             startColumn(composer);
             card(-1170377000, new SettingsLambda(viewModel, "账号与会员", context, 0), composer);
-            card(1963090055, new SettingsLambda(viewModel, context, null), composer);
+            // The notification switch asks for POST_NOTIFICATIONS through this launcher (RequestPermission).
+            c.i_2 permission = (c.i_2) remember(composer, new c.i_2(new c.a_2()));
+            permission.a.a = (kotlin.jvm.functions.Function1<Object, Object>) name -> {
+                ((android.app.Activity) context).requestPermissions(new String[]{(String) name}, 0);
+                return kotlin.Unit.INSTANCE;
+            };
+            card(1963090055, new SettingsLambda(viewModel, context, permission), composer);
             card(-477183065, new DrawSettingsContent(viewModel, null, null, navigate, clearState), composer);
             if (((Boolean) clearState.getValue()).booleanValue()) {
                 LotteryComposables.showConfirmDialog("清除本机资料", "清除后不可恢复。", new StateSetter(7, clearState),

@@ -67,6 +67,12 @@ public class J05PlansTest {
         CookieManager.getInstance().setCookie(StandInServers.BASES.get("portal.example"), PortalServer.signIn("m1001", Instant.now().plusSeconds(86400)));
         app.controller.pause().resume();
         app.idle();
+        // Verified-member screens show once the view model's once-a-second clock (a real-time delay) has
+        // passed the verification.
+        for (int i = 0; i < 100 && !app.vm().canPlayDraw(); i++) {
+            Thread.sleep(25);
+            app.idle();
+        }
     }
 
     static JSONObject plan(AppRun app) {

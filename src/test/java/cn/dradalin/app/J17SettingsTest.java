@@ -1,0 +1,73 @@
+package cn.dradalin.app;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.job.JobScheduler;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+
+/**
+ * J17: settings. A display switch turned off while signed out (clearing is refused), claimed as legacy
+ * data after sign-in; draw-check notifications ask for the permission, then schedule the job; clearing
+ * local data drops the settings and the job.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class J17SettingsTest {
+    private static final String NOTIFY = "android.permission.POST_NOTIFICATIONS";
+
+    @Test
+    public void displayNotificationsClaimAndClear() throws Exception {
+        AppRun app = AppRun.start();
+        app.click("暂不更新");
+        app.click("不参与");
+        app.click("设置");
+        assertFalse(app.texts().contains("开奖核对通知"));
+        app.click("清除本机资料");
+        app.click("确定");
+        assertTrue(app.texts().contains("该功能需要登录普通会员。"));
+        app.click("知道了");
+        toggle(app, "显示我的号码");
+        assertFalse(app.vm().repository.fetcher.get("settings.main").getBoolean("showPersonalNumbers"));
+
+        J05PlansTest.signIn(app);
+        assertNull(app.vm().repository.fetcher.get("settings.main"));
+        app.click("返回");
+        // Switching games reloads the documents for the signed-in account: the signed-out ones are legacy.
+        app.click("大乐透");
+        app.click("我的方案");
+        app.click("认领旧版资料");
+        app.click("确定");
+        assertTrue(app.texts().contains("旧版本机资料已归入当前账号"));
+        assertFalse(app.vm().repository.fetcher.get("settings.main").getBoolean("showPersonalNumbers"));
+
+        app.click("设置");
+        JobScheduler jobs = app.activity.getSystemService(JobScheduler.class);
+        toggle(app, "开奖核对通知");
+        assertArrayEquals(new String[]{NOTIFY}, shadowOf(app.activity).getLastRequestedPermission().requestedPermissions);
+        assertTrue(jobs.getAllPendingJobs().isEmpty());
+        shadowOf(app.activity.getApplication()).grantPermissions(NOTIFY);
+        toggle(app, "开奖核对通知");
+        assertTrue(app.vm().repository.fetcher.get("settings.main").getBoolean("notifications"));
+        assertEquals(1, jobs.getAllPendingJobs().size());
+
+        app.click("清除本机资料");
+        app.click("确定");
+        assertTrue(app.texts().contains("本机个人资料已清除"));
+        assertNull(app.vm().repository.fetcher.get("settings.main"));
+        assertTrue(jobs.getAllPendingJobs().isEmpty());
+    }
+
+    private static void toggle(AppRun app, String label) {
+        assertTrue(app.view.find(label).u().u().findAll("Switch").get(0).click());
+        app.idle();
+    }
+}
