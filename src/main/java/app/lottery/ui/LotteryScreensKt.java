@@ -662,7 +662,13 @@ public final class LotteryScreensKt {
             r0.v0_2 clearState = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
             startColumn(composer);
             card(-1170377000, new SettingsLambda(viewModel, "账号与会员", context, 0), composer);
-            card(1963090055, new SettingsLambda(viewModel, context, null), composer);
+            // The notification switch asks for POST_NOTIFICATIONS through this launcher (RequestPermission).
+            c.i_2 permission = (c.i_2) remember(composer, new c.i_2(new c.a_2()));
+            permission.a.a = (kotlin.jvm.functions.Function1<Object, Object>) name -> {
+                ((android.app.Activity) context).requestPermissions(new String[]{(String) name}, 0);
+                return kotlin.Unit.INSTANCE;
+            };
+            card(1963090055, new SettingsLambda(viewModel, context, permission), composer);
             r0.d1_2 backupTime = (r0.d1_2) remember(composer, r0.d1_2.of(0L));
             r0.v0_2 backupInfo = (r0.v0_2) remember(composer, r0.p_2.s(null));
             r0.v0_2 restoreSettings = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
