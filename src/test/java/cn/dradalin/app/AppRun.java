@@ -62,12 +62,24 @@ public final class AppRun {
     }
 
     public void click(String text) {
+        waitFor(text);
         view.click(text);
         idle();
     }
 
     public void input(String label, Object value) {
+        waitFor(label);
         view.input(label, value);
         idle();
+    }
+
+    /** Idles until a node shows text (background work such as the release check posts late), at most 10 s. */
+    public void waitFor(String text) {
+        long end = System.currentTimeMillis() + 10_000;
+        idle();
+        while (view.find(text) == null && System.currentTimeMillis() < end) {
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+            idle();
+        }
     }
 }

@@ -22,7 +22,8 @@ public class J18ConsentTest {
     public void acceptingPostsTheFirstOpenReceipt() throws Exception {
         AppRun app = AppRun.start();
         int before = AppSiteServer.firstOpens().size();
-        // The update offer hides the prompt until it is dismissed.
+        // The update offer (checked in the background at start) hides the prompt until it is dismissed.
+        app.waitFor("暂不更新");
         assertFalse(app.texts().contains("匿名安装统计"));
         app.click("暂不更新");
         assertTrue(app.texts().contains("匿名安装统计"));
