@@ -1011,7 +1011,8 @@ public final class LotteryScreensKt {
             startColumn(composer);
             card(1352890376, new ShareCardContent(args.optJSONObject("manual"), groups, args.optInt("index", 1), args.optInt("total", 1),
                     restore, viewModel, images, args, null, ticket, context, showNumbers, showCost, showResult, style, timestamp), composer);
-            card(-1545416663, new SharePhotoCard(timestamp, context, null, images, result, viewModel), composer);
+            // The photo card reads the first rendered page, so it waits for the pages.
+            if (!((List) images.getValue()).isEmpty()) card(-1545416663, new SharePhotoCard(timestamp, context, null, images, result, viewModel), composer);
             composer.p(true);
         } else {
             composer.R();
