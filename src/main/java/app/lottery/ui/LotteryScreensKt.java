@@ -1056,7 +1056,8 @@ public final class LotteryScreensKt {
             r0.v0_2 showCost = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.TRUE));
             r0.v0_2 showResult = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.TRUE));
             r0.v0_2 style = (r0.v0_2) remember(composer, r0.p_2.s(settings.optString("shareStyle", "classic")));
-            long timestamp = ((Long) remember(composer, Long.valueOf(System.currentTimeMillis()))).longValue();
+            // The write stamp of this page's exports: the store's time as drawn, so a change made elsewhere meanwhile refuses the write.
+            long timestamp = viewModel.repository.fetcher.nowMillis();
             JSONObject restore = args.optJSONObject("restore");
             JSONObject ticketJson = args.optJSONObject("ticket");
             app.lottery.Ticket ticket = ticketJson == null ? null : ticketOf(ticketJson);
