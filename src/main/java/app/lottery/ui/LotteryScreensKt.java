@@ -481,7 +481,8 @@ public final class LotteryScreensKt {
                         b1.q_2.d(-394578207, new ConditionalSheetRenderer(progress, viewModel, 0), composer), null,
                         b1.q_2.d(1707227553, new ConditionalSheetRenderer(progress, viewModel, 1), composer),
                         b1.q_2.d(-1685998366, new HintTextContent("发现新版本", 0), composer),
-                        b1.q_2.d(432356001, new HintTextContent(progress == null ? "下载并安装新版本？" : "正在下载 " + progress + "%", 0), composer),
+                        b1.q_2.d(432356001, new HintTextContent(progress != null ? "正在下载 " + progress + "%"
+                                : !"".equals(viewModel.statusText.getValue()) ? (String) viewModel.statusText.getValue() : "下载并安装新版本？", 0), composer),
                         null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 27696, 16276);
             } else {
                 composer.W(-1009725357);
