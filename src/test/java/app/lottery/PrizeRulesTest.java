@@ -42,6 +42,27 @@ public class PrizeRulesTest {
         assertEquals("1500", eighth.getString("totalFen"));
     }
 
+    /** buildHistoryReport counts the draws that meet the conditions: red sum 100..200 over three past ssq draws. */
+    @Test
+    public void historyReportCountsTheDrawsThatMeetTheConditions() throws Exception {
+        LotteryManager history = AppRun.start().vm().repository.dataSourceC;
+        List<HistoryRow> rows = Arrays.asList(
+                row("2026001", 1013001, "2026-01-01", List.of(1, 2, 3, 4, 5, 6)),        // sum 21: fails
+                row("2026002", 1013002, "2026-01-04", List.of(20, 21, 22, 23, 24, 25)),  // sum 135: passes
+                row("2026003", 1013003, "2026-01-06", List.of(28, 29, 30, 31, 32, 33))); // sum 183: passes
+        JSONObject sum = new JSONObject().put("nodeId", "n1").put("ruleId", "sum_range")
+                .put("config", new JSONObject().put("area", "red").put("min", 100).put("max", 200));
+        JSONObject expression = new JSONObject().put("op", "AND").put("children", new org.json.JSONArray().put(sum));
+        GenerationConfig config = new GenerationConfig("ssq", "standard", expression, List.of(), "hard_uniform", "1", 1, 1, false, new LinkedHashMap(), 1, false);
+        JSONObject report = history.buildHistoryReport(config, rows, 3, "official", "r1", "full_draw", () -> false);
+        assertEquals(3, report.getInt("examined"));
+        assertEquals(2, report.getInt("passed"));
+    }
+
+    private static HistoryRow row(String issue, long sequence, String day, List<Integer> red) {
+        return new HistoryRow("ssq-" + issue, issue, sequence, day, numbers("red", red, "blue", List.of(1)), "official", "r1", 2026, false);
+    }
+
     private static LinkedHashMap numbers(String a, List<Integer> x, String b, List<Integer> y) {
         LinkedHashMap map = new LinkedHashMap();
         map.put(a, x);
