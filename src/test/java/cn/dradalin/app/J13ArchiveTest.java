@@ -31,6 +31,21 @@ public class J13ArchiveTest {
         assertTrue(texts.toString(), texts.contains("找到 1 期") && texts.contains("第 2026148 期") && !texts.contains("第 2026150 期"));
     }
 
+    /** 排列5's 56 draws page 30 at a time, newest first. */
+    @Test
+    public void archivePagesThirtyAtATime() throws Exception {
+        AppRun app = AppRun.start();
+        app.click("暂不更新");
+        app.click("排列5");
+        app.click("开奖");
+        app.click("查询历史开奖号码");
+        List<String> texts = waitFor(app, "共 56 期");
+        assertTrue(texts.toString(), texts.contains("第 2026349 期") && texts.contains("第 2026320 期") && !texts.contains("第 2026319 期"));
+        app.click("下一页");
+        texts = waitFor(app, "第 2026319 期");
+        assertTrue(texts.toString(), texts.contains("第 2026294 期") && !texts.contains("第 2026320 期"));
+    }
+
     private static List<String> waitFor(AppRun app, String text) throws Exception {
         for (int i = 0; i < 100 && !app.texts().contains(text); i++) Thread.sleep(100);
         List<String> texts = app.texts();
