@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.AppSiteServer;
 
-/** J18: the install statistics prompt (after the update offer is dismissed); accepting posts one first-open receipt. */
+/** J18: the install statistics prompt (after the update offer is dismissed); accepting posts one first-open receipt, declining posts none. */
 @RunWith(RobolectricTestRunner.class)
 public class J18ConsentTest {
     @Test
@@ -43,5 +43,19 @@ public class J18ConsentTest {
         // "done" is final: declining afterwards changes nothing.
         app.vm().updatePurchaseState(false);
         assertEquals("done", tracker.stateFlow.getValue());
+    }
+
+    @Test
+    public void decliningPostsNothing() throws Exception {
+        AppRun app = AppRun.start();
+        int before = AppSiteServer.firstOpens().size();
+        app.click("暂不更新");
+        app.click("不参与");
+        InstallStatsTracker tracker = (InstallStatsTracker) app.vm().repository.offlineClient.getValue();
+        assertEquals("declined", tracker.stateFlow.getValue());
+        Thread.sleep(200);
+        app.idle();
+        assertEquals(before, AppSiteServer.firstOpens().size());
+        assertFalse(app.texts().contains("匿名安装统计"));
     }
 }
