@@ -83,32 +83,48 @@ final class Draws {
             data.games.put(game.id, game);
         }
         for (String line : StandInServers.dataLines("draws.txt")) {
-            String[] f = line.split("\\s+", 5);
-            Draw draw = new Draw();
-            draw.game = data.games.get(f[0]);
-            check(draw.game != null, line, "unknown game");
-            draw.issue = f[1];
-            draw.date = LocalDate.parse(f[2]);
-            draw.revision = f[3];
-            check(draw.issue.equals(issueOf(draw.game, draw.date)), line, "issue does not follow the draw days");
-            String[] areas = f[4].split("\\|");
-            check(areas.length == draw.game.areas.size(), line, "areas");
-            for (int i = 0; i < areas.length; i++) {
-                Area area = draw.game.areas.get(i);
-                List<Integer> values = new ArrayList<>();
-                for (String value : areas[i].trim().split("\\s+")) {
-                    values.add(Integer.parseInt(value));
-                }
-                check(values.size() == area.count, line, "count of " + area.name);
-                for (int value : values) {
-                    check(value >= area.min && value <= area.max, line, "range of " + area.name);
-                }
-                check(area.drawnOrder || new HashSet<>(values).size() == values.size(), line, "repeats in " + area.name);
-                draw.drawn.add(values);
-            }
-            data.draws.add(draw);
+            data.add(line);
         }
         return data;
+    }
+
+    /** Adds one draws.txt line after checking it. */
+    synchronized Draw add(String line) {
+        String[] f = line.split("\\s+", 5);
+        Draw draw = new Draw();
+        draw.game = games.get(f[0]);
+        check(draw.game != null, line, "unknown game");
+        draw.issue = f[1];
+        draw.date = LocalDate.parse(f[2]);
+        draw.revision = f[3];
+        check(draw.issue.equals(issueOf(draw.game, draw.date)), line, "issue does not follow the draw days");
+        String[] areas = f[4].split("\\|");
+        check(areas.length == draw.game.areas.size(), line, "areas");
+        for (int i = 0; i < areas.length; i++) {
+            Area area = draw.game.areas.get(i);
+            List<Integer> values = new ArrayList<>();
+            for (String value : areas[i].trim().split("\\s+")) {
+                values.add(Integer.parseInt(value));
+            }
+            check(values.size() == area.count, line, "count of " + area.name);
+            for (int value : values) {
+                check(value >= area.min && value <= area.max, line, "range of " + area.name);
+            }
+            check(area.drawnOrder || new HashSet<>(values).size() == values.size(), line, "repeats in " + area.name);
+            draw.drawn.add(values);
+        }
+        draws.add(draw);
+        return draw;
+    }
+
+    /** The game's next draw whose sales are open at now, held with the given numbers. */
+    Draw holdNext(String game, String numbers, Instant now) {
+        Game g = games.get(game);
+        LocalDate day = now.atZone(SHANGHAI).toLocalDate();
+        while (!g.days.contains(day.getDayOfWeek()) || !day.atTime(g.salesClose).atZone(SHANGHAI).toInstant().isAfter(now)) {
+            day = day.plusDays(1);
+        }
+        return add(game + " " + issueOf(g, day) + " " + day + " 1 " + numbers);
     }
 
     private static void check(boolean ok, String line, String what) {
@@ -146,7 +162,7 @@ final class Draws {
     }
 
     /** The game's draws published by now, newest first. */
-    List<Draw> published(String game, Instant now) {
+    synchronized List<Draw> published(String game, Instant now) {
         List<Draw> list = new ArrayList<>();
         for (Draw draw : draws) {
             if (draw.game.id.equals(game) && !publishedAt(draw).isAfter(now)) {

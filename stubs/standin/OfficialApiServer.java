@@ -37,7 +37,7 @@ final class OfficialApiServer extends StandInServers.Route {
 
     @Override
     void serve(HttpExchange exchange) throws Exception {
-        long now = System.currentTimeMillis();
+        long now = StandInServers.now().toEpochMilli();
         synchronized (this) {
             if (now - windowStart >= 60_000) {
                 windowStart = now;
@@ -51,7 +51,7 @@ final class OfficialApiServer extends StandInServers.Route {
         }
         String key = exchange.getRequestURI().toString();
         Object[] kept = cache.get(key);
-        if (kept == null || now - (Long) kept[0] >= CACHE_SECONDS * 1000L) {
+        if (kept == null || now - (Long) kept[0] >= CACHE_SECONDS * 1000L || now < (Long) kept[0]) {
             long made = now / 1000 * 1000;
             JSONObject body = answer(exchange, Instant.ofEpochMilli(made));
             if (body == null) {

@@ -65,7 +65,7 @@ public final class PortalServer extends StandInServers.Route {
         String path = exchange.getRequestURI().getPath();
         String token = token(exchange);
         Object[] session = token == null ? null : SESSIONS.get(token);
-        Instant now = Instant.now();
+        Instant now = StandInServers.now();
         if (path.equals("/api/app/session")) {
             JSONObject answer = new JSONObject().put("schemaVersion", "app_session_v1").put("serverTime", now.toString())
                     .put("authenticated", session != null);

@@ -20,6 +20,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.security.SecureRandom;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -42,6 +43,8 @@ import org.json.JSONObject;
 public final class StandInServers {
     public static final Map<String, String> BASES = new LinkedHashMap<>();
     private static final List<HttpsServer> SERVERS = new ArrayList<>();
+    private static volatile long clockOffsetMillis;
+    private static Draws draws;
 
     private StandInServers() {
     }
@@ -50,17 +53,34 @@ public final class StandInServers {
     public static synchronized Map<String, String> startAll() throws Exception {
         // The device part the harness stands in for too: Robolectric has no AndroidKeyStore provider.
         AndroidKeyStoreStandIn.install();
+        // Each start begins at this machine's time: draws held before are in the future again.
+        clockOffsetMillis = 0;
         if (!SERVERS.isEmpty()) {
             return BASES;
         }
         SSLContext tls = selfSignedTls();
         HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
-        Draws draws = Draws.load();
+        draws = Draws.load();
         start("api.16898.net", tls, new OfficialApiServer(draws));
         start("16898.net", tls, new WebsiteHistoryServer(draws));
         start("app.example", tls, new AppSiteServer());
         start("portal.example", tls, new PortalServer());
         return BASES;
+    }
+
+    /** The servers' clock: this machine's, moved on by {@link #holdNextDraw}. */
+    static Instant now() {
+        return Instant.now().plusMillis(clockOffsetMillis);
+    }
+
+    /**
+     * A test's own call: the game's next scheduled draw takes place with the given numbers (areas split
+     * by '|', as in draws.txt) and the servers' clock moves on to its publication. Returns the draw's id.
+     */
+    public static synchronized String holdNextDraw(String game, String numbers) throws Exception {
+        Draws.Draw draw = draws.holdNext(game, numbers, now());
+        clockOffsetMillis += Math.max(0, Draws.publishedAt(draw).toEpochMilli() - now().toEpochMilli());
+        return game + "." + draw.issue;
     }
 
     public static synchronized void stopAll() {

@@ -3,7 +3,6 @@ package standin;
 
 import com.sun.net.httpserver.HttpExchange;
 
-import java.time.Instant;
 import java.util.List;
 import java.util.Map;
 
@@ -29,7 +28,7 @@ final class WebsiteHistoryServer extends StandInServers.Route {
             StandInServers.sendJson(exchange, 404, StandInServers.error("not found"));
             return;
         }
-        List<Draws.Draw> draws = data.published(game.id, Instant.now());
+        List<Draws.Draw> draws = data.published(game.id, StandInServers.now());
         String year = query.get("year");
         if (year != null) {
             draws.removeIf(draw -> !draw.issue.startsWith(year));

@@ -12,8 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import kotlin.Pair;
+import standin.StandInServers;
 
-/** J06: records are refused without a member session; after sign-in: confirm a group bound to the open official issue, records tab, record page, refresh, withdraw (cancelled once), bind again, delete. */
+/** J06: records are refused without a member session; after sign-in: confirm a group bound to the open official issue, records tab, record page, refresh settles it once its issue is drawn, withdraw (cancelled once), bind again, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class J06RecordsTest {
     @Test
@@ -40,8 +41,9 @@ public class J06RecordsTest {
         assertTrue(app.texts().contains("目标期 " + issue + " 期"));
         app.click("查看记录与核对依据");
         assertTrue(app.texts().contains("撤回目标绑定"));
+        String drawId = StandInServers.holdNextDraw("ssq", "1 2 3 4 5 6 | 7");
         app.click("刷新原目标结果");
-        assertTrue(record(app).getBoolean("serviceAccepted"));
+        assertEquals(drawId, record(app).getJSONObject("result").getJSONObject("draw").getString("drawId"));
 
         app.click("撤回目标绑定");
         app.click("取消");

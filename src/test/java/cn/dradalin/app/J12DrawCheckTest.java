@@ -6,25 +6,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
-import android.webkit.CookieManager;
 
 import app.repository.AppComponents;
 import cn.dradalin.app.data.DrawRefreshJob;
 
 import java.lang.reflect.Constructor;
-import java.time.Instant;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import standin.PortalServer;
 import standin.StandInServers;
 
-/** J12: the draw check is scheduled while notifications are on, and the job syncs every game for a member. */
+/** J12: the draw check is scheduled while notifications are on; for a member the job syncs every game, settles a bound record once its issue is drawn and posts the "draw-updates" notification. */
 @RunWith(RobolectricTestRunner.class)
 public class J12DrawCheckTest {
     @Test
@@ -41,20 +41,29 @@ public class J12DrawCheckTest {
         assertTrue(graph.fetcher.list("public.draw.kl8.").isEmpty());
         assertFalse(app.texts().contains("开奖核对通知"));
 
-        CookieManager.getInstance().setCookie(StandInServers.BASES.get("portal.example"),
-                PortalServer.signIn("m1001", Instant.now().plusSeconds(86400 * 30)));
-        app.controller.pause().resume();
+        J05PlansTest.signIn(app);
         app.click("暂不更新");
+        app.click("不参与");
+        app.click("生成号码");
+        app.click("确认记录");
+        J05PlansTest.ok(app);
         app.click("设置");
         toggle(app, "开奖核对通知");
         JobInfo info = scheduler.getPendingJob(DrawRefreshJob.flags);
         assertEquals(DrawRefreshJob.class.getName(), info.getService().getClassName());
         assertTrue(info.isPeriodic());
 
+        // The bound issue is drawn; the job syncs every game, settles the record and tells the member.
+        String drawId = StandInServers.holdNextDraw("ssq", "1 2 3 4 5 6 | 7");
+        assertEquals(drawId, J06RecordsTest.record(app).getJSONObject("target").getString("drawId"));
         DrawRefreshJob job = runJob();
         assertTrue(shadowOf(job).getIsJobFinished());
         assertFalse(graph.fetcher.list("public.draw.kl8.").isEmpty());
-        assertFalse(graph.fetcher.list("public.draw.ssq.").isEmpty());
+        JSONObject result = J06RecordsTest.record(app).getJSONObject("result");
+        assertEquals(drawId, result.getJSONObject("draw").getString("drawId"));
+        Notification posted = shadowOf(ctx.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals("draw-updates", posted.getChannelId());
+        assertEquals("双色球 核对已更新", shadowOf(posted).getContentTitle().toString());
 
         toggle(app, "开奖核对通知");
         assertTrue(scheduler.getAllPendingJobs().isEmpty());

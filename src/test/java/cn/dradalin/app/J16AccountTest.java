@@ -53,7 +53,7 @@ public class J16AccountTest {
         waitFor(app, "示例会员");
 
         app.click("退出登录");
-        for (int i = 0; i < 200 && CookieManager.getInstance().getCookie(portal) != null; i++) Thread.sleep(100);
+        for (int i = 0; i < 200 && CookieManager.getInstance().getCookie(portal) != null; i++) { Thread.sleep(100); app.idle(); }
         assertNull(CookieManager.getInstance().getCookie(portal));
         waitFor(app, "手机号登录");
         assertFalse(app.vm().repository.policy.isMember());
