@@ -1051,25 +1051,32 @@ public final class LotteryScreensKt {
         if (composer.O(changed & 1, true)) {
             Context context = (Context) composer.j(i2.k0_2.b);
             JSONObject settings = viewModel.currentSettings();
-            r0.v0_2 images = (r0.v0_2) remember(composer, r0.p_2.s(new ArrayList()));
+            // A reopened export (share.last-export) brings the page arguments, options and pages it was made from.
+            JSONObject restore = args.optJSONObject("restore");
+            JSONObject snapshot = restore == null ? null : restore.getJSONObject("snapshot"), source = snapshot == null ? args : snapshot;
+            JSONObject saved = restore == null ? new JSONObject() : restore.getJSONObject("options");
+            ArrayList pages = new ArrayList();
+            for (int i = 0; restore != null && i < restore.getJSONArray("paths").length(); i++) pages.add(new java.io.File(restore.getJSONArray("paths").getString(i)));
+            r0.v0_2 images = (r0.v0_2) remember(composer, r0.p_2.s(pages));
             r0.v0_2 result = (r0.v0_2) remember(composer, r0.p_2.s(null));
-            r0.v0_2 showNumbers = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.valueOf(settings.optBoolean("showPersonalNumbers", true))));
-            r0.v0_2 showCost = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.TRUE));
-            r0.v0_2 showResult = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.TRUE));
-            r0.v0_2 style = (r0.v0_2) remember(composer, r0.p_2.s(settings.optString("shareStyle", "classic")));
+            r0.v0_2 showNumbers = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.valueOf(saved.optBoolean("showNumbers", settings.optBoolean("showPersonalNumbers", true)))));
+            r0.v0_2 showCost = (r0.v0_2) remember(composer, r0.p_2.s(saved.optBoolean("showCost", true)));
+            r0.v0_2 showResult = (r0.v0_2) remember(composer, r0.p_2.s(saved.optBoolean("showResult", true)));
+            r0.v0_2 style = (r0.v0_2) remember(composer, r0.p_2.s(saved.optString("style", settings.optString("shareStyle", "classic"))));
+            Object snapshotImage = composer.L();
+            if (snapshotImage == r0.j_2.a) composer.g0(snapshotImage = restore == null ? null : android.graphics.BitmapFactory.decodeFile(restore.getString("path")));
             // The write stamp of this page's exports: the store's time as drawn, so a change made elsewhere meanwhile refuses the write.
             long timestamp = viewModel.repository.fetcher.nowMillis();
-            JSONObject restore = args.optJSONObject("restore");
-            JSONObject ticketJson = args.optJSONObject("ticket");
+            JSONObject ticketJson = source.optJSONObject("ticket");
             app.lottery.Ticket ticket = ticketJson == null ? null : ticketOf(ticketJson);
             ArrayList groups = new ArrayList();
-            org.json.JSONArray groupArray = args.optJSONArray("groups");
+            org.json.JSONArray groupArray = source.optJSONArray("groups");
             for (int i = 0; groupArray != null && i < groupArray.length(); i++) {
                 groups.add(ticketOf(groupArray.getJSONObject(i)));
             }
             startColumn(composer);
-            card(1352890376, new ShareCardContent(args.optJSONObject("manual"), groups, args.optInt("index", 1), args.optInt("total", 1),
-                    restore, viewModel, images, args, null, ticket, context, showNumbers, showCost, showResult, style, timestamp), composer);
+            card(1352890376, new ShareCardContent(source.optJSONObject("manual"), groups, source.optInt("index", 1), source.optInt("total", 1),
+                    snapshot, viewModel, images, source, (android.graphics.Bitmap) snapshotImage, ticket, context, showNumbers, showCost, showResult, style, timestamp), composer);
             // The photo card reads the first rendered page, so it waits for the pages.
             if (!((List) images.getValue()).isEmpty()) card(-1545416663, new SharePhotoCard(timestamp, context, null, images, result, viewModel), composer);
             composer.p(true);
