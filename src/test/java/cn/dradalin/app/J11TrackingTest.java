@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import kotlin.Pair;
 
-/** J11: tracking is refused without a member session; after sign-in: start after the latest draw, update, open report, pause/resume, delete. */
+/** J11: tracking is refused without a member session; after sign-in: start after the latest draw (a blank name takes the game's), update, open report, pause/resume, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class J11TrackingTest {
     @Test
@@ -31,8 +31,10 @@ public class J11TrackingTest {
         J05PlansTest.signIn(app);
         synced(app);
         app.click("从当前最新期之后开始跟踪");
-        app.view.root().findAll("TextField").get(0).input("周三跟踪");
+        // A blank name: the track takes the game's name instead.
+        app.view.root().findAll("TextField").get(0).input("  ");
         J05PlansTest.ok(app);
+        assertEquals("双色球条件跟踪", track(app).getSecond().getString("name"));
         assertTrue(app.texts().toString(), app.texts().contains("从 2026150 期之后开始跟踪，原条件已冻结"));
         assertTrue(app.texts().contains("尚无起点之后的新报告。"));
         // Three draws published since the start: the baseline moves back to 2026147.
