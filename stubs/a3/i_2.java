@@ -3,13 +3,7 @@
 package a3;
 
 public final class i_2 implements h3.h0_2 {
-    public final int kind;
-    public final Object block;
-
-    public i_2(int kind, Object block) {
-        this.kind = kind;
-        this.block = block;
-    }
+    public i_2(int kind, Object block) {}
 
     @Override
     public long c(e3.k_2 anchorBounds, long windowSize, e3.m_2 layoutDirection, long popupContentSize) {

@@ -3,9 +3,5 @@
 package b0;
 
 public final class g1_2 {
-    public final int a;
-
-    public g1_2(int options) {
-        this.a = options;
-    }
+    public g1_2(int options) {}
 }

@@ -3,11 +3,9 @@ package b0;
 
 public final class x0_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     private final f2.d1_2 placeable;
-    private final int kind;
 
     public x0_2(f2.d1_2 placeable, int kind) {
         this.placeable = placeable;
-        this.kind = kind;
     }
 
     @Override

@@ -7,12 +7,10 @@ import androidx.compose.runtime.MutableState;
 
 public final class b_2 {
     public final Brush d;
-    public final float e;
     public final MutableState<n1.e_2> f;
 
     public b_2(Brush shaderBrush, float alpha) {
         this.d = shaderBrush;
-        this.e = alpha;
         this.f = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new n1.e_2(0x7fc000007fc00000L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 

@@ -2,11 +2,5 @@
 package d3;
 
 public class s_2 {
-    public final int a;
-    public final boolean b;
-
-    public s_2(int linearity, boolean subpixelTextPositioning) {
-        this.a = linearity;
-        this.b = subpixelTextPositioning;
-    }
+    public s_2(int linearity, boolean subpixelTextPositioning) {}
 }

@@ -3,13 +3,5 @@
 package e0;
 
 public final class h_2 {
-    public final Object a;
-    public final android.view.textclassifier.TextClassification b;
-    public final int c;
-
-    public h_2(Object listener, android.view.textclassifier.TextClassification classification, int index) {
-        this.a = listener;
-        this.b = classification;
-        this.c = index;
-    }
+    public h_2(Object listener, android.view.textclassifier.TextClassification classification, int index) {}
 }

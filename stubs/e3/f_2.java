@@ -18,10 +18,6 @@ public final class f_2 implements Comparable<f_2> {
         return Float.compare(d, other.d);
     }
 
-    public String U() {
-        return toString();
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof f_2 && b(d, ((f_2) o).d);

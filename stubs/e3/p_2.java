@@ -2,9 +2,5 @@
 package e3;
 
 public final class p_2 {
-    public final long a;
-
-    public p_2(long type) {
-        this.a = type;
-    }
+    public p_2(long type) {}
 }

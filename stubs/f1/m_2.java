@@ -2,6 +2,4 @@
 package f1;
 
 public final class m_2 {
-    public static final m_2 a = new m_2();
-    public final java.util.TreeSet<Long> ids = new java.util.TreeSet<>();
 }

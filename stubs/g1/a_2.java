@@ -4,11 +4,5 @@ package g1;
 import java.util.List;
 
 public final class a_2 {
-    public final List<?> a;
-    public final Object b;
-
-    public a_2(List<?> groups, Object owner) {
-        this.a = groups;
-        this.b = owner;
-    }
+    public a_2(List<?> groups, Object owner) {}
 }

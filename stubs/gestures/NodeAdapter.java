@@ -2,9 +2,5 @@
 package gestures;
 
 public final class NodeAdapter {
-    public final layout.PointerNode node;
-
-    public NodeAdapter(layout.PointerNode node) {
-        this.node = node;
-    }
+    public NodeAdapter(layout.PointerNode node) {}
 }

@@ -2,9 +2,5 @@
 package h2;
 
 public final class f2_2 implements app.node.Appliable {
-    public final g0_2 root;
-
-    public f2_2(g0_2 root) {
-        this.root = root;
-    }
+    public f2_2(g0_2 root) {}
 }

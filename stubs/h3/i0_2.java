@@ -3,13 +3,5 @@
 package h3;
 
 public final class i0_2 {
-    public final boolean focusable;
-    public final j0_2 securePolicy;
-    public final boolean clippingEnabled;
-
-    public i0_2(boolean focusable, j0_2 securePolicy, boolean clippingEnabled, int flags) {
-        this.focusable = focusable;
-        this.securePolicy = securePolicy;
-        this.clippingEnabled = clippingEnabled;
-    }
+    public i0_2(boolean focusable, j0_2 securePolicy, boolean clippingEnabled, int flags) {}
 }

@@ -2,11 +2,5 @@
 package i2;
 
 public interface q2_2 {
-    default long a() { return 500L; }
-
-    default long b() { return 300L; }
-
-    default float c() { return 8f; }
-
     q2_2 DEFAULT = new q2_2() {};
 }

@@ -3,11 +3,5 @@
 package i4;
 
 public final class b_2 {
-    public final int kind;
-    public final e_2 owner;
-
-    public b_2(int kind, e_2 owner) {
-        this.kind = kind;
-        this.owner = owner;
-    }
+    public b_2(int kind, e_2 owner) {}
 }

@@ -5,11 +5,9 @@ package k0;
 import android.view.View;
 
 public class l_2 {
-    public final Object a;
     public final View b;
 
     public l_2(Object session, View view) {
-        this.a = session;
         this.b = view;
     }
 }

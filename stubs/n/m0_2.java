@@ -3,10 +3,7 @@
 package n;
 
 public final class m0_2 extends java.util.concurrent.CancellationException {
-    public final int kind;
-
     public m0_2(String message, int kind) {
         super(message);
-        this.kind = kind;
     }
 }

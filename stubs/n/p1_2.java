@@ -3,11 +3,7 @@
 package n;
 
 public final class p1_2 implements kotlin.jvm.functions.Function1<Object, Object> {
-    public final int kind;
-
-    public p1_2(int kind) {
-        this.kind = kind;
-    }
+    public p1_2(int kind) {}
 
     public Object invoke(Object scope) {
         return kotlin.Unit.INSTANCE;

@@ -3,11 +3,5 @@
 package o1;
 
 public class l_2 {
-    public final int a;
-    public final long b;
-
-    public l_2(int blendMode, long color) {
-        this.a = blendMode;
-        this.b = color;
-    }
+    public l_2(int blendMode, long color) {}
 }

@@ -6,7 +6,6 @@ package p;
 public final class m_2 {
     /** ScrollState: only its value, which stays 0 as nothing scrolls. */
     public static final class ScrollState {
-        public int value;
     }
 
     private m_2() {}

@@ -2,9 +2,5 @@
 package p2;
 
 public final class c_2 implements h1.r_2 {
-    public final j5.c_2 properties;
-
-    public c_2(j5.c_2 properties) {
-        this.properties = properties;
-    }
+    public c_2(j5.c_2 properties) {}
 }

@@ -2,9 +2,5 @@
 package q1;
 
 public final class h_2 {
-    public final float width;
-
-    public h_2(float width, float miter, int cap, int join, int mask) {
-        this.width = width;
-    }
+    public h_2(float width, float miter, int cap, int join, int mask) {}
 }

@@ -3,13 +3,9 @@
 package r;
 
 public final class c2_2 {
-    public final int a;
-    public final m1_2 b;
     public final w.r_2 c;
 
     public c2_2(int kind, m1_2 scrollScope, w.r_2 state) {
-        this.a = kind;
-        this.b = scrollScope;
         this.c = state;
     }
 }

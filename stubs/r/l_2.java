@@ -2,9 +2,5 @@
 package r;
 
 public final class l_2 {
-    public final Object decaySpec;
-
-    public l_2(Object decaySpec) {
-        this.decaySpec = decaySpec;
-    }
+    public l_2(Object decaySpec) {}
 }

@@ -5,9 +5,5 @@ package r0;
 import java.util.Map;
 
 public final class j1_2 implements app.runtime.RecyclableSet, app.compose.CompositionLocalMap {
-    final Map<s_2, Object> values;
-
-    j1_2(Map<s_2, Object> values) {
-        this.values = values;
-    }
+    j1_2(Map<s_2, Object> values) {}
 }

@@ -2,9 +2,5 @@
 package r0;
 
 public class y1_2 {
-    public final androidx.compose.runtime.RememberObserver a;
-
-    public y1_2(androidx.compose.runtime.RememberObserver a) {
-        this.a = a;
-    }
+    public y1_2(androidx.compose.runtime.RememberObserver a) {}
 }

@@ -5,11 +5,7 @@ package runtime;
 import kotlin.coroutines.Continuation;
 
 public final class FrameLoopBlock implements kotlin.jvm.functions.Function3<Object, Object, Continuation, Object> {
-    public final app.runtime.Scheduler scheduler;
-
-    public FrameLoopBlock(app.runtime.Scheduler scheduler, Continuation completion) {
-        this.scheduler = scheduler;
-    }
+    public FrameLoopBlock(app.runtime.Scheduler scheduler, Continuation completion) {}
 
     @Override
     public Object invoke(Object scope, Object parentClock, Continuation continuation) {

@@ -43,11 +43,6 @@ public final class PortalServer extends StandInServers.Route {
         return COOKIE + "=" + token;
     }
 
-    /** Ends every session. */
-    public static void signOutAll() {
-        SESSIONS.clear();
-    }
-
     private static String token(HttpExchange exchange) {
         for (String header : exchange.getRequestHeaders().getOrDefault("Cookie", List.of())) {
             for (String cookie : header.split(";")) {

@@ -83,17 +83,6 @@ public final class StandInServers {
         return game + "." + draw.issue;
     }
 
-    public static synchronized void stopAll() {
-        for (HttpsServer server : SERVERS) {
-            server.stop(0);
-        }
-        SERVERS.clear();
-        for (String host : BASES.keySet()) {
-            System.clearProperty("lottery.host." + host);
-        }
-        BASES.clear();
-    }
-
     private static void start(String host, SSLContext tls, HttpHandler handler) throws IOException {
         HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));

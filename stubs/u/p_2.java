@@ -3,10 +3,8 @@ package u;
 
 public final class p_2 {
     public final h1.i_2 a;
-    public final boolean b;
 
     public p_2(h1.i_2 alignment, boolean propagateMinConstraints) {
         this.a = alignment;
-        this.b = propagateMinConstraints;
     }
 }

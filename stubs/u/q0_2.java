@@ -2,11 +2,5 @@
 package u;
 
 public final class q0_2 implements h1.r_2 {
-    public final float a;
-    public final boolean b;
-
-    public q0_2(float weight, boolean fill) {
-        this.a = weight;
-        this.b = fill;
-    }
+    public q0_2(float weight, boolean fill) {}
 }

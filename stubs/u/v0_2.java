@@ -4,13 +4,11 @@ package u;
 
 public final class v0_2 {
     public final float horizontal;
-    public final float vertical;
     public final float b;
     public final float d;
 
     public v0_2(float horizontal, float vertical) {
         this.horizontal = horizontal;
-        this.vertical = vertical;
         this.b = vertical;
         this.d = vertical;
     }

@@ -3,13 +3,7 @@
 package w;
 
 public final class f_2 implements kotlin.jvm.functions.Function1<Object, Object> {
-    public final int index;
-    public final l_2 layoutInfo;
-
-    public f_2(int index, l_2 layoutInfo) {
-        this.index = index;
-        this.layoutInfo = layoutInfo;
-    }
+    public f_2(int index, l_2 layoutInfo) {}
 
     public Object invoke(Object scope) {
         return kotlin.Unit.INSTANCE;

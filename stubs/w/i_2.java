@@ -4,14 +4,12 @@
 package w;
 
 public final class i_2 {
-    public final r_2 state;
     public final g_2 provider;
     public final c_2 c;
     public final c_2 itemScope;
     public final f1.b0_2 d;
 
     public i_2(r_2 state, g_2 intervalContent, c_2 itemScope, f1.b0_2 keyIndexMap) {
-        this.state = state;
         this.provider = intervalContent;
         this.c = this.itemScope = itemScope;
         this.d = keyIndexMap;

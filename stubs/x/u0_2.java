@@ -3,16 +3,7 @@
 package x;
 
 public final class u0_2 implements e0_2 {
-    public final Object scheduler;
-    public final int index;
-    public final Object owner;
-    public final kotlin.jvm.functions.Function1 callback;
     public e3.a_2 d;
 
-    public u0_2(Object scheduler, int index, Object owner, kotlin.jvm.functions.Function1 callback) {
-        this.scheduler = scheduler;
-        this.index = index;
-        this.owner = owner;
-        this.callback = callback;
-    }
+    public u0_2(Object scheduler, int index, Object owner, kotlin.jvm.functions.Function1 callback) {}
 }

@@ -2,11 +2,5 @@
 package x;
 
 public final class y0_2 {
-    public final int a;
-    public final Object b;
-
-    public y0_2(int priority, Object request) {
-        this.a = priority;
-        this.b = request;
-    }
+    public y0_2(int priority, Object request) {}
 }

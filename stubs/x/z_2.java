@@ -2,11 +2,5 @@
 package x;
 
 public final class z_2 {
-    public final Object a;
-    public final Object b;
-
-    public z_2(Object itemContentFactory, Object subcomposeMeasureScope) {
-        this.a = itemContentFactory;
-        this.b = subcomposeMeasureScope;
-    }
+    public z_2(Object itemContentFactory, Object subcomposeMeasureScope) {}
 }

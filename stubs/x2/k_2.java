@@ -2,11 +2,5 @@
 package x2;
 
 public final class k_2 {
-    public final boolean a;
-    public final int e;
-
-    public k_2(boolean singleLine, int imeAction) {
-        this.a = singleLine;
-        this.e = imeAction;
-    }
+    public k_2(boolean singleLine, int imeAction) {}
 }

@@ -4,9 +4,5 @@ package z2;
 import java.util.List;
 
 public final class b_2 {
-    public final List<a_2> a;
-
-    public b_2(List<a_2> locales) {
-        this.a = locales;
-    }
+    public b_2(List<a_2> locales) {}
 }

@@ -3,15 +3,4 @@ package androidx.lifecycle;
 
 public abstract class p0_2 {
     e4.a_2 scope;
-
-    protected void onCleared() {}
-
-    public final void clear() {
-        synchronized (this) {
-            if (scope != null) {
-                scope.close();
-            }
-        }
-        onCleared();
-    }
 }

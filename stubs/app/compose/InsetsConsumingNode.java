@@ -6,18 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class InsetsConsumingNode implements Function2<Object, Continuation<? super kotlin.Unit>, Object> {
-    public final app.pointer.PointerInputScope scope;
-    public final Object onPress;
-    public final Object onTap;
-    public final app.gestures.PointerPressScope pressScope;
-
     public InsetsConsumingNode(app.pointer.PointerInputScope scope, Object onPress, Object onTap,
-            app.gestures.PointerPressScope pressScope, Continuation<?> completion, int kind) {
-        this.scope = scope;
-        this.onPress = onPress;
-        this.onTap = onTap;
-        this.pressScope = pressScope;
-    }
+            app.gestures.PointerPressScope pressScope, Continuation<?> completion, int kind) {}
 
     @Override
     public Object invoke(Object coroutineScope, Continuation<? super kotlin.Unit> continuation) {

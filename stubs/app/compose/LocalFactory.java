@@ -2,9 +2,7 @@
 package app.compose;
 
 public final class LocalFactory implements kotlin.jvm.functions.Function0<Object> {
-    public final int kind;
-
-    public LocalFactory(int kind) { this.kind = kind; }
+    public LocalFactory(int kind) {}
 
     @Override
     public Object invoke() { return null; }

@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class PressCallback implements Function1<Object, Object> {
-    public final int kind;
     public final MutableState onClick;
 
     public PressCallback(int kind, MutableState onClick) {
-        this.kind = kind;
         this.onClick = onClick;
     }
 

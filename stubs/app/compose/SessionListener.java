@@ -3,13 +3,5 @@
 package app.compose;
 
 public final class SessionListener {
-    public final Coordinates processor;
-    public final InputCallback onValueChange;
-    public final kotlin.jvm.internal.Ref.ObjectRef session;
-
-    public SessionListener(Coordinates processor, InputCallback onValueChange, kotlin.jvm.internal.Ref.ObjectRef session) {
-        this.processor = processor;
-        this.onValueChange = onValueChange;
-        this.session = session;
-    }
+    public SessionListener(Coordinates processor, InputCallback onValueChange, kotlin.jvm.internal.Ref.ObjectRef session) {}
 }

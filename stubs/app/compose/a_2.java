@@ -2,11 +2,9 @@
 package app.compose;
 
 public final class a_2 implements j5.c_2 {
-    public final int kind;
     public final kotlin.jvm.functions.Function0<?> seed;
 
     public a_2(int kind, kotlin.jvm.functions.Function0<?> seed) {
-        this.kind = kind;
         this.seed = seed;
     }
 

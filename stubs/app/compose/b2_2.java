@@ -2,11 +2,9 @@
 package app.compose;
 
 public final class b2_2 implements j5.c_2 {
-    private final int kind;
     private final r0.v0_2 state;
 
     public b2_2(int kind, r0.v0_2 state) {
-        this.kind = kind;
         this.state = state;
     }
 

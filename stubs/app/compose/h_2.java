@@ -2,9 +2,7 @@
 package app.compose;
 
 public final class h_2 implements j5.a_2 {
-    public final int kind;
-
-    public h_2(int kind) { this.kind = kind; }
+    public h_2(int kind) {}
 
     @Override
     public Object a() {

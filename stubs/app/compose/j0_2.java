@@ -2,11 +2,9 @@
 package app.compose;
 
 public final class j0_2 implements androidx.compose.runtime.DisposableEffectResult {
-    public final int kind;
     public final c.a_2 holder;
 
     public j0_2(int kind, c.a_2 holder) {
-        this.kind = kind;
         this.holder = holder;
     }
 

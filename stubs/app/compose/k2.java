@@ -2,11 +2,5 @@
 package app.compose;
 
 public final class k2 {
-    public final r.i1_2 orientation;
-    public float offset;
-
-    public k2(r.i1_2 orientation, float initial) {
-        this.orientation = orientation;
-        this.offset = initial;
-    }
+    public k2(r.i1_2 orientation, float initial) {}
 }

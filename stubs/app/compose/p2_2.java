@@ -3,12 +3,10 @@
 package app.compose;
 
 public class p2_2 implements e1.i_2<Object, Object> {
-    public final int kind;
     public Object e;
     public Object f;
 
     public p2_2(int kind, Object e, Object f) {
-        this.kind = kind;
         this.e = e;
         this.f = f;
     }

@@ -5,13 +5,11 @@ public final class s_2 implements kotlin.jvm.functions.Function2<Float, Float, k
     public final kotlin.jvm.internal.Ref.FloatRef previous;
     public final r.g2_2 logic;
     public final r.e2_2 scope;
-    public final int kind;
 
     public s_2(kotlin.jvm.internal.Ref.FloatRef previous, r.g2_2 logic, r.e2_2 scope, int kind) {
         this.previous = previous;
         this.logic = logic;
         this.scope = scope;
-        this.kind = kind;
     }
 
     @Override

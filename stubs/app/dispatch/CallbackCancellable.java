@@ -3,11 +3,5 @@
 package app.dispatch;
 
 public final class CallbackCancellable {
-    public final BackCallback callback;
-    public final CallbackRemover remover;
-
-    public CallbackCancellable(BackCallback callback, CallbackRemover remover) {
-        this.callback = callback;
-        this.remover = remover;
-    }
+    public CallbackCancellable(BackCallback callback, CallbackRemover remover) {}
 }

@@ -3,11 +3,5 @@
 package app.dispatch;
 
 public final class CallbackRemover {
-    public final Object dispatcher;
-    public final BackCallback callback;
-
-    public CallbackRemover(Object dispatcher, BackCallback callback) {
-        this.dispatcher = dispatcher;
-        this.callback = callback;
-    }
+    public CallbackRemover(Object dispatcher, BackCallback callback) {}
 }

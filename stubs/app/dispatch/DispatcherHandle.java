@@ -2,9 +2,5 @@
 package app.dispatch;
 
 public final class DispatcherHandle {
-    public final Dispatcher dispatcher;
-
-    public DispatcherHandle(Dispatcher dispatcher) {
-        this.dispatcher = dispatcher;
-    }
+    public DispatcherHandle(Dispatcher dispatcher) {}
 }

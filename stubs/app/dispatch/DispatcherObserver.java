@@ -2,11 +2,5 @@
 package app.dispatch;
 
 public final class DispatcherObserver {
-    public final Dispatcher dispatcher;
-    public final Object owner;
-
-    public DispatcherObserver(Dispatcher dispatcher, Object owner) {
-        this.dispatcher = dispatcher;
-        this.owner = owner;
-    }
+    public DispatcherObserver(Dispatcher dispatcher, Object owner) {}
 }

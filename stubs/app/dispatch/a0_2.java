@@ -2,11 +2,9 @@
 package app.dispatch;
 
 public final class a0_2 implements j5.a_2 {
-    public final int kind;
     public final e0.g_2 session;
 
     public a0_2(int kind, e0.g_2 session) {
-        this.kind = kind;
         this.session = session;
     }
 

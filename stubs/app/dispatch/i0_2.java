@@ -2,11 +2,7 @@
 package app.dispatch;
 
 public final class i0_2 implements kotlin.jvm.functions.Function1<Object, Object> {
-    public final int kind;
-
-    public i0_2(int kind) {
-        this.kind = kind;
-    }
+    public i0_2(int kind) {}
 
     @Override
     public Object invoke(Object value) {

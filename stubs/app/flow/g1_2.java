@@ -2,13 +2,7 @@
 package app.flow;
 
 public final class g1_2 implements kotlin.jvm.functions.Function1<Long, Object> {
-    public final FrameNode node;
-    public final float durationScale;
-
-    public g1_2(FrameNode node, float durationScale) {
-        this.node = node;
-        this.durationScale = durationScale;
-    }
+    public g1_2(FrameNode node, float durationScale) {}
 
     @Override
     public Object invoke(Long frameTimeNanos) {

@@ -2,9 +2,5 @@
 package app.flow;
 
 public final class u_2 {
-    public final Object floatDecaySpec;
-
-    public u_2(Object floatDecaySpec) {
-        this.floatDecaySpec = floatDecaySpec;
-    }
+    public u_2(Object floatDecaySpec) {}
 }

@@ -3,9 +3,5 @@
 package app.gestures;
 
 public final class PointerPressScope {
-    public final e3.c_2 density;
-
-    public PointerPressScope(e3.c_2 density) {
-        this.density = density;
-    }
+    public PointerPressScope(e3.c_2 density) {}
 }

@@ -3,11 +3,5 @@
 package app.gestures;
 
 public final class ScrollRequest {
-    public final Object bounds;
-    public final Object continuation;
-
-    public ScrollRequest(Object bounds, Object continuation) {
-        this.bounds = bounds;
-        this.continuation = continuation;
-    }
+    public ScrollRequest(Object bounds, Object continuation) {}
 }

@@ -2,11 +2,5 @@
 package app.graphics;
 
 public final class ShapeData {
-    public final int width;
-    public final int height;
-
-    public ShapeData(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
+    public ShapeData(int width, int height) {}
 }

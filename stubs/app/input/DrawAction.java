@@ -5,11 +5,9 @@ package app.input;
 import kotlin.jvm.functions.Function1;
 
 public final class DrawAction implements Function1<Object, Object> {
-    public final int kind;
     public final Function1 block;
 
     public DrawAction(int kind, Function1 block) {
-        this.kind = kind;
         this.block = block;
     }
 

@@ -3,11 +3,5 @@
 package app.insets;
 
 public final class CombinedInsets implements InsetValues {
-    public final InsetValues first;
-    public final InsetValues second;
-
-    public CombinedInsets(InsetValues first, InsetValues second) {
-        this.first = first;
-        this.second = second;
-    }
+    public CombinedInsets(InsetValues first, InsetValues second) {}
 }

@@ -2,9 +2,5 @@
 package app.interaction;
 
 public final class PressRecord {
-    public final long pressPosition;
-
-    public PressRecord(long pressPosition) {
-        this.pressPosition = pressPosition;
-    }
+    public PressRecord(long pressPosition) {}
 }

@@ -2,11 +2,5 @@
 package app.parse;
 
 public final class v_2 {
-    public final int emojiSupportMatch;
-    public final boolean includeFontPadding;
-
-    public v_2(int emojiSupportMatch, boolean includeFontPadding) {
-        this.emojiSupportMatch = emojiSupportMatch;
-        this.includeFontPadding = includeFontPadding;
-    }
+    public v_2(int emojiSupportMatch, boolean includeFontPadding) {}
 }

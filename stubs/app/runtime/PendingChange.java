@@ -2,11 +2,5 @@
 package app.runtime;
 
 public final class PendingChange {
-    public final Object value;
-    public final Object subscription;
-
-    public PendingChange(Object value, Object subscription) {
-        this.value = value;
-        this.subscription = subscription;
-    }
+    public PendingChange(Object value, Object subscription) {}
 }

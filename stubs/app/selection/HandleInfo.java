@@ -3,15 +3,5 @@
 package app.selection;
 
 public final class HandleInfo {
-    public final Object handle;
-    public final long position;
-    public final Anchor anchor;
-    public final boolean visible;
-
-    public HandleInfo(Object handle, long position, Anchor anchor, boolean visible) {
-        this.handle = handle;
-        this.position = position;
-        this.anchor = anchor;
-        this.visible = visible;
-    }
+    public HandleInfo(Object handle, long position, Anchor anchor, boolean visible) {}
 }

@@ -2,11 +2,5 @@
 package app.session;
 
 public final class ActiveSession {
-    public final SessionService service;
-    public final SessionPlatform platform;
-
-    public ActiveSession(SessionService service, SessionPlatform platform) {
-        this.service = service;
-        this.platform = platform;
-    }
+    public ActiveSession(SessionService service, SessionPlatform platform) {}
 }

@@ -2,11 +2,5 @@
 package app.text;
 
 public class TextMapping {
-    public final s2.g_2 text;
-    public final x2.p_2 offsetMapping;
-
-    public TextMapping(s2.g_2 text, x2.p_2 offsetMapping) {
-        this.text = text;
-        this.offsetMapping = offsetMapping;
-    }
+    public TextMapping(s2.g_2 text, x2.p_2 offsetMapping) {}
 }

@@ -2,11 +2,5 @@
 package app.ui2;
 
 public final class BorderCallback {
-    public final int kind;
-    public final Object owner;
-
-    public BorderCallback(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
-    }
+    public BorderCallback(int kind, Object owner) {}
 }

@@ -2,15 +2,5 @@
 package app.ui2;
 
 public final class BorderNode implements h2.h_2 {
-    public final s.i_2 interactionSource;
-    public final boolean bounded;
-    public final float radius;
-    public final BorderCallback color;
-
-    public BorderNode(s.i_2 interactionSource, boolean bounded, float radius, BorderCallback color) {
-        this.interactionSource = interactionSource;
-        this.bounded = bounded;
-        this.radius = radius;
-        this.color = color;
-    }
+    public BorderNode(s.i_2 interactionSource, boolean bounded, float radius, BorderCallback color) {}
 }

@@ -20,9 +20,4 @@ public final class ComponentActivityKt {
         }
         view.setContent(content);
     }
-
-    /** setContent$default(activity, parent, content, mask, marker) */
-    public static void setContent$default(Activity activity, Object parent, Function2 content, int mask, Object marker) {
-        setContent(activity, null, content);
-    }
 }

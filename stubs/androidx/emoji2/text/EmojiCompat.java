@@ -9,8 +9,6 @@ public final class EmojiCompat {
     }
 
     public abstract static class MetadataRepoLoaderCallback {
-        public abstract void onLoaded(results.Outcome metadataRepo);
-
         public abstract void onFailed(Throwable throwable);
     }
 }
