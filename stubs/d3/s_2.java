@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.style.TextMotion (obfuscated name d3.s_2): linearity a, subpixel positioning b.
+// Stand-in for androidx.compose.ui.text.style.TextMotion (obfuscated name d3.s_2): (linearity, subpixel positioning).
 package d3;
 
 public class s_2 {

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.Dp (obfuscated name e3.f_2): a box around d; b(x, y) equals,
-// U() toString.
+// Stand-in for androidx.compose.ui.unit.Dp (obfuscated name e3.f_2): a box around d; b(x, y) equals.
 package e3;
 
 public final class f_2 implements Comparable<f_2> {

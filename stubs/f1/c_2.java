@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime.snapshots.MutableSnapshot (obfuscated name f1.c_2): its id, invalid set
-// and read/write observers, kept as given.
+// Stand-in for androidx.compose.runtime.snapshots.MutableSnapshot (obfuscated name f1.c_2): its read observer,
+// kept as given.
 package f1;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.snapshots.SnapshotIdSet (obfuscated name f1.m_2): the ids marked invalid.
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotIdSet (obfuscated name f1.m_2).
 package f1;
 
 public final class m_2 {

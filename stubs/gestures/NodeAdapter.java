@@ -1,4 +1,4 @@
-// Stand-in for foundation's pointer-input node adapter (readable name gestures.NodeAdapter): keeps the node.
+// Stand-in for foundation's pointer-input node adapter (readable name gestures.NodeAdapter).
 package gestures;
 
 public final class NodeAdapter {

@@ -2,9 +2,5 @@
 package k;
 
 public class s_2 {
-    private final java.util.HashMap<Integer, Object> map;
-
-    public s_2(int initialCapacity) {
-        map = new java.util.HashMap<>(initialCapacity);
-    }
+    public s_2(int initialCapacity) {}
 }

@@ -1,5 +1,5 @@
 // Stand-in for the (session or input-method holder, view) pair R8 merged into k0.l_2: ContentCaptureSessionCompat
-// (a session, b view) and InputMethodManagerImpl (b view).
+// (b view) and InputMethodManagerImpl (b view).
 package k0;
 
 import android.view.View;

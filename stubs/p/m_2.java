@@ -4,7 +4,7 @@
 package p;
 
 public final class m_2 {
-    /** ScrollState: only its value, which stays 0 as nothing scrolls. */
+    /** ScrollState: nothing scrolls, so it holds nothing. */
     public static final class ScrollState {
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.BorderStroke (obfuscated name p.u_2): a width (dp), b brush.
+// Stand-in for androidx.compose.foundation.BorderStroke (obfuscated name p.u_2): (width in dp, brush).
 package p;
 
 public final class u_2 {

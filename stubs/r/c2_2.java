@@ -1,5 +1,5 @@
 // Stand-in for LazyListState's LazyLayoutScrollScope (obfuscated name r.c2_2; R8 merged, kind 1 = lazy list):
-// b the scroll scope, c the list state.
+// c the list state.
 package r;
 
 public final class c2_2 {

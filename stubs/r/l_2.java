@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.gestures.DefaultFlingBehavior (obfuscated name r.l_2): keeps its decay spec.
+// Stand-in for androidx.compose.foundation.gestures.DefaultFlingBehavior (obfuscated name r.l_2).
 package r;
 
 public final class l_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.BoxMeasurePolicy (obfuscated name u.p_2): a alignment, b propagateMinConstraints.
+// Stand-in for androidx.compose.foundation.layout.BoxMeasurePolicy (obfuscated name u.p_2): a alignment.
 package u;
 
 public final class p_2 {

@@ -1,6 +1,5 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListMeasureResult (obfuscated name w.l_2): the 17 values the
-// measure policy hands back (a first visible item ... i density, j child constraints, k visible items,
-// n total item count ...).
+// Stand-in for androidx.compose.foundation.lazy.LazyListMeasureResult (obfuscated name w.l_2): of the 17 values
+// the measure policy hands back it keeps i density, j child constraints and n total item count.
 package w;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.layout.PriorityTask (obfuscated name x.y0_2): a priority, b request.
+// Stand-in for androidx.compose.foundation.lazy.layout.PriorityTask (obfuscated name x.y0_2): (priority, request).
 package x;
 
 public final class y0_2 {

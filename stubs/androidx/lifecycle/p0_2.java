@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewModel (obfuscated name androidx.lifecycle.p0_2): holds its viewModelScope and closes it on clear.
+// Stand-in for androidx.lifecycle.ViewModel (obfuscated name androidx.lifecycle.p0_2): holds its viewModelScope.
 package androidx.lifecycle;
 
 public abstract class p0_2 {

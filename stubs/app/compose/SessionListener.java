@@ -1,5 +1,5 @@
-// Stand-in for TextFieldDelegate.restartInput's onEditCommand lambda (invented name app.compose.SessionListener): it keeps
-// the edit processor, onValueChange and the session ref; no edit commands reach it (the stand-in platform sends none).
+// Stand-in for TextFieldDelegate.restartInput's onEditCommand lambda (invented name app.compose.SessionListener): no edit
+// commands reach it (the stand-in platform sends none).
 package app.compose;
 
 public final class SessionListener {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.text.TextFieldScrollerPosition (obfuscated name app.compose.k2): orientation and offset.
+// Stand-in for androidx.compose.foundation.text.TextFieldScrollerPosition (obfuscated name app.compose.k2).
 package app.compose;
 
 public final class k2 {

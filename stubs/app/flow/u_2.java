@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.DecayAnimationSpecImpl (obfuscated name app.flow.u_2): keeps its float decay spec.
+// Stand-in for androidx.compose.animation.core.DecayAnimationSpecImpl (obfuscated name app.flow.u_2).
 package app.flow;
 
 public final class u_2 {

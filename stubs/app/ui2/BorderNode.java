@@ -1,4 +1,4 @@
-// Stand-in for material3's DelegatingThemeAwareRippleNode (invented name app.ui2.BorderNode); nothing is drawn, so it keeps its values.
+// Stand-in for material3's DelegatingThemeAwareRippleNode (invented name app.ui2.BorderNode); nothing is drawn, so it keeps nothing.
 package app.ui2;
 
 public final class BorderNode implements h2.h_2 {
