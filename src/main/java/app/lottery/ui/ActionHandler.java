@@ -28,8 +28,8 @@ public final class ActionHandler implements j5.c_2 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                // value must match the kind: a String for kinds 0, 1, 2 and the default, and a
-                // JSONObject for kind 3. Anything else throws ClassCastException.
+                // value must match the kind: a String for kinds 0, 1, 2 and the default (else
+                // ClassCastException); kind 3 takes the answered-prefix map, which jsonObjectOf converts.
                 String route = (String) value;
                 LotteryScreensKt.open(this.backStack, this.indexState, route, new org.json.JSONObject());
                 break;
@@ -42,7 +42,7 @@ public final class ActionHandler implements j5.c_2 {
                 LotteryScreensKt.open(this.backStack, this.indexState, "manual", JsonUtils.jsonObjectOf(new Pair("id", id)));
                 break;
             case 3:
-                JSONObject manual = (JSONObject) value;
+                Object manual = value;
                 LotteryScreensKt.open(this.backStack, this.indexState, "share", JsonUtils.jsonObjectOf(new Pair("manual", manual)));
                 break;
             default:

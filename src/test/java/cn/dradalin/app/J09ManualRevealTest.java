@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -38,6 +39,16 @@ public class J09ManualRevealTest {
         app.click("改为有");
         JSONObject sheet = (JSONObject) ((List) app.vm().manualList.getValue()).get(0);
         assertEquals("[true,true]", sheet.getJSONArray("answers").toString());
+        // Share the answered prefix: the card's snapshot holds the two answered steps, none of the numbers still hidden.
+        app.click("分享已回答答卷");
+        assertTrue(app.texts().toString(), app.texts().contains("卡片只含已回答前缀，不显示未来号码"));
+        app.click("生成分享原图");
+        JSONObject export = app.vm().repository.fetcher.get("share.last-export");
+        assertTrue(new File(export.getString("path")).length() > 0);
+        JSONObject shared = export.getJSONObject("snapshot").getJSONObject("manual");
+        assertEquals(7, shared.getInt("total"));
+        assertEquals("[{\"area\":\"red\",\"value\":7,\"answer\":true},{\"area\":\"red\",\"value\":30,\"answer\":true}]", shared.getJSONArray("steps").toString());
+        app.click("返回");
         app.click("暂停");
         assertEquals("paused", sheetOf(app).getString("phase"));
         app.click("继续原答卷");
