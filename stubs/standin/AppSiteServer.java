@@ -21,6 +21,12 @@ import org.json.JSONObject;
  */
 public final class AppSiteServer extends StandInServers.Route {
     private static final List<JSONObject> FIRST_OPENS = Collections.synchronizedList(new ArrayList<>());
+    private static final java.util.concurrent.atomic.AtomicInteger UNAVAILABLE = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** A test's own call: the next count first-open posts answer 503, as a server that is down. */
+    public static void unavailableFor(int count) {
+        UNAVAILABLE.set(count);
+    }
 
     /** The first-open reports received so far, oldest first. */
     public static List<JSONObject> firstOpens() {
@@ -43,6 +49,10 @@ public final class AppSiteServer extends StandInServers.Route {
             if (body.optString("receipt").isBlank() || !List.of("new", "existing").contains(body.optString("kind"))
                     || body.optString("version").isBlank()) {
                 throw new StandInServers.BadRequest("回执不完整");
+            }
+            if (UNAVAILABLE.getAndUpdate(n -> Math.max(0, n - 1)) > 0) {
+                StandInServers.sendJson(exchange, 503, StandInServers.error("服务暂不可用"));
+                return;
             }
             FIRST_OPENS.add(body);
             StandInServers.send(exchange, 204, null, null);

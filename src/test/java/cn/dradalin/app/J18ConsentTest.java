@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.AppSiteServer;
 
-/** J18: the install statistics prompt (after the update offer is dismissed); accepting posts one first-open receipt, declining posts none. */
+/** J18: the install statistics prompt (after the update offer is dismissed); accepting posts one first-open receipt (retried while the server is down), declining posts none. */
 @RunWith(RobolectricTestRunner.class)
 public class J18ConsentTest {
     @Test
@@ -27,9 +27,14 @@ public class J18ConsentTest {
         assertFalse(app.texts().contains("匿名安装统计"));
         app.click("暂不更新");
         assertTrue(app.texts().contains("匿名安装统计"));
+        // The first post finds the server down: the receipt stays pending and is posted again 15 s later.
+        AppSiteServer.unavailableFor(1);
         app.click("同意参与");
         InstallStatsTracker tracker = (InstallStatsTracker) app.vm().repository.offlineClient.getValue();
-        for (int i = 0; i < 200 && !"done".equals(tracker.stateFlow.getValue()); i++) {
+        Thread.sleep(500);
+        app.idle();
+        assertEquals("pending", tracker.stateFlow.getValue());
+        for (int i = 0; i < 800 && !"done".equals(tracker.stateFlow.getValue()); i++) {
             Thread.sleep(25);
             app.idle();
         }
