@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import standin.StandInServers;
 
-/** J12: the draw check is scheduled while notifications are on; for a member the job syncs every game, settles a bound record once its issue is drawn and posts the "draw-updates" notification. */
+/** J12: the draw check is scheduled while notifications are on; for a member the job syncs every game, settles a bound record once its issue is drawn, refreshes tracking and posts the "draw-updates" notification. */
 @RunWith(RobolectricTestRunner.class)
 public class J12DrawCheckTest {
     @Test
@@ -47,6 +47,11 @@ public class J12DrawCheckTest {
         app.click("生成号码");
         app.click("确认记录");
         J05PlansTest.ok(app);
+        J11TrackingTest.synced(app);
+        app.click("持续跟踪当前条件");
+        app.click("从当前最新期之后开始跟踪");
+        J05PlansTest.ok(app);
+        app.click("返回");
         app.click("设置");
         toggle(app, "开奖核对通知");
         JobInfo info = scheduler.getPendingJob(DrawRefreshJob.flags);
@@ -61,6 +66,7 @@ public class J12DrawCheckTest {
         assertFalse(graph.fetcher.list("public.draw.kl8.").isEmpty());
         JSONObject result = J06RecordsTest.record(app).getJSONObject("result");
         assertEquals(drawId, result.getJSONObject("draw").getString("drawId"));
+        assertEquals(1, J11TrackingTest.track(app).getSecond().getJSONObject("report").getJSONArray("rows").length());
         Notification posted = shadowOf(ctx.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
         assertEquals("draw-updates", posted.getChannelId());
         assertEquals("双色球 核对已更新", shadowOf(posted).getContentTitle().toString());
