@@ -4,7 +4,7 @@ import app.lottery.ui.LotteryComposables;
 
 /**
  * LazyColumn item of a saved report's page (kind 8): the header over the report's rows, saying how
- * many of the newest rows are shown; the rows themselves follow as their own items.
+ * many of the oldest rows are shown; the rows themselves follow as their own items.
  */
 public final class ComposeLambda implements j5.f_2 {
     public final int kind;
@@ -22,7 +22,7 @@ public final class ComposeLambda implements j5.f_2 {
         r0.e0_2 composer = (r0.e0_2) obj2;
         int changed = ((Number) obj3).intValue();
         if (composer.O(changed & 1, (changed & 17) != 16)) {
-            LotteryComposables.showHeader("逐期结果", "显示最近 " + this.shown.g() + " 期", composer, 0, 0);
+            LotteryComposables.showHeader("逐期结果", "显示前 " + this.shown.g() + " 期", composer, 0, 0);
         } else {
             composer.R();
         }
