@@ -4,9 +4,4 @@ package f2;
 public class d1_2 {
     public int d;
     public int e;
-
-    public d1_2(int width, int height) {
-        this.d = width;
-        this.e = height;
-    }
 }

@@ -2,5 +2,4 @@
 package r0;
 
 public class y1_2 {
-    public y1_2(androidx.compose.runtime.RememberObserver a) {}
 }

@@ -3,6 +3,4 @@ package slottable;
 
 public final class Anchor {
     public int location;
-
-    public Anchor(int location) { this.location = location; }
 }

@@ -5,9 +5,4 @@ package app.activity;
 public final class BackHandlerHost {
     public app.navigation.BackDispatcher dispatcher;
     public app.dispatch.CallbackOwner owner;
-
-    public BackHandlerHost(app.navigation.BackDispatcher dispatcher, app.dispatch.CallbackOwner owner) {
-        this.dispatcher = dispatcher;
-        this.owner = owner;
-    }
 }

@@ -5,9 +5,4 @@ package app.backhandler;
 public final class BackCallbackHolder {
     public Object listener;
     public app.dispatch.BackCallback callback;
-
-    public BackCallbackHolder(Object listener, app.dispatch.BackCallback callback) {
-        this.listener = listener;
-        this.callback = callback;
-    }
 }

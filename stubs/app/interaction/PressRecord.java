@@ -2,5 +2,4 @@
 package app.interaction;
 
 public final class PressRecord {
-    public PressRecord(long pressPosition) {}
 }

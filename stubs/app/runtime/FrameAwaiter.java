@@ -4,9 +4,4 @@ package app.runtime;
 public class FrameAwaiter {
     public kotlin.jvm.functions.Function1 onFrame;
     public kotlin.coroutines.Continuation<Object> continuation;
-
-    public FrameAwaiter(kotlin.jvm.functions.Function1 onFrame, kotlin.coroutines.Continuation<Object> continuation) {
-        this.onFrame = onFrame;
-        this.continuation = continuation;
-    }
 }

@@ -4,7 +4,5 @@ package app.runtime;
 public class Holder {
     public Object value;
 
-    public Holder(Object value) { this.value = value; }
-
     public Object getValue() { return value; }
 }

@@ -2,5 +2,4 @@
 package app.text;
 
 public class TextMapping {
-    public TextMapping(s2.g_2 text, x2.p_2 offsetMapping) {}
 }
