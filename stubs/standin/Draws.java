@@ -55,6 +55,7 @@ final class Draws {
 
     final Map<String, Game> games = new LinkedHashMap<>();
     final List<Draw> draws = new ArrayList<>();
+    private final List<Draw> loaded = new ArrayList<>();
 
     static Draws load() throws IOException {
         Draws data = new Draws();
@@ -85,7 +86,14 @@ final class Draws {
         for (String line : StandInServers.dataLines("draws.txt")) {
             data.add(line);
         }
+        data.loaded.addAll(data.draws);
         return data;
+    }
+
+    /** Back to the draws of the data files: held and revised draws are gone. */
+    synchronized void reset() {
+        draws.clear();
+        draws.addAll(loaded);
     }
 
     /** Adds one draws.txt line after checking it. */
@@ -115,6 +123,18 @@ final class Draws {
         }
         draws.add(draw);
         return draw;
+    }
+
+    /** Replaces the game's draw of that issue with the given numbers under its next revision. */
+    synchronized void revise(String game, String issue, String numbers) {
+        for (Draw draw : draws) {
+            if (draw.game.id.equals(game) && draw.issue.equals(issue)) {
+                draws.remove(draw);
+                add(game + " " + issue + " " + draw.date + " " + (Integer.parseInt(draw.revision) + 1) + " " + numbers);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no draw " + game + "." + issue);
     }
 
     /** The game's next draw whose sales are open at now, held with the given numbers. */

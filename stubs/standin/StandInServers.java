@@ -53,9 +53,10 @@ public final class StandInServers {
     public static synchronized Map<String, String> startAll() throws Exception {
         // The device part the harness stands in for too: Robolectric has no AndroidKeyStore provider.
         AndroidKeyStoreStandIn.install();
-        // Each start begins at this machine's time: draws held before are in the future again.
+        // Each start begins at this machine's time with the draws of the data files.
         clockOffsetMillis = 0;
         if (!SERVERS.isEmpty()) {
+            draws.reset();
             return BASES;
         }
         SSLContext tls = selfSignedTls();
@@ -71,6 +72,15 @@ public final class StandInServers {
     /** The servers' clock: this machine's, moved on by {@link #holdNextDraw}. */
     static Instant now() {
         return Instant.now().plusMillis(clockOffsetMillis);
+    }
+
+    /**
+     * A test's own call: a published draw is corrected with the given numbers under its next data
+     * revision, and the servers' clock moves on a minute, past the API's cached answers.
+     */
+    public static synchronized void reviseDraw(String game, String issue, String numbers) {
+        draws.revise(game, issue, numbers);
+        clockOffsetMillis += 60_000;
     }
 
     /**

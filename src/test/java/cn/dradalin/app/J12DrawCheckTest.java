@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import standin.StandInServers;
 
-/** J12: the draw check is scheduled while notifications are on; for a member the job syncs every game, settles a bound record once its issue is drawn, refreshes tracking and posts the "draw-updates" notification. */
+/** J12: the draw check is scheduled while notifications are on; for a member the job syncs every game, settles a bound record once its issue is drawn, refreshes tracking, re-syncs manual sheets with corrected draws and posts the "draw-updates" notification. */
 @RunWith(RobolectricTestRunner.class)
 public class J12DrawCheckTest {
     @Test
@@ -73,6 +73,25 @@ public class J12DrawCheckTest {
 
         toggle(app, "开奖核对通知");
         assertTrue(scheduler.getAllPendingJobs().isEmpty());
+    }
+
+    /** A corrected official draw: the job moves a member's answer sheet to the new numbers, answers kept aside. */
+    @Test
+    public void jobResyncsAManualSheetWithACorrectedDraw() throws Exception {
+        AppRun app = AppRun.start();
+        J05PlansTest.signIn(app);
+        app.click("手动揭晓开奖");
+        app.click("刷新官方开奖");
+        app.click("使用本期开始");
+        app.click("揭晓第一个号码");
+        app.click("有");
+        StandInServers.reviseDraw("ssq", "2026150", "8 30 6 24 9 11 | 11");
+        runJob();
+        JSONObject sheet = app.vm().repository.fetcher.list("manual.").get(0).getSecond();
+        assertEquals("2", sheet.getJSONObject("draw").getString("dataRevision"));
+        assertEquals("unopened", sheet.getString("phase"));
+        assertEquals(0, sheet.getJSONArray("answers").length());
+        assertEquals(1, sheet.getJSONObject("corrections").length());
     }
 
     /** The switch in the row of a settings checkbox. */
