@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
 
@@ -21,7 +22,7 @@ import org.json.JSONObject;
  */
 public final class AppSiteServer extends StandInServers.Route {
     private static final List<JSONObject> FIRST_OPENS = Collections.synchronizedList(new ArrayList<>());
-    private static final java.util.concurrent.atomic.AtomicInteger UNAVAILABLE = new java.util.concurrent.atomic.AtomicInteger();
+    private static final AtomicInteger UNAVAILABLE = new AtomicInteger();
 
     /** A test's own call: the next count first-open posts answer 503, as a server that is down. */
     public static void unavailableFor(int count) {

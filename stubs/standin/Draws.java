@@ -137,14 +137,11 @@ final class Draws {
         throw new IllegalArgumentException("no draw " + game + "." + issue);
     }
 
-    /** The game's next draw whose sales are open at now, held with the given numbers. */
-    Draw holdNext(String game, String numbers, Instant now) {
-        Game g = games.get(game);
-        LocalDate day = now.atZone(SHANGHAI).toLocalDate();
-        while (!g.days.contains(day.getDayOfWeek()) || !day.atTime(g.salesClose).atZone(SHANGHAI).toInstant().isAfter(now)) {
-            day = day.plusDays(1);
-        }
-        return add(game + " " + issueOf(g, day) + " " + day + " 1 " + numbers);
+    /** The game's next draw whose sales are open at now (the last of its calendar), held with the given numbers. */
+    Draw holdNext(String game, String numbers, Instant now) throws JSONException {
+        List<JSONObject> items = calendar(games.get(game), now, 1);
+        JSONObject next = items.get(items.size() - 1);
+        return add(game + " " + next.getString("drawId").substring(game.length() + 1) + " " + next.getString("officialDrawDate") + " 1 " + numbers);
     }
 
     private static void check(boolean ok, String line, String what) {

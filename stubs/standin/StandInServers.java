@@ -69,7 +69,7 @@ public final class StandInServers {
         return BASES;
     }
 
-    /** The servers' clock: this machine's, moved on by {@link #holdNextDraw}. */
+    /** The servers' clock: this machine's, moved on by {@link #holdNextDraw} and {@link #reviseDraw}. */
     static Instant now() {
         return Instant.now().plusMillis(clockOffsetMillis);
     }
