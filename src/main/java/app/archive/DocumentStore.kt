@@ -9,6 +9,7 @@ import app.lottery.GameException
 import app.lottery.RuleEngine
 import lottery.LotteryManager
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 import java.util.UUID
 
@@ -121,8 +122,8 @@ class DocumentStore(application: Application, private val accountId: () -> Any?)
          */
         @JvmStatic
         fun parseBackup(bytes: ByteArray, rules: RuleEngine, prizes: LotteryManager): JSONObject {
-            val backup = JSONObject(String(bytes, Charsets.UTF_8))
-            if (backup.optString("format") != "xuanhao.android.backup" || backup.optInt("version") != 2) {
+            val backup = try { JSONObject(String(bytes, Charsets.UTF_8)) } catch (e: JSONException) { null }
+            if (backup == null || backup.optString("format") != "xuanhao.android.backup" || backup.optInt("version") != 2) {
                 throw GameException("不是本应用的备份文件", 0)
             }
             // Not variant 9: validateConfig needs the nested validator that other variants hold.

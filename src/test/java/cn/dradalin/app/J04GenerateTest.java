@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 /** J04: generate N groups under the current config, show count and cost, copy one group or all. */
 @RunWith(RobolectricTestRunner.class)
 public class J04GenerateTest {
-    private static void openSettings(AppRun app) {
+    static void openSettings(AppRun app) {
         app.view.find("生成设置").u().u().children.get(3).click(); // its 修改
         app.idle();
     }

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -58,10 +59,14 @@ public class J15BackupTest {
         assertNotEquals(oldId, J05PlansTest.plan(app).getString("id"));
         assertEquals("周末方案", J05PlansTest.plan(app).getString("name"));
 
-        shadowOf(app.activity.getContentResolver()).registerInputStream(file, new ByteArrayInputStream("{\"format\":\"other\"}".getBytes()));
-        app.click("导入备份");
-        pick(app, file);
-        assertTrue(app.texts().contains("不是本应用的备份文件"));
+        // a JSON file of another format, and the backup cut short (not JSON): the app's own refusal
+        for (byte[] other : List.of("{\"format\":\"other\"}".getBytes(), Arrays.copyOf(written.toByteArray(), written.size() / 2))) {
+            shadowOf(app.activity.getContentResolver()).registerInputStream(file, new ByteArrayInputStream(other));
+            app.click("导入备份");
+            pick(app, file);
+            assertTrue(app.texts().toString(), app.texts().contains("不是本应用的备份文件"));
+            app.click("关闭");
+        }
     }
 
     /** Plays the system document picker: the last launch gets the chosen document. */
