@@ -45,11 +45,15 @@ public final class StandInServers {
     private static final List<HttpsServer> SERVERS = new ArrayList<>();
     private static volatile long clockOffsetMillis;
     private static Draws draws;
+    private static SSLContext tls;
 
     private StandInServers() {
     }
 
-    /** Starts all four stand-ins once; returns host -> base URL (also set as system properties). */
+    /**
+     * Starts all four stand-ins once; returns host -> base URL (also set as system properties). Each
+     * Robolectric sandbox has its own servers, so every call points the JVM's settings and trust at them.
+     */
     public static synchronized Map<String, String> startAll() throws Exception {
         // The device part the harness stands in for too: Robolectric has no AndroidKeyStore provider.
         AndroidKeyStoreStandIn.install();
@@ -57,9 +61,11 @@ public final class StandInServers {
         clockOffsetMillis = 0;
         if (!SERVERS.isEmpty()) {
             draws.reset();
+            BASES.forEach((host, base) -> System.setProperty("lottery.host." + host, base));
+            HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
             return BASES;
         }
-        SSLContext tls = selfSignedTls();
+        tls = selfSignedTls();
         HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
         draws = Draws.load();
         start("api.16898.net", tls, new OfficialApiServer(draws));
