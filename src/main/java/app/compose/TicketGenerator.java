@@ -71,6 +71,61 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
     }
 
     /**
+     * The pool a compound outside ssq and dlt takes, zone by zone: kl8's numbers, one zone per
+     * position for pl5, qxc and the direct plays, the digits for the group plays.
+     */
+    public static Map compoundPool(String game, String play) {
+        Map pool;
+        switch (game) {
+            case "kl8":
+                pool = GameCatalog.buildRules(game, play, false);
+                break;
+            case "pl5":
+            case "qxc": {
+                // pl5 has five positions and qxc seven, named position_1 upward.
+                int positions = game.equals("pl5") ? 5 : 7;
+                p5.b_2 positionRange = new p5.d_2(1, positions, 1);
+                ArrayList positionNames = new ArrayList<>(x4.m_2.b0(positionRange));
+                Iterator positionIterator = positionRange.iterator();
+                while (true) {
+                    p5.c_2 rangeIterator = (p5.c_2) positionIterator;
+                    if (!rangeIterator.f) {
+                        break;
+                    }
+                    positionNames.add("position_" + rangeIterator.nextInt());
+                }
+                int capacity = x4.x_2.C(x4.m_2.b0(positionNames));
+                pool = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
+                for (Object positionName : positionNames) {
+                    // The seventh qxc position runs from 0 to 14, all other positions from 0 to 9.
+                    int max = game.equals("qxc") && Objects.equals(positionName, "position_7") ? 14 : 9;
+                    pool.put(positionName, new Area(0, max, 1));
+                }
+                break;
+            }
+            case "pl3":
+            case "fc3d":
+                if (Objects.equals(play, "direct")) {
+                    Iterable digitNames = x4.k_2.C(new String[]{"hundreds", "tens", "units"});
+                    int capacity = x4.x_2.C(x4.m_2.b0(digitNames));
+                    pool = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
+                    for (Object digitName : digitNames) {
+                        pool.put(digitName, new Area(0, 9, 1));
+                    }
+                } else {
+                    // Group plays use a single digits zone: group_3 needs 2 digits, the other
+                    // group plays 4.
+                    Area digits = new Area(0, 9, Objects.equals(play, "group_3") ? 2 : 4);
+                    pool = x4.x_2.D(new kotlin.Pair("digits", digits));
+                }
+                break;
+            default:
+                throw new GameException("复式类型无效", 0);
+        }
+        return pool;
+    }
+
+    /**
      * Validates the configuration and history, then returns a list of JSON results, one per
      * generated ticket. Any failed requirement throws and no partial result is returned.
      */
@@ -194,53 +249,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
             LotteryManager prizes = (LotteryManager) sampler.prizes;
             JsonUtils.require(Objects.equals(sampling, "hard_uniform") && preferences.isEmpty(),
                     "分位复式和组选复式采用完整组合条件；偏好请使用单式或双色球／大乐透整池");
-            Map pool;
-            switch (game) {
-                case "kl8":
-                    pool = GameCatalog.buildRules(game, play, false);
-                    break;
-                case "pl5":
-                case "qxc": {
-                    // pl5 has five positions and qxc seven, named position_1 upward.
-                    int positions = game.equals("pl5") ? 5 : 7;
-                    p5.b_2 positionRange = new p5.d_2(1, positions, 1);
-                    ArrayList positionNames = new ArrayList<>(x4.m_2.b0(positionRange));
-                    Iterator positionIterator = positionRange.iterator();
-                    while (true) {
-                        p5.c_2 rangeIterator = (p5.c_2) positionIterator;
-                        if (!rangeIterator.f) {
-                            break;
-                        }
-                        positionNames.add("position_" + rangeIterator.nextInt());
-                    }
-                    int capacity = x4.x_2.C(x4.m_2.b0(positionNames));
-                    pool = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
-                    for (Object positionName : positionNames) {
-                        // The seventh qxc position runs from 0 to 14, all other positions from 0 to 9.
-                        int max = game.equals("qxc") && Objects.equals(positionName, "position_7") ? 14 : 9;
-                        pool.put(positionName, new Area(0, max, 1));
-                    }
-                    break;
-                }
-                case "pl3":
-                case "fc3d":
-                    if (Objects.equals(play, "direct")) {
-                        Iterable digitNames = x4.k_2.C(new String[]{"hundreds", "tens", "units"});
-                        int capacity = x4.x_2.C(x4.m_2.b0(digitNames));
-                        pool = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
-                        for (Object digitName : digitNames) {
-                            pool.put(digitName, new Area(0, 9, 1));
-                        }
-                    } else {
-                        // Group plays use a single digits zone: group_3 needs 2 digits, the other
-                        // group plays 4.
-                        Area digits = new Area(0, 9, Objects.equals(play, "group_3") ? 2 : 4);
-                        pool = x4.x_2.D(new kotlin.Pair("digits", digits));
-                    }
-                    break;
-                default:
-                    throw new GameException("复式类型无效", 0);
-            }
+            Map pool = compoundPool(game, play);
             boolean poolValid = false;
             // The requested zones must match the pool's zones exactly; a missing or extra zone
             // fails the check.

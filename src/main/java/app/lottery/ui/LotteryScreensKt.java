@@ -153,8 +153,10 @@ public final class LotteryScreensKt {
         }
     }
 
+    /** The pools a compound of the play takes: the areas of ssq and dlt, else the generator's pool (a zone per position, or the group digits). */
     public static final Map buildPositionMap(GenerationConfig config) {
-        return GameCatalog.buildRules(config.game, config.play, false);
+        return x4.k_2.C(new String[]{"ssq", "dlt"}).contains(config.game) ? GameCatalog.buildRules(config.game, config.play, false)
+                : app.compose.TicketGenerator.compoundPool(config.game, config.play);
     }
 
     public static final String phaseLabel(String phase) {

@@ -130,7 +130,7 @@ public final class NumberRuleForm {
                         }
                     }
                     try {
-                        onChange.invoke(numbers ? parseInput((String) text) : words);
+                        onChange.invoke(new JSONArray(numbers ? parseInput((String) text) : words));
                         if (form != null) form.put(key, Boolean.FALSE);
                     } catch (NumberFormatException e) {
                         // The field keeps the text, flagged, until it reads as numbers.

@@ -26,6 +26,11 @@ public class J02GameAndSettingsTest {
         app.click("直选 ▾");
         app.click("组选六");
         assertEquals("pl3/group_6", app.vm().getSelectedDraft().game + "/" + app.vm().getSelectedDraft().play);
+        app.view.find("生成设置").u().u().children.get(3).click(); // a 组选六 compound pool starts at the 4 digits it needs
+        app.idle();
+        toggle(app, "复式选号");
+        assertEquals("{digits=4}", app.vm().getSelectedDraft().poolSizes.toString());
+        app.click("返回");
 
         app.click("大乐透");
         app.view.find("生成设置").u().u().children.get(3).click(); // its 修改

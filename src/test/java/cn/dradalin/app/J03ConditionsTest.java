@@ -3,6 +3,8 @@ package cn.dradalin.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,5 +74,17 @@ public class J03ConditionsTest {
         assertTrue(app.texts().contains("不限"));
         assertEquals(0, app.vm().getSelectedDraft().preferences.size());
         assertEquals("hard_uniform", app.vm().getSelectedDraft().policy);
+
+        app.view.find("选号条件").u().u().children.get(1).click(); // a typed list of numbers: saved, captioned, met
+        app.idle();
+        app.click("添加条件");
+        app.input("号码", "8 19");
+        app.click("保存条件");
+        assertTrue(app.texts().contains("号码区 红球 · 号码 [8,19]"));
+        app.click("返回");
+        app.click("生成号码");
+        List<String> texts = app.texts();
+        List<String> red = texts.subList(texts.indexOf("红球"), texts.indexOf("双色球  ·  1 注  ·  1 倍"));
+        assertTrue(red.toString(), red.contains("08") && red.contains("19"));
     }
 }

@@ -56,5 +56,15 @@ public class J04GenerateTest {
         app.click("返回");
         app.click("重新生成 3 组");
         assertTrue(app.texts().contains("共 3 组   ·   合计 ¥336.00"));
+
+        app.click("排列5"); // a compound by position, 2 x 1 x 1 x 1 x 3 digits: 6 bets of 2 yuan
+        openSettings(app);
+        app.view.find("复式选号").u().u().findAll("Switch").get(0).click();
+        app.idle();
+        app.input("第 5 位选入数量", "3");
+        app.click("返回");
+        app.click("生成号码");
+        assertTrue(app.texts().contains("排列5  ·  6 注  ·  1 倍"));
+        assertTrue(app.texts().contains("共 1 组   ·   合计 ¥12.00"));
     }
 }
