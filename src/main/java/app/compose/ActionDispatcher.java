@@ -428,7 +428,7 @@ public final class ActionDispatcher implements Function1 {
                 // Missing "config" makes getJSONObject throw JSONException, which propagates
                 // unchanged through the catch below.
                 Intrinsics.checkNotNullParameter(p0expanded, "it");
-                ticketViewModel.savePlan(p0expanded, null, ticketRef.params.getJSONObject("config"), JsonUtils.objectList("tickets", ticketRef.params));
+                ticketViewModel.savePlan(p0expanded, null, ticketRef.params.getJSONObject("config"), ticketRef.params.has("tickets") ? JsonUtils.objectList("tickets", ticketRef.params) : null);
                 return Unit.INSTANCE; }
         }
         } catch (Throwable undeclared) {

@@ -421,7 +421,7 @@ public final class ContentLambda implements j5.f_2 {
                                     rememberedValue5 = new ListProcessTask(tickets, viewModel, onWriteFile, 0);
                                     $composer.updateRememberedValue(rememberedValue5);
                                 }
-                                ActionButton.showIconButton((Function0) rememberedValue5, null, false, Dimens.dp(12), null, null, null, $composer, 805306368);
+                                ActionButton.showIconButton((Function0) rememberedValue5, null, true, Dimens.dp(12), null, null, null, $composer, 805306368);
                             }
                             // Closes the header row before the total caption is added to the outer
                             // column.

@@ -145,7 +145,11 @@ public final class LotteryScreensKt {
         }
         JSONObject args = new JSONObject().put("config", viewModel.currentDraft().toJson());
         if (withTickets) {
-            args.put("tickets", new org.json.JSONArray(items));
+            org.json.JSONArray tickets = new org.json.JSONArray();
+            for (Object item : items) {
+                tickets.put(((JSONObject) item).getJSONObject("ticket"));
+            }
+            args.put("tickets", tickets);
         }
         navigate.invoke("save", args);
         } catch (org.json.JSONException e) {
@@ -169,7 +173,7 @@ public final class LotteryScreensKt {
 
     public static final String describeRecord(JSONObject record) {
         JSONObject target = record.optJSONObject("target");
-        if (target == null) {
+        if (target == null || record.optBoolean("withdrawn")) {
             return "未绑定正式目标期";
         }
         return "目标期 " + target.optString("issueLabel", "") + " 期";
@@ -860,7 +864,7 @@ public final class LotteryScreensKt {
         return null;
     }
 
-    /** A confirmed record: its ticket, target binding and actions. */
+    /** A confirmed record: its ticket, once settled its draw basis and prize, its target binding and actions. */
     public static final void RecordScreen(TicketViewModel viewModel, JSONObject args, j5.e_2 navigate, r0.e0_2 composer, int changed) { try {
         composer.X(-1906014186);
         if (composer.O(changed & 1, true)) {
@@ -872,9 +876,17 @@ public final class LotteryScreensKt {
                 app.lottery.Ticket ticket = ticketOf(record.getJSONObject("ticket"));
                 r0.v0_2 targetState = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
                 r0.v0_2 pendingState = (r0.v0_2) remember(composer, r0.p_2.s(null));
-                // Both contents are lazy-list items ("$this$item").
+                JSONObject result = record.optJSONObject("result");
+                // The contents are lazy-list items ("$this$item"); a settled record adds its draw basis and prize.
                 lazyColumn(scope -> {
                     w.g_2.a((w.g_2) scope, new b1.k_2(-1906014187, new TicketDetailContent(record, ticket, viewModel, 0), true));
+                    if (result != null) {
+                        w.g_2.a((w.g_2) scope, new b1.k_2(-1906014189, new TicketDetailContent(result.optJSONObject("draw"), ticket, viewModel, 1), true));
+                        w.g_2.a((w.g_2) scope, new b1.k_2(-1906014190, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, c, flags) -> {
+                            card(-1906014191, new PrizeSummaryContent(result, 1), (r0.e0_2) c);
+                            return kotlin.Unit.INSTANCE;
+                        }, true));
+                    }
                     w.g_2.a((w.g_2) scope, new b1.k_2(-1906014188, new TargetBindingContent(record, viewModel, ticket, navigate, targetState, pendingState, 0), true));
                     return kotlin.Unit.INSTANCE;
                 }, composer);

@@ -8,6 +8,7 @@ import android.webkit.CookieManager;
 import java.time.Instant;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +18,7 @@ import kotlin.Pair;
 import standin.PortalServer;
 import standin.StandInServers;
 
-/** J05: plans are refused without a member session; after sign-in: save (empty name refused), apply, new version, version apply/restore, rename, delete. */
+/** J05: plans are refused without a member session; after sign-in: save the 3 generated groups (empty name refused), apply, new version, version apply/restore, rename, delete; save from the 本次号码 header. */
 @RunWith(RobolectricTestRunner.class)
 public class J05PlansTest {
     @Test
@@ -30,6 +31,9 @@ public class J05PlansTest {
         app.click("知道了");
         signIn(app);
 
+        app.view.find("生成设置").u().u().children.get(3).click(); // its 修改
+        app.input("一次生成组数", "3");
+        app.click("返回");
         app.click("生成号码");
         app.click("保存本次方案");
         app.view.root().findAll("TextField").get(0).input("  ");
@@ -39,13 +43,17 @@ public class J05PlansTest {
         app.view.root().findAll("TextField").get(0).input("周末方案");
         ok(app);
         assertTrue(app.texts().contains("方案已保存"));
+        assertEquals(generated(app), plan(app).getJSONArray("tickets").toString()); // the 3 groups of this configuration
 
         app.click("我的方案");
         assertTrue(app.texts().contains("周末方案"));
         app.click("应用方案");
         assertTrue(app.texts().contains("方案已应用到选号页"));
+        assertTrue(app.texts().contains("共 3 组   ·   合计 ¥6.00"));
         app.click("我的方案");
         app.click("详情与版本");
+        assertTrue(app.texts().contains("已保存 3 组号码   ·   单式   ·   1 倍"));
+        assertTrue(app.texts().contains("第 3 组"));
         app.click("用当前选号设置保存新版本");
         ok(app);
         assertEquals(1, plan(app).getJSONArray("versions").length());
@@ -61,6 +69,20 @@ public class J05PlansTest {
         app.click("删除方案");
         ok(app);
         assertTrue(app.vm().repository.fetcher.list("plan.").isEmpty());
+
+        app.click("返回");
+        app.click("选号"); // the 本次号码 header icon saves the listed groups
+        assertTrue(app.view.find("本次号码").u().findAll("Button").get(0).click());
+        app.idle();
+        app.view.root().findAll("TextField").get(0).input("本次号码");
+        ok(app);
+        assertEquals(generated(app), plan(app).getJSONArray("tickets").toString());
+    }
+
+    static String generated(AppRun app) throws Exception {
+        JSONArray tickets = new JSONArray();
+        for (JSONObject item : app.vm().generatedItems.getValue()) tickets.put(item.getJSONObject("ticket"));
+        return tickets.toString();
     }
 
     static void signIn(AppRun app) throws Exception {

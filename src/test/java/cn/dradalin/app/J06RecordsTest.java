@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import kotlin.Pair;
 import standin.StandInServers;
 
-/** J06: records are refused without a member session; after sign-in: confirm a group bound to the open official issue, records tab, record page, refresh settles it once its issue is drawn, withdraw (cancelled once), bind again, delete. */
+/** J06: records are refused without a member session; after sign-in: confirm a group bound to the open official issue, records tab, record page, refresh settles it once its issue is drawn (the page shows the draw basis and prize), withdraw (cancelled once; the page reads unbound), bind again to the next issue, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class J06RecordsTest {
     @Test
@@ -41,9 +41,12 @@ public class J06RecordsTest {
         assertTrue(app.texts().contains("目标期 " + issue + " 期"));
         app.click("查看记录与核对依据");
         assertTrue(app.texts().contains("撤回目标绑定"));
-        String drawId = StandInServers.holdNextDraw("ssq", "1 2 3 4 5 6 | 7");
+        JSONObject numbers = record.getJSONObject("ticket").getJSONObject("numbers"); // its draw: the ticket's own numbers
+        String drawId = StandInServers.holdNextDraw("ssq", numbers.getJSONArray("red").join(" ") + " | " + numbers.getJSONArray("blue").join(" "));
         app.click("刷新原目标结果");
         assertEquals(drawId, record(app).getJSONObject("result").getJSONObject("draw").getString("drawId"));
+        assertTrue(app.texts().contains("原期开奖依据：" + issue + " 期 · " + record.getJSONObject("target").getString("officialDrawDate")));
+        assertTrue(app.texts().contains("1等奖 · 1 注"));
 
         app.click("撤回目标绑定");
         app.click("取消");
@@ -52,10 +55,13 @@ public class J06RecordsTest {
         app.click("撤回目标绑定");
         J05PlansTest.ok(app);
         assertTrue(record(app).getBoolean("withdrawn"));
+        assertTrue(app.texts().contains("未绑定正式目标期"));
         app.click("绑定当前正式目标期");
         assertTrue(app.texts().contains("绑定正式目标期"));
+        assertFalse(app.texts().contains("目标期 " + issue + " 期"));
         J05PlansTest.ok(app);
         assertTrue(record(app).getBoolean("serviceAccepted"));
+        assertTrue(app.texts().contains("目标期 " + record(app).getJSONObject("target").getString("issueLabel") + " 期"));
 
         app.click("删除此记录");
         J05PlansTest.ok(app);
