@@ -22,7 +22,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Games (games.txt) and draws (draws.txt), checked on load by the games' number rules. */
+/** Games (games.txt) and draws (draws.txt), checked on load by the games' number rules, with their prizes (prizes.txt). */
 final class Draws {
     static final ZoneId SHANGHAI = ZoneId.of("Asia/Shanghai");
 
@@ -55,6 +55,8 @@ final class Draws {
 
     final Map<String, Game> games = new LinkedHashMap<>();
     final List<Draw> draws = new ArrayList<>();
+    /** prizes.txt lines by game.issue. */
+    final Map<String, String[]> prizes = new LinkedHashMap<>();
     private final List<Draw> loaded = new ArrayList<>();
 
     static Draws load() throws IOException {
@@ -87,6 +89,10 @@ final class Draws {
             data.add(line);
         }
         data.loaded.addAll(data.draws);
+        for (String line : StandInServers.dataLines("prizes.txt")) {
+            String[] f = line.split("\\s+");
+            data.prizes.put(f[0] + "." + f[1], f);
+        }
         return data;
     }
 
@@ -200,7 +206,7 @@ final class Draws {
     }
 
     /** A draw in the official format that DrawRules.parseDraw reads. */
-    static JSONObject drawJson(Draw draw) throws JSONException {
+    JSONObject drawJson(Draw draw) throws JSONException {
         String game = draw.game.id;
         JSONObject byArea = new JSONObject();
         JSONArray order = new JSONArray();
@@ -223,8 +229,38 @@ final class Draws {
                 .put("drawDate", draw.date.toString())
                 .put("numbersByArea", byArea)
                 .put("drawOrder", order)
-                .put("sourceRefs", new JSONArray().put(new JSONObject().put("sourceClass", "official")
-                        .put("sourceId", List.of("ssq", "fc3d", "kl8").contains(game) ? "cwl.gov.cn" : "lottery.gov.cn")));
+                .put("sourceRefs", sources(game))
+                .putOpt("prizeContext", prizeContext(draw));
+    }
+
+    static JSONArray sources(String game) throws JSONException {
+        return new JSONArray().put(new JSONObject().put("sourceClass", "official")
+                .put("sourceId", List.of("ssq", "fc3d", "kl8").contains(game) ? "cwl.gov.cn" : "lottery.gov.cn"));
+    }
+
+    /**
+     * The draw's prize context as PublicDraw.buildPrizePayload reads it, from its prizes.txt line: the rule
+     * version, the risk adjustment and the published amounts of the game's first play; null (not yet
+     * published) without a line.
+     */
+    JSONObject prizeContext(Draw draw) throws JSONException {
+        String[] f = prizes.get(draw.game.id + "." + draw.issue);
+        if (f == null) {
+            return null;
+        }
+        JSONArray amounts = new JSONArray();
+        for (int i = 4; i < f.length; i++) {
+            boolean additional = f[i].contains("+=");
+            String[] level = f[i].split("\\+?=");
+            String[] value = level[1].split("/");
+            JSONObject amount = new JSONObject().put("playId", draw.game.plays.get(0)).put("prizeLevelId", level[0])
+                    .put("component", additional ? "additional" : "basic").put("amountStatus", "available")
+                    .put("amountBasis", "official_actual").put("amount", value[0]).put("sourceRefs", sources(draw.game.id));
+            amounts.put(additional ? amount : amount.put("winningUnitsByScope", new JSONObject().put("national", Integer.parseInt(value[1]))));
+        }
+        return new JSONObject().put("gameId", draw.game.id).put("drawId", draw.game.id + "." + draw.issue)
+                .put("dataRevision", draw.revision).put("prizeContextRevision", "1").put("prizeRuleVersion", f[2])
+                .put("amounts", amounts).put("poolContext", new JSONObject().put("riskAdjustmentStatus", f[3]));
     }
 
     /**

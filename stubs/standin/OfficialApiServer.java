@@ -101,7 +101,7 @@ final class OfficialApiServer extends StandInServers.Route {
                 JSONObject draw = null;
                 for (Draws.Draw d : data.published(game.id, now)) {
                     if ((game.id + "." + d.issue).equals(parts[5])) {
-                        draw = Draws.drawJson(d);
+                        draw = data.drawJson(d);
                     }
                 }
                 if (draw == null) {
@@ -155,7 +155,7 @@ final class OfficialApiServer extends StandInServers.Route {
             revision.append(draw.issue).append(':').append(draw.revision).append(';');
         }
         for (Draws.Draw draw : matching.subList(Math.min((page - 1) * size, matching.size()), Math.min(page * size, matching.size()))) {
-            items.put(Draws.drawJson(draw));
+            items.put(data.drawJson(draw));
         }
         return new JSONObject().put("gameId", game.id).put("page", page).put("size", size).put("total", matching.size())
                 .put("hasMore", page * size < matching.size())

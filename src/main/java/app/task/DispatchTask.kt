@@ -135,6 +135,8 @@ class DispatchTask(val first: Any?, val second: Any?, val third: Any?, val kind:
                 // unchanged.
                 vm.switchGame(game, if (play == "legacy_7_digits") "standard" else play)
                 vm.setGamePickerVisible(false)
+                // 同步本彩种开奖: the switched game's draws are synced as 刷新当前彩种 does.
+                vm.loadDrawHistory(false)
                 Unit
             }
             9 -> {

@@ -123,8 +123,9 @@ public final class LotteryScreensKt {
     /** Searches the archive by issue: 5 or 7 digits, otherwise the field is flagged. */
     public static final void validateInput(m1.l_2 focusManager, r0.v0_2 issueQuery, r0.v0_2 issueError, r0.v0_2 searchResult,
             r0.v0_2 yearState, r0.c1_2 searchPage) {
-        String query = ((String) issueQuery.getValue()).trim();
-        boolean valid = query.matches("\\d{5}|\\d{7}");
+        // A 5-digit issue is the 7-digit one without its century, as the archive stores it.
+        String query = app.lottery.json.JsonUtils.normalizeDrawNumber((String) issueQuery.getValue());
+        boolean valid = query != null;
         issueError.setValue(Boolean.valueOf(!valid));
         if (valid) {
             searchResult.setValue(query);
@@ -159,9 +160,9 @@ public final class LotteryScreensKt {
 
     public static final String phaseLabel(String phase) {
         switch (phase) {
-            case "answering": return "答题中";
+            case "unopened": case "revealing": return "揭晓中";
             case "paused": return "已暂停";
-            case "ended": return "已揭晓";
+            case "completed": return "已完成";
             case "ended_incomplete": return "提前结束";
             default: return phase;
         }
@@ -913,10 +914,9 @@ public final class LotteryScreensKt {
                 text("报告不存在或已删除", composer);
             } else {
                 r0.v0_2 deleteState = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
-                r0.v0_2 expanded = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
                 r0.c1_2 shown = (r0.c1_2) remember(composer, r0.c1_2.of(100));
                 ArrayList rows = new ArrayList(app.lottery.json.JsonUtils.optJsonObjectList(report, "rows"));
-                lazyColumn(new ArchiveContentLambda(rows, report, viewModel, navigate, deleteState, expanded, shown), composer);
+                lazyColumn(new ArchiveContentLambda(rows, report, viewModel, navigate, deleteState, r0.p_2.s(rows.size()), shown), composer);
                 if (((Boolean) deleteState.getValue()).booleanValue()) {
                     LotteryComposables.showConfirmDialog("删除报告", "删除后不可恢复。", new StateSetter(7, deleteState),
                             new RecordDeleteAction(viewModel, report, deleteState, 1), composer, 0);
@@ -998,7 +998,6 @@ public final class LotteryScreensKt {
         composer.X(712453622);
         if (composer.O(changed & 1, true)) {
             GenerationConfig draft = viewModel.currentDraft();
-            List draws = publicDraws(viewModel);
             // A record's "check these numbers against other draws" hands its ticket over.
             JSONObject ticket = args != null ? args.optJSONObject("ticket") : null;
             LinkedHashMap typed = new LinkedHashMap();
@@ -1020,6 +1019,11 @@ public final class LotteryScreensKt {
             r0.c1_2 multiplier = (r0.c1_2) remember(composer, r0.c1_2.of(ticket != null ? ticket.optInt("multiplier", 1) : 1));
             r0.v0_2 pool = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.valueOf(ticket != null && ticket.optBoolean("compound"))));
             r0.v0_2 period = (r0.v0_2) remember(composer, r0.p_2.s(args != null ? args.optString("drawId", "") : ""));
+            // The synced draws of the page's game: another game's list is empty until 同步本彩种开奖 switches to it.
+            List draws = new ArrayList();
+            for (Object each : publicDraws(viewModel)) {
+                if (((app.lottery.PublicDraw) each).getGame().equals(game.getValue())) draws.add(each);
+            }
             // The chosen draw (period), else the newest.
             app.lottery.PublicDraw draw = draws.isEmpty() ? null : (app.lottery.PublicDraw) draws.get(0);
             for (Object each : draws) {
@@ -1029,7 +1033,7 @@ public final class LotteryScreensKt {
             card(-1930216106, new VerificationCardContent(viewModel, draws, draw, game, play, numbers, extra, multiplier, pool, period), composer);
             // The result of the last check (BackupRunner kind 0); changing an input clears it.
             JSONObject result = (JSONObject) viewModel.getSelectedItem().getValue();
-            if (result != null) {
+            if (result != null && result.getJSONObject("ticket").getString("game").equals(game.getValue())) {
                 card(-1930216107, new PrizeSummaryContent(result, 1), composer);
             }
             composer.p(true);

@@ -34,4 +34,44 @@ public class J08CheckNumbersTest {
         assertTrue(texts.contains("直选奖 · 1 注") && texts.contains("¥2080.00"));
         assertTrue(app.vm().getSelectedItem().getValue().toString().contains("\"totalFen\":\"208000\""));
     }
+
+    /** The page's 彩种 checks against that game's draws, priced by the rules and the draw's published prizes. */
+    @Test
+    public void checksEachGameAgainstItsOwnDraws() throws Exception {
+        AppRun app = AppRun.start();
+        app.click("开奖");
+        app.click("刷新当前彩种");
+        app.click("核对开奖号码");
+        // 双色球 2026150 is red 6 7 9 11 24 30, blue 11: five reds and the blue are the fixed 3rd prize.
+        app.input("红球 · 1—33", "1 6 7 9 11 24");
+        app.input("蓝球 · 1—16", "11");
+        app.click("核对号码");
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("3等奖 · 1 注") && texts.contains("¥3000.00"));
+        app.click("双色球 ▾");
+        app.click("大乐透");
+        assertFalse(app.texts().toString().contains("2026150 期"));
+        app.click("同步本彩种开奖");
+        // 大乐透 2026149 is front 5 8 11 17 19, back 1 6: 5+1 is the 2nd prize, 198345 with 158676 追加 published.
+        app.input("前区 · 1—35", "5 8 11 17 19");
+        app.input("后区 · 1—12", "1 12");
+        assertTrue(app.view.find("追加").u().u().findAll("Switch").get(0).click());
+        app.click("核对号码");
+        texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("2等奖 · 1 注") && texts.contains("¥357021.00"));
+        // 快乐8's levels have names: 35, one of 2026349's twenty, is 选一's 1st prize.
+        app.click("大乐透 ▾");
+        app.click("快乐8");
+        app.click("同步本彩种开奖");
+        app.input("号码 · 1—80", "35");
+        app.click("核对号码");
+        assertTrue(app.texts().toString(), app.texts().contains("1等奖 · 1 注"));
+        // Opened anew for 双色球, the page shows no 快乐8 result.
+        app.click("返回");
+        app.click("选号");
+        app.click("双色球");
+        app.click("开奖");
+        app.click("核对开奖号码");
+        assertFalse(app.texts().contains("1等奖 · 1 注"));
+    }
 }

@@ -21,7 +21,7 @@ public class J09ManualRevealTest {
         app.click("手动揭晓开奖");
         app.click("刷新官方开奖");
         app.click("使用本期开始");
-        assertTrue(app.texts().contains("双色球 2026150 期"));
+        assertTrue(app.texts().contains("双色球 2026150 期") && app.texts().contains("揭晓中"));
         // Draw 2026150 reveals red 7 first, then red 30.
         app.click("揭晓第一个号码");
         assertTrue(app.texts().contains("07"));
@@ -51,6 +51,7 @@ public class J09ManualRevealTest {
         app.click("返回");
         app.click("暂停");
         assertEquals("paused", sheetOf(app).getString("phase"));
+        assertTrue(app.texts().contains("已暂停"));
         app.click("继续原答卷");
         assertEquals("revealing", sheetOf(app).getString("phase"));
         // Ending early asks first: dismissing keeps the sheet going.

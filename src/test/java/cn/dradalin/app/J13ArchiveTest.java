@@ -24,7 +24,7 @@ public class J13ArchiveTest {
         app.click("查询");
         assertTrue(app.texts().contains("请输入 5 位或 7 位期号，例如 26001 或 2026001。"));
 
-        app.input("期号", "2026148");
+        app.input("期号", "26148");
         app.click("查询");
         for (int i = 0; i < 100 && app.texts().contains("第 2026150 期"); i++) Thread.sleep(100);
         texts = app.texts();
@@ -65,7 +65,7 @@ public class J13ArchiveTest {
         assertTrue(texts.toString(), texts.contains("显示前 100 期") && texts.contains("2026348 期") && !texts.contains("2026349 期"));
         app.click("再显示 100 期");
         texts = app.texts();
-        assertTrue(texts.toString(), texts.contains("2026349 期") && !texts.contains("再显示 100 期"));
+        assertTrue(texts.toString(), texts.contains("2026349 期") && !texts.contains("再显示 100 期") && texts.contains("显示前 101 期"));
     }
 
     private static List<String> waitFor(AppRun app, String text) throws Exception {
