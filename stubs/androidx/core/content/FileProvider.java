@@ -1,4 +1,5 @@
-// Stand-in for androidx.core.content.FileProvider: serves files under <filesDir>/exports (res/xml/file_paths.xml) as content://<authority>/exports/<name>.
+// Stand-in for androidx.core.content.FileProvider: serves files under <filesDir>/exports and the cache dir (res/xml/file_paths.xml)
+// as content://<authority>/exports/<name> and content://<authority>/updates/<name>.
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -15,15 +16,20 @@ import java.io.FileNotFoundException;
 
 public class FileProvider extends ContentProvider {
     public static Uri getUriForFile(Context context, String authority, File file) {
-        File dir = new File(context.getFilesDir(), "exports");
-        if (!dir.getAbsoluteFile().equals(file.getAbsoluteFile().getParentFile())) {
-            throw new IllegalArgumentException("Failed to find configured root that contains " + file);
+        for (String root : new String[] {"exports", "updates"}) {
+            if (dir(context, root).getAbsoluteFile().equals(file.getAbsoluteFile().getParentFile())) {
+                return new Uri.Builder().scheme("content").authority(authority).appendPath(root).appendPath(file.getName()).build();
+            }
         }
-        return new Uri.Builder().scheme("content").authority(authority).appendPath("exports").appendPath(file.getName()).build();
+        throw new IllegalArgumentException("Failed to find configured root that contains " + file);
+    }
+
+    private static File dir(Context context, String root) {
+        return root.equals("updates") ? context.getCacheDir() : new File(context.getFilesDir(), "exports");
     }
 
     private File fileFor(Uri uri) {
-        return new File(new File(getContext().getFilesDir(), "exports"), uri.getLastPathSegment());
+        return new File(dir(getContext(), uri.getPathSegments().get(0)), uri.getLastPathSegment());
     }
 
     @Override

@@ -373,10 +373,12 @@ class TicketViewModel(
         if (closed || !manual && autoRefreshJob?.isActive == true) return
         val generation = ++refreshGeneration
         autoRefreshJob?.cancel()
-        // A manual refresh without review access reloads the account and mirrors its state.
-        if (manual && !repository.policy.isMember()) {
-            repository.store.fetchState()
+        // A manual refresh without review access reloads the account off the main thread, mirrors its
+        // state and reloads the local data of the account it finds.
+        if (manual && !repository.policy.isMember()) viewModelScope.launch {
+            withContext(Dispatchers.IO) { repository.store.fetchState() }
             setDrawStatus(repository.store.state)
+            refreshState()
         }
         loading.value = true
         autoRefreshJob = viewModelScope.launch {

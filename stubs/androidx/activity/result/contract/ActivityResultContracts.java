@@ -1,4 +1,5 @@
-// Stand-in for androidx.activity.result.contract.ActivityResultContracts (CreateDocument, OpenDocument): D = parseResult, the picked Uri.
+// Stand-in for androidx.activity.result.contract.ActivityResultContracts (CreateDocument, OpenDocument, RequestPermission): D = parseResult,
+// the picked Uri, or whether the asked permission was granted (the grant results the activity hands on).
 package androidx.activity.result.contract;
 
 import android.content.Intent;
@@ -12,6 +13,14 @@ public final class ActivityResultContracts {
         @Override
         public Object D(Intent data, int resultCode) {
             return resultCode == android.app.Activity.RESULT_OK && data != null ? data.getData() : null;
+        }
+    }
+
+    public static class RequestPermission extends a.a_2 {
+        @Override
+        public Object D(Intent data, int resultCode) {
+            int[] results = data == null ? null : data.getIntArrayExtra("grantResults");
+            return resultCode == android.app.Activity.RESULT_OK && results != null && results.length == 1 && results[0] == android.content.pm.PackageManager.PERMISSION_GRANTED;
         }
     }
 

@@ -98,6 +98,8 @@ public final class LotteryScreensKt {
     public static final b1.k_2 lambda9 = new b1.k_2(1403059361, new ActionButtonsContent(24), false);
     public static final b1.k_2 lambda16 = new b1.k_2(-397624478, new ButtonLabel("会员中心", 0), false);
     public static final b1.k_2 lambda17 = new b1.k_2(2102661283, new ButtonLabel("退出登录", 0), false);
+    public static final b1.k_2 stopReceiptLabel = new b1.k_2(-1370561349, new app.ui2.ButtonLabelLambda(6), false);
+    public static final b1.k_2 joinStatsLabel = new b1.k_2(1521702412, new app.ui2.ButtonLabelLambda(7), false);
     public static final b1.k_2 lambda91 = new b1.k_2(-897442460, new ButtonLabel("取反", 0), false);
     public static final b1.k_2 lambda92 = new b1.k_2(806941861, new ActionButtonsContent(23), false);
 
@@ -484,6 +486,17 @@ public final class LotteryScreensKt {
                         b1.q_2.d(432356001, new HintTextContent(progress != null ? "正在下载 " + progress + "%"
                                 : !"".equals(viewModel.statusText.getValue()) ? (String) viewModel.statusText.getValue() : "下载并安装新版本？", 0), composer),
                         null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 27696, 16276);
+                // dialogState opens the install prompt of a checked package: the install permission (its settings page
+                // when missing), then the installer for the APK.
+                Context context = (Context) composer.j(i2.k0_2.b);
+                c.i_2 settings = launcher(context, new a.a_2(), (j5.c_2) result -> kotlin.Unit.INSTANCE, composer);
+                boolean install = Boolean.TRUE.equals(viewModel.dialogState.getValue()), changed2 = composer.f(install);
+                if (composer.L() == r0.j_2.a || changed2) composer.g0(new app.runtime.EffectHandler(composer.ScopeArguments, (kotlin.jvm.functions.Function2) (scope, cont) -> !install ? kotlin.Unit.INSTANCE
+                        : new app.compose.ImportCoroutine().checkInstallPermission(viewModel, context, () -> {
+                            context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".files",
+                                    (java.io.File) viewModel.pendingState.getValue()), "application/vnd.android.package-archive").addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION));
+                            return kotlin.Unit.INSTANCE;
+                        }, settings, (kotlin.coroutines.Continuation) cont)));
             } else {
                 composer.W(-1009725357);
             }
@@ -663,12 +676,8 @@ public final class LotteryScreensKt {
             r0.v0_2 clearState = (r0.v0_2) remember(composer, r0.p_2.s(Boolean.FALSE));
             startColumn(composer);
             card(-1170377000, new SettingsLambda(viewModel, "账号与会员", context, 0), composer);
-            // The notification switch asks for POST_NOTIFICATIONS through this launcher (RequestPermission).
-            c.i_2 permission = (c.i_2) remember(composer, new c.i_2(new c.a_2()));
-            permission.a.a = (kotlin.jvm.functions.Function1<Object, Object>) name -> {
-                ((android.app.Activity) context).requestPermissions(new String[]{(String) name}, 0);
-                return kotlin.Unit.INSTANCE;
-            };
+            // The notification switch asks for POST_NOTIFICATIONS through this launcher; ActionHandler2 takes the answer.
+            c.i_2 permission = launcher(context, new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new ActionHandler2(viewModel, 15), composer);
             card(1963090055, new SettingsLambda(viewModel, context, permission), composer);
             r0.d1_2 backupTime = (r0.d1_2) remember(composer, r0.d1_2.of(0L));
             r0.v0_2 backupInfo = (r0.v0_2) remember(composer, r0.p_2.s(null));
@@ -751,6 +760,13 @@ public final class LotteryScreensKt {
             LotteryComposables.showCaption(privacy
                     ? "号码、方案、记录与报告保存在本机；登录与会员资格由账号服务核验。安装统计仅在同意后发送一次匿名回执。"
                     : "号码仅供参考，奖金以官方公告及兑奖核验为准。会员功能需登录普通会员。", composer, 0);
+            if (viewModel != null) {
+                // The privacy page takes the install statistics by their state: a pending receipt can be stopped or
+                // sent again, and a declined one can be sent once.
+                String stats = (String) ((app.repository.InstallStatsTracker) viewModel.repository.offlineClient.getValue()).stateFlow.getValue();
+                if (stats.equals("pending")) o0.u_2.g(new DrawRefreshAction(viewModel, 0), null, false, null, null, null, stopReceiptLabel, composer, 805306368, 510);
+                if (stats.equals("pending") || stats.equals("declined")) o0.u_2.g(new DrawRefreshAction(viewModel, 1), null, false, null, null, null, joinStatsLabel, composer, 805306368, 510);
+            }
             composer.p(true);
         } else {
             composer.R();

@@ -13,12 +13,13 @@ import app.repository.UpdateViewModel;
 public final class MainActivity extends app.dispatch.m_2 {
     public static final int stable = 0;
     public TicketViewModel controller;
+    public UpdateViewModel updates;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.controller = new TicketViewModel(getApplication());
-        UpdateViewModel updates = new UpdateViewModel(getApplication());
+        this.updates = new UpdateViewModel(getApplication());
         androidx.activity.compose.ComponentActivityKt.setContent(this, null, new b1.k_2(-1209871296, new MainContentLambda(this, updates, 0), true));
     }
 

@@ -28,7 +28,8 @@ public class J06RecordsTest {
         assertFalse(app.texts().contains("确认号码记录"));
         app.click("知道了");
         J05PlansTest.signIn(app);
-
+        // Signed in, the account's own documents load: its groups are generated anew.
+        app.click("生成号码");
         app.click("确认记录");
         assertTrue(app.texts().contains("确认号码记录"));
         J05PlansTest.ok(app);

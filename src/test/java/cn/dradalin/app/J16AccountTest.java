@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.PortalServer;
 import standin.StandInServers;
 
-/** J16: account pages in AccountActivity's WebView, the session check on return, sign out. */
+/** J16: account pages in AccountActivity's WebView, the session check on return, sign out; signed in again, the member's plan shows at once. */
 @RunWith(RobolectricTestRunner.class)
 public class J16AccountTest {
     @Test
@@ -51,12 +51,26 @@ public class J16AccountTest {
         assertTrue(account.isFinishing());
         app.controller.pause().resume();
         waitFor(app, "示例会员");
+        app.click("返回");
+        app.click("生成号码");
+        app.click("保存本次方案");
+        app.view.root().findAll("TextField").get(0).input("周末方案");
+        J05PlansTest.ok(app);
+        app.click("设置");
 
         app.click("退出登录");
         for (int i = 0; i < 200 && CookieManager.getInstance().getCookie(portal) != null; i++) { Thread.sleep(100); app.idle(); }
         assertNull(CookieManager.getInstance().getCookie(portal));
         waitFor(app, "手机号登录");
         assertFalse(app.vm().repository.policy.isMember());
+        for (int i = 0; i < 200 && app.vm().closed; i++) { Thread.sleep(25); app.idle(); }
+
+        // Signed in again and back, the member's own plan shows at once.
+        CookieManager.getInstance().setCookie(portal, PortalServer.signIn("m1001", Instant.now().plusSeconds(86400)));
+        app.controller.pause().resume();
+        app.click("返回");
+        app.click("我的方案");
+        waitFor(app, "周末方案");
     }
 
     private static WebResourceRequest request(String url) {

@@ -8,17 +8,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.job.JobScheduler;
+import android.content.pm.PackageManager;
 
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 
 /**
  * J17: settings. A display switch turned off while signed out (clearing is refused), claimed as legacy
- * data after sign-in; draw-check notifications ask for the permission, then schedule the job; clearing
- * local data drops the settings and the job.
+ * data after sign-in; draw-check notifications ask for the permission: denied, the hint shows; granted,
+ * the setting turns on and the job is scheduled; clearing local data drops the settings and the job.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J17SettingsTest {
@@ -41,8 +43,7 @@ public class J17SettingsTest {
         J05PlansTest.signIn(app);
         assertNull(app.vm().repository.fetcher.get("settings.main"));
         app.click("返回");
-        // Switching games reloads the documents for the signed-in account: the signed-out ones are legacy.
-        app.click("大乐透");
+        // Back from sign-in, the signed-in account's documents load at once: the signed-out ones are legacy.
         app.click("我的方案");
         app.click("认领旧版资料");
         app.click("确定");
@@ -51,11 +52,12 @@ public class J17SettingsTest {
 
         app.click("设置");
         JobScheduler jobs = app.activity.getSystemService(JobScheduler.class);
-        toggle(app, "开奖核对通知");
-        assertArrayEquals(new String[]{NOTIFY}, shadowOf(app.activity).getLastRequestedPermission().requestedPermissions);
+        // The permission's answer comes back through the activity-result registry: a denial shows the hint.
+        answer(app, false);
+        assertTrue(app.texts().contains("未取得通知权限，可稍后在系统设置中开启"));
+        app.click("关闭");
         assertTrue(jobs.getAllPendingJobs().isEmpty());
-        shadowOf(app.activity.getApplication()).grantPermissions(NOTIFY);
-        toggle(app, "开奖核对通知");
+        answer(app, true);
         assertTrue(app.vm().repository.fetcher.get("settings.main").getBoolean("notifications"));
         assertEquals(1, jobs.getAllPendingJobs().size());
 
@@ -64,6 +66,16 @@ public class J17SettingsTest {
         assertTrue(app.texts().contains("本机个人资料已清除"));
         assertNull(app.vm().repository.fetcher.get("settings.main"));
         assertTrue(jobs.getAllPendingJobs().isEmpty());
+    }
+
+    private static void answer(AppRun app, boolean granted) {
+        toggle(app, "开奖核对通知");
+        ShadowActivity.PermissionsRequest asked = shadowOf(app.activity).getLastRequestedPermission();
+        assertArrayEquals(new String[]{NOTIFY}, asked.requestedPermissions);
+        if (granted) shadowOf(app.activity.getApplication()).grantPermissions(NOTIFY);
+        app.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+        app.idle();
     }
 
     private static void toggle(AppRun app, String label) {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.AppSiteServer;
 
-/** J18: the install statistics prompt (after the update offer is dismissed); accepting posts one first-open receipt (retried while the server is down), declining posts none. */
+/** J18: the install statistics prompt (after the update offer is dismissed); accepting posts one first-open receipt (retried while the server is down), declining posts none, until the user takes part from the privacy page (a refused receipt can be stopped there). */
 @RunWith(RobolectricTestRunner.class)
 public class J18ConsentTest {
     @Test
@@ -51,7 +51,7 @@ public class J18ConsentTest {
     }
 
     @Test
-    public void decliningPostsNothing() throws Exception {
+    public void decliningPostsNothingUntilJoinedLater() throws Exception {
         AppRun app = AppRun.start();
         int before = AppSiteServer.firstOpens().size();
         app.click("暂不更新");
@@ -62,5 +62,23 @@ public class J18ConsentTest {
         app.idle();
         assertEquals(before, AppSiteServer.firstOpens().size());
         assertFalse(app.texts().contains("匿名安装统计"));
+
+        // Later, the privacy page offers to take part once; a receipt the server refused can be stopped, then sent.
+        app.click("开奖");
+        app.click("隐私政策");
+        AppSiteServer.unavailableFor(1);
+        app.click("自愿参与一次匿名安装统计");
+        Thread.sleep(500);
+        app.idle();
+        assertEquals("pending", tracker.stateFlow.getValue());
+        app.click("停止重试匿名回执");
+        assertEquals("declined", tracker.stateFlow.getValue());
+        app.click("自愿参与一次匿名安装统计");
+        for (int i = 0; i < 200 && !"done".equals(tracker.stateFlow.getValue()); i++) {
+            Thread.sleep(25);
+            app.idle();
+        }
+        assertEquals(before + 1, AppSiteServer.firstOpens().size());
+        assertFalse(app.texts().contains("自愿参与一次匿名安装统计"));
     }
 }
