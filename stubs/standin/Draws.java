@@ -239,15 +239,11 @@ final class Draws {
     }
 
     /**
-     * The draw's prize context as PublicDraw.buildPrizePayload reads it, from its prizes.txt line: the rule
-     * version, the risk adjustment and the published amounts of the game's first play; null (not yet
-     * published) without a line.
+     * The draw's prize context as PublicDraw.buildPrizePayload reads it, from its prizes.txt line, else the
+     * game's "*" line: the rule version, the risk adjustment and the published amounts of the game's first play.
      */
     JSONObject prizeContext(Draw draw) throws JSONException {
-        String[] f = prizes.get(draw.game.id + "." + draw.issue);
-        if (f == null) {
-            return null;
-        }
+        String[] f = prizes.getOrDefault(draw.game.id + "." + draw.issue, prizes.get(draw.game.id + ".*"));
         JSONArray amounts = new JSONArray();
         for (int i = 4; i < f.length; i++) {
             boolean additional = f[i].contains("+=");

@@ -421,7 +421,12 @@ public final class ContentLambda implements j5.f_2 {
                                     rememberedValue5 = new ListProcessTask(tickets, viewModel, onWriteFile, 0);
                                     $composer.updateRememberedValue(rememberedValue5);
                                 }
-                                ActionButton.showIconButton((Function0) rememberedValue5, null, true, Dimens.dp(12), null, null, null, $composer, 805306368);
+                                // The save icon is a placeholder shape under the word 保存 (ButtonLabelLambda's default label).
+                                Function3 saveContent = (scope, c, changed) -> {
+                                    o0.y1_2.a(a.a_2.C(cn.dradalin.app.R.drawable.save_plan, (r0.e0_2) c), u.f1_2.h(h1.o_2.a, 23), 0L, (r0.e0_2) c, 440);
+                                    return new app.ui2.ButtonLabelLambda(29).f(scope, c, changed);
+                                };
+                                ActionButton.showIconButton((Function0) rememberedValue5, null, true, Dimens.dp(12), null, null, saveContent, $composer, 805306368);
                             }
                             // Closes the header row before the total caption is added to the outer
                             // column.

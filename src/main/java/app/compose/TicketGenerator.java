@@ -97,8 +97,8 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                 int capacity = x4.x_2.C(x4.m_2.b0(positionNames));
                 pool = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
                 for (Object positionName : positionNames) {
-                    // The seventh qxc position runs from 0 to 14, all other positions from 0 to 9.
-                    int max = game.equals("qxc") && Objects.equals(positionName, "position_7") ? 14 : 9;
+                    // The seventh position of standard qxc runs from 0 to 14, all other positions from 0 to 9.
+                    int max = game.equals("qxc") && play.equals("standard") && Objects.equals(positionName, "position_7") ? 14 : 9;
                     pool.put(positionName, new Area(0, max, 1));
                 }
                 break;

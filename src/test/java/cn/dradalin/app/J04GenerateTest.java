@@ -33,6 +33,8 @@ public class J04GenerateTest {
         app.click("返回");
         app.click("生成号码");
         assertTrue(app.texts().contains("共 3 组   ·   合计 ¥12.00"));
+        h2.g0_2 save = app.view.find("本次号码").u().findAll("Button").get(0); // the header's save button shows its word and icon
+        assertTrue(save.texts().contains("保存") && !save.findAll("Icon").isEmpty());
         app.click("复制");
         String one = clip(app);
         app.click("复制全部");

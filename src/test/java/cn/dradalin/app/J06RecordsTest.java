@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,12 +43,11 @@ public class J06RecordsTest {
         assertTrue(app.texts().contains("目标期 " + issue + " 期"));
         app.click("查看记录与核对依据");
         assertTrue(app.texts().contains("撤回目标绑定"));
-        JSONObject numbers = record.getJSONObject("ticket").getJSONObject("numbers"); // its draw: the ticket's own numbers
-        String drawId = StandInServers.holdNextDraw("ssq", numbers.getJSONArray("red").join(" ") + " | " + numbers.getJSONArray("blue").join(" "));
+        String drawId = StandInServers.holdNextDraw("ssq", fiveRedsAndBlue(record));
         app.click("刷新原目标结果");
         assertEquals(drawId, record(app).getJSONObject("result").getJSONObject("draw").getString("drawId"));
         assertTrue(app.texts().contains("原期开奖依据：" + issue + " 期 · " + record.getJSONObject("target").getString("officialDrawDate")));
-        assertTrue(app.texts().contains("1等奖 · 1 注"));
+        assertTrue(app.texts().contains("3等奖 · 1 注") && app.texts().contains("¥3000.00"));
 
         app.click("撤回目标绑定");
         app.click("取消");
@@ -68,6 +68,15 @@ public class J06RecordsTest {
         J05PlansTest.ok(app);
         assertTrue(app.vm().repository.fetcher.list("record.").isEmpty());
         assertTrue(app.texts().contains("记录不存在或已删除"));
+    }
+
+    /** A draw of five of the record's reds and its blue: 双色球's fixed 3rd prize, published without amounts. */
+    static String fiveRedsAndBlue(JSONObject record) throws Exception {
+        JSONObject numbers = record.getJSONObject("ticket").getJSONObject("numbers");
+        JSONArray red = new JSONArray(numbers.getJSONArray("red").toString());
+        int other = 1;
+        while (red.toString().matches(".*\\b" + other + "\\b.*")) other++;
+        return red.put(0, other).join(" ") + " | " + numbers.getJSONArray("blue").join(" ");
     }
 
     static JSONObject record(AppRun app) {

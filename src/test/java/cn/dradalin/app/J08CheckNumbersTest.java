@@ -65,13 +65,27 @@ public class J08CheckNumbersTest {
         app.click("同步本彩种开奖");
         app.input("号码 · 1—80", "35");
         app.click("核对号码");
-        assertTrue(app.texts().toString(), app.texts().contains("1等奖 · 1 注"));
-        // Opened anew for 双色球, the page shows no 快乐8 result.
+        assertTrue(app.texts().toString(), app.texts().contains("1等奖 · 1 注") && app.texts().contains("¥4.60"));
+        // Fixed levels are priced for every game: 排列5 2026349 is 5 9 1 5 2, a direct hit of 100000.
+        app.click("快乐8 ▾");
+        app.click("排列5");
+        app.click("同步本彩种开奖");
+        app.input("数字 · 0—9", "5 9 1 5 2");
+        app.click("核对号码");
+        assertTrue(app.texts().contains("直选奖 · 1 注") && app.texts().contains("¥100000.00"));
+        // 旧版七星彩's compound pool takes 0—9 at each of its seven positions.
+        app.click("排列5 ▾");
+        app.click("七星彩");
+        app.click("标准 ▾");
+        app.click("旧版七星彩（历史核对）");
+        assertTrue(app.view.find("复式号码池").u().u().findAll("Switch").get(0).click());
+        assertTrue(app.texts().contains("第 7 位 · 0—9"));
+        // Opened anew for 双色球, the page shows no 排列5 result.
         app.click("返回");
         app.click("选号");
         app.click("双色球");
         app.click("开奖");
         app.click("核对开奖号码");
-        assertFalse(app.texts().contains("1等奖 · 1 注"));
+        assertFalse(app.texts().contains("直选奖 · 1 注"));
     }
 }

@@ -56,16 +56,17 @@ public class J12DrawCheckTest {
         toggle(app, "开奖核对通知");
         JobInfo info = scheduler.getPendingJob(DrawRefreshJob.flags);
         assertEquals(DrawRefreshJob.class.getName(), info.getService().getClassName());
-        assertTrue(info.isPeriodic());
+        assertTrue(info.isPeriodic() && info.isPersisted());
 
         // The bound issue is drawn; the job syncs every game, settles the record and tells the member.
-        String drawId = StandInServers.holdNextDraw("ssq", "1 2 3 4 5 6 | 7");
+        String drawId = StandInServers.holdNextDraw("ssq", J06RecordsTest.fiveRedsAndBlue(J06RecordsTest.record(app)));
         assertEquals(drawId, J06RecordsTest.record(app).getJSONObject("target").getString("drawId"));
         DrawRefreshJob job = runJob();
         assertTrue(shadowOf(job).getIsJobFinished());
         assertFalse(graph.fetcher.list("public.draw.kl8.").isEmpty());
         JSONObject result = J06RecordsTest.record(app).getJSONObject("result");
         assertEquals(drawId, result.getJSONObject("draw").getString("drawId"));
+        assertEquals("300000", result.optString("totalFen")); // the fixed 3rd prize
         assertEquals(1, J11TrackingTest.track(app).getSecond().getJSONObject("report").getJSONArray("rows").length());
         Notification posted = shadowOf(ctx.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
         assertEquals("draw-updates", posted.getChannelId());

@@ -77,13 +77,13 @@ class DrawRefreshJob : JobService() {
         /** The draw check's job id in JobScheduler. */
         const val flags = 1
 
-        /** Schedules the periodic draw check while notifications are on; cancels it otherwise. */
+        /** Schedules the periodic draw check, kept over a restart, while notifications are on; cancels it otherwise. */
         @JvmStatic
         fun setEnabled(context: Context, enabled: Boolean) {
             val scheduler = context.getSystemService(JobScheduler::class.java)!!
             if (!enabled) return scheduler.cancel(flags)
             scheduler.schedule(JobInfo.Builder(flags, ComponentName(context, DrawRefreshJob::class.java))
-                .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY).setPeriodic(6 * 60 * 60 * 1000L).build())
+                .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY).setPeriodic(6 * 60 * 60 * 1000L).setPersisted(true).build())
         }
     }
 }
