@@ -319,7 +319,7 @@ fun optimizedList(list: List<Any?>): List<Any?> = when (list.size) {
 }
 
 fun <K : Comparable<K>, V> Map<K, V>.sortedByKey(): LinkedHashMap<K, V> {
-    val sorted = entries.sortedBy { it.key }
+    val sorted = entries.sortedWith(app.repository.SortComparator(2))
     val result = LinkedHashMap<K, V>(maxOf(MathUtils.mapCapacity(sorted.size), 16))
     for (entry in sorted) {
         result[entry.key] = entry.value

@@ -40,6 +40,7 @@ public class J04GenerateTest {
         app.click("复制全部");
         String all = clip(app);
         assertTrue(one, one.contains("第 1 / 3 组") && one.contains("红球：") && !one.contains("第 2 / 3 组"));
+        assertTrue(one, one.indexOf("红球：") < one.indexOf("蓝球：") && app.texts().indexOf("红球") < app.texts().indexOf("蓝球")); // areas in rank order
         assertTrue(all, all.startsWith(one) && all.contains("第 3 / 3 组"));
 
         openSettings(app); // a compound of C(16,6)*16 bets is over the 10,000 limit: refused, the groups stay
