@@ -86,7 +86,8 @@ public class J05PlansTest {
     }
 
     static void signIn(AppRun app) throws Exception {
-        CookieManager.getInstance().setCookie(StandInServers.BASES.get("portal.example"), PortalServer.signIn("m1001", Instant.now().plusSeconds(86400)));
+        // A month's membership: holdNextDraw moves the servers' clock on to a game's next draw, days ahead.
+        CookieManager.getInstance().setCookie(StandInServers.BASES.get("portal.example"), PortalServer.signIn("m1001", Instant.now().plusSeconds(30 * 86400)));
         app.controller.pause().resume();
         app.idle();
         // Verified-member screens show once the view model's once-a-second clock (a real-time delay) has
