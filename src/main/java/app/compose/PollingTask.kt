@@ -107,8 +107,10 @@ internal class PollingTask private constructor(
                         viewModel.onOperationFailed(e)
                     }
                 } finally {
-                    viewModel.setActiveJob(null)
-                    viewModel.onOperationFinished()
+                    if (state.operationId.current() == value) {
+                        viewModel.setActiveJob(null)
+                        viewModel.onOperationFinished()
+                    }
                 }
             }
             else -> {

@@ -409,8 +409,9 @@ class TicketViewModel(
     }
 
     fun reset() {
-        // Cancelled first. Its finally clears loadingMessage.
+        // Cancelled first. Its finally leaves loadingMessage to a newer operation, so it is cleared here.
         operationJob?.cancel()
+        loadingMessage.value = null
         cachedText = ""
         selectedRecordId.value = null
         selectedReportId.value = null
@@ -432,6 +433,7 @@ class TicketViewModel(
             return
         }
         val revision = repository.fetcher.revision()
+        val version = loadVersion.intValue
         loadingMessage.value = message
         operationJob = viewModelScope.launch {
             try {
@@ -440,12 +442,12 @@ class TicketViewModel(
                 if (repository.fetcher.revision() != revision) refreshState()
             } catch (error: CancellationException) {
                 // Rethrown so a cancelled operation is not reported as an error. finally still
-                // clears the message.
+                // clears the message, unless reset() has moved loadVersion on.
                 throw error
             } catch (error: Exception) {
                 handleError(error)
             } finally {
-                loadingMessage.value = null
+                if (loadVersion.intValue == version) loadingMessage.value = null
             }
         }
     }
