@@ -161,8 +161,8 @@ class SwitchTask(
                 val action = arg as RemoteAction
                 val slice = action.actionIntent
                 // On API 34 and later the options from f4.j_2.h go with the send, and a cancelled
-                // intent is only logged. The older path sends without options and does not catch
-                // cancellation.
+                // intent is only logged. The older path sends without options and also logs a
+                // cancelled intent.
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
                         val options = f4.j_2.h(ActivityOptions.makeBasic())
@@ -171,7 +171,11 @@ class SwitchTask(
                         Log.e("TextClassification", "error sending pendingIntent: $slice error: $e")
                     }
                 } else {
-                    slice.send()
+                    try {
+                        slice.send()
+                    } catch (e: PendingIntent.CanceledException) {
+                        Log.e("TextClassification", "error sending pendingIntent: $slice error: $e")
+                    }
                 }
                 return Unit
             }
