@@ -172,7 +172,8 @@ fun executeMoveRange(
         val targetValues = target.sourceInfo
         if (sourceValues != null && targetValues != null) {
             for (i in 0 until treeValuesSize) {
-                sourceValues[tree[i]] as TreeValue?
+                val value = sourceValues.remove(tree[i]) as TreeValue?
+                if (value != null) targetValues[tree[i]] = value
             }
         }
     }
