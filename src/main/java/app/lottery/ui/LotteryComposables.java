@@ -827,5 +827,6 @@ public abstract class LotteryComposables {
         } else {
             composer.R();
         }
+        composer.r();
     }
 }
