@@ -858,7 +858,7 @@ public final class LotteryScreensKt {
                 Integer round = (Integer) roundState.getValue();
                 if (round != null) {
                     o0.u_2.a(new StateSetter(4, roundState), b1.q_2.d(-1790519316, new ReportActionLambda(viewModel, sheet, round, roundState, 0), composer), null,
-                            b1.q_2.d(-1790519317, new ReportActionLambda(viewModel, sheet, round, roundState, 1), composer), null, null, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+                            b1.q_2.d(-1790519317, new ReportActionLambda(viewModel, sheet, round, roundState, 1), composer), null, null, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 16276);
                 }
             }
         } else {
