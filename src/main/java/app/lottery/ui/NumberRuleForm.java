@@ -150,6 +150,13 @@ public final class NumberRuleForm {
         } else {
             composer.R();
         }
+        r0.o1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = (c, i) -> {
+                renderField(key, value, schema, game, play, name, onChange, (r0.e0_2) c, changed | 1);
+                return w4.m_2.a;
+            };
+        }
     }
 
     /** The conditions page. */
