@@ -35,9 +35,9 @@ public final class Route {
 
     @Override
     public final int hashCode() {
-        // hashCode needs non-null params, though equals accepts null. Its value is the params hash
+        // hashCode accepts null params, as equals does (null hashes to 0). Its value is the params hash
         // plus 31 times the name hash.
-        return this.params.hashCode() + (this.name.hashCode() * 31);
+        return (this.params == null ? 0 : this.params.hashCode()) + (this.name.hashCode() * 31);
     }
 
     @Override
