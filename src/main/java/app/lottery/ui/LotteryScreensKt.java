@@ -271,6 +271,7 @@ public final class LotteryScreensKt {
         } else {
             composer.R();
         }
+        composer.r();
     }
 
     public static final void jsonResultView(JSONObject json, r0.e0_2 composer, int changed) {
@@ -284,6 +285,7 @@ public final class LotteryScreensKt {
         } else {
             composer.R();
         }
+        composer.r();
     }
 
     /** One row of the home card: a title, its current value and a tap target. */
@@ -295,6 +297,7 @@ public final class LotteryScreensKt {
         } else {
             composer.R();
         }
+        composer.r();
     }
 
     /** The game selector of the home card. */
@@ -306,6 +309,7 @@ public final class LotteryScreensKt {
         } else {
             composer.R();
         }
+        composer.r();
     }
 
     /** The error message with its dismiss button. */
@@ -388,6 +392,7 @@ public final class LotteryScreensKt {
         } else {
             composer.R();
         }
+        composer.r();
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
         }
@@ -402,6 +407,7 @@ public final class LotteryScreensKt {
         } else {
             composer.R();
         }
+        composer.r();
     }
 
     /** The claim-legacy-data card: shown while old local data is there. */
@@ -618,6 +624,7 @@ public final class LotteryScreensKt {
         } else {
             composer.R();
         }
+        composer.r();
     }
 
     /** The number-conditions page (NumberRuleForm.RuleForm). */
@@ -634,6 +641,7 @@ public final class LotteryScreensKt {
         } else {
             composer.R();
         }
+        composer.r();
     }
 
     public static final void HistoryScreen(TicketViewModel viewModel, j5.e_2 navigate, r0.e0_2 composer, int changed) {
@@ -756,6 +764,7 @@ public final class LotteryScreensKt {
         } else {
             composer.R();
         }
+        composer.r();
     }
 
     /** The privacy policy (privacy) or the terms (any other call). */
@@ -799,6 +808,7 @@ public final class LotteryScreensKt {
         } else {
             composer.R();
         }
+        composer.r();
     }
 
     public static final void ManualChooseScreen(TicketViewModel viewModel, j5.c_2 onStart, r0.e0_2 composer, int changed) {
