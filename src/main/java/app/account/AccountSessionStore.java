@@ -64,29 +64,29 @@ public final class AccountSessionStore {
                 try {
                     // Stamped before the request, so the five-minute window in AccountState counts
                     // from request start.
-                    long chokingTime = ((Number) this.clock.invoke()).longValue();
+                    long requestTime = ((Number) this.clock.invoke()).longValue();
                     kotlin.Pair result = (kotlin.Pair) this.sessionRequest.invoke("/api/app/session", null);
-                    int chokingStatus = ((Number) result.getFirst()).intValue();
-                    JSONObject chokingRoot = (JSONObject) result.getSecond();
-                    app.lottery.json.JsonUtils.require(chokingStatus == 200 && app.lottery.json.JsonUtils.optStringOr(chokingRoot, "schemaVersion", "").equals("app_session_v1"), "会员服务暂不可用，请联网后重试");
-                    Instant serverTime = Instant.parse(chokingRoot.getString("serverTime"));
-                    JSONObject acct = chokingRoot.optJSONObject("account");
-                    if (chokingRoot.optBoolean("authenticated")) {
+                    int status = ((Number) result.getFirst()).intValue();
+                    JSONObject root = (JSONObject) result.getSecond();
+                    app.lottery.json.JsonUtils.require(status == 200 && app.lottery.json.JsonUtils.optStringOr(root, "schemaVersion", "").equals("app_session_v1"), "会员服务暂不可用，请联网后重试");
+                    Instant serverTime = Instant.parse(root.getString("serverTime"));
+                    JSONObject acct = root.optJSONObject("account");
+                    if (root.optBoolean("authenticated")) {
                         app.lottery.json.JsonUtils.require(acct != null && !s5.e_2.o0(app.lottery.json.JsonUtils.optStringOr(acct, "id", "")), "网站账号信息不完整，请重新登录");
                         Intrinsics.checkNotNull(acct);
-                        String chokingExpiry = app.lottery.json.JsonUtils.optStringOr(acct, "expiresAt", "");
-                        if (s5.e_2.o0(chokingExpiry)) {
-                            chokingExpiry = null;
+                        String expiry = app.lottery.json.JsonUtils.optStringOr(acct, "expiresAt", "");
+                        if (s5.e_2.o0(expiry)) {
+                            expiry = null;
                         }
                         // A malformed expiry fails the whole check
-                        if (chokingExpiry != null) {
-                            Instant.parse(chokingExpiry);
+                        if (expiry != null) {
+                            Instant.parse(expiry);
                         }
-                        accountState = new AccountState(true, app.lottery.json.JsonUtils.optStringOr(acct, "displayName", ""), acct.optBoolean("isMember"), chokingExpiry, chokingTime, serverTime, "会员状态已同步", app.lottery.json.JsonUtils.optStringOr(acct, "id", ""));
+                        accountState = new AccountState(true, app.lottery.json.JsonUtils.optStringOr(acct, "displayName", ""), acct.optBoolean("isMember"), expiry, requestTime, serverTime, "会员状态已同步", app.lottery.json.JsonUtils.optStringOr(acct, "id", ""));
                     } else {
                         // 143 keeps this time and the server time, yet signedIn is false, so
                         // isRecentlyVerified still fails.
-                        accountState = new AccountState(chokingTime, serverTime, "游客可直接选号，登录后可保存个人资料", 143);
+                        accountState = new AccountState(requestTime, serverTime, "游客可直接选号，登录后可保存个人资料", 143);
                     }
                 } catch (Exception offline) {
                     // Any exception, including a missing or malformed serverTime, gives a

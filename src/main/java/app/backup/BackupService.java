@@ -711,17 +711,17 @@ public final class BackupService {
                 // normalizationScale and floored at zero. Example: min 10, max 20, actual 23 and
                 // scale 5 give 3/5 outside and a score of 2/5.
                 Fraction outside = fraction.compareFraction(min) < 0
-                    ? min.subtract2(fraction)
+                    ? min.subtract(fraction)
                     : fraction.compareFraction(max) > 0
-                    ? fraction.subtract2(max)
+                    ? fraction.subtract(max)
                     : Fraction.ZERO;
-                Fraction normalized = outside.multiply2(DrawRules.parseDecimalFraction(preference.getString("normalizationScale")));
-                distance = normalized.compareFraction(Fraction.ONE) > 0 ? Fraction.ZERO : Fraction.ONE.subtract2(normalized);
+                Fraction normalized = outside.divide(DrawRules.parseDecimalFraction(preference.getString("normalizationScale")));
+                distance = normalized.compareFraction(Fraction.ONE) > 0 ? Fraction.ZERO : Fraction.ONE.subtract(normalized);
             }
             Fraction weightFraction = DrawRules.fromInteger(BigInteger.valueOf(weight));
             BigInteger numerator = distance.numerator.multiply(weightFraction.numerator);
             BigInteger denominator = distance.denominator.multiply(weightFraction.denominator);
-            weightedSum = weightedSum.add2(DrawRules.reducedFraction(numerator, denominator));
+            weightedSum = weightedSum.add(DrawRules.reducedFraction(numerator, denominator));
             satisfiedWeight += weight;
         }
         // With no positive weight the score is zero, not null.
@@ -729,7 +729,7 @@ public final class BackupService {
         if (satisfiedWeight != totalWeight) return null;
         // This is the weighted mean. Weights 2 and 3 with scores 1 and 2/5 give (2 + 6/5) / 5 =
         // 16/25.
-        return weightedSum.multiply2(DrawRules.fromInteger(BigInteger.valueOf(totalWeight)));
+        return weightedSum.divide(DrawRules.fromInteger(BigInteger.valueOf(totalWeight)));
     }
 
     /** 写入当前线程的值；主线程的值单独保存。 */

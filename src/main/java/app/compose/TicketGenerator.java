@@ -547,7 +547,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                         // power 2, baseline 1 give 1 + 4/9 = 13/9.
                         BigInteger numerator = score.numerator.pow(power);
                         BigInteger denominator = score.denominator.pow(power);
-                        weight = baseline.add2(new Fraction(numerator, denominator));
+                        weight = baseline.add(new Fraction(numerator, denominator));
                     } else {
                         weight = Fraction.ONE;
                     }

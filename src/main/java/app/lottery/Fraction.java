@@ -4,8 +4,8 @@ import java.math.BigInteger;
 import app.backup.DrawRules;
 
 /**
- * Rational number held as two BigIntegers, so the arithmetic cannot overflow. add2, subtract2 and
- * multiply2 pass their results through DrawRules.reducedFraction.
+ * Rational number held as two BigIntegers, so the arithmetic cannot overflow. add, subtract and
+ * divide pass their results through DrawRules.reducedFraction.
  */
 public final class Fraction implements Comparable {
     public static final Fraction ZERO;
@@ -52,7 +52,7 @@ public final class Fraction implements Comparable {
      * The result is (n1*d2)/(d1*n2), so this divides this by the argument. For example, 2/3 with
      * 4/5 gives 10/12 before reduction.
      */
-    public final Fraction multiply2(Fraction fraction) {
+    public final Fraction divide(Fraction fraction) {
         BigInteger multiply = this.numerator.multiply(fraction.denominator);
         k5.k_2.d(multiply, "multiply(...)");
         BigInteger multiply2 = this.denominator.multiply(fraction.numerator);
@@ -63,7 +63,7 @@ public final class Fraction implements Comparable {
     /**
      * (n1*d2 - n2*d1) / (d1*d2). For example, 1/2 minus 1/3 gives (3 - 2)/6 = 1/6.
      */
-    public final Fraction subtract2(Fraction fraction) {
+    public final Fraction subtract(Fraction fraction) {
         BigInteger bigInteger = fraction.denominator;
         BigInteger bigInteger2 = this.numerator.multiply(bigInteger);
         k5.k_2.d(bigInteger2, "multiply(...)");
@@ -87,7 +87,7 @@ public final class Fraction implements Comparable {
     /**
      * (n1*d2 + n2*d1) / (d1*d2). For example, 1/2 plus 1/3 gives (3 + 2)/6 = 5/6.
      */
-    public final Fraction add2(Fraction fraction) {
+    public final Fraction add(Fraction fraction) {
         BigInteger bigInteger = fraction.denominator;
         BigInteger bigInteger2 = this.numerator.multiply(bigInteger);
         k5.k_2.d(bigInteger2, "multiply(...)");
