@@ -211,7 +211,7 @@ public final /* synthetic */ class ArchiveContentLambda implements j5.c_2 {
                     w.g_2.a(cache2, new b1.k_2(117862864, listPanelContent, true));
                     ResultMenuContent resultMenuContent = new ResultMenuContent(0, suspendFunction22);
                     w.g_2.a(cache2, new b1.k_2(1066352593, resultMenuContent, true));
-                    w.g_2.a(cache2, LotteryScreensKt.lambdaSlot052);
+                    w.g_2.a(cache2, LotteryScreensKt.disclaimerText);
                     return m_2.a;
                 }
                 case 3: {

@@ -289,7 +289,7 @@ public final class ScreenBuilderLambda implements j5.c_2 {
                         k5.k_2.e(scope, "$this$LazyColumn");
                         // Rows go in a fixed order: a fixed slot, the header, the selected report
                         // (only if one is set), the panel, and then one item per report.
-                        w.g_2.a(scope, LotteryScreensKt.lambdaSlot033);
+                        w.g_2.a(scope, LotteryScreensKt.historyValidationHeader);
                         HistoryCardContent header = new HistoryCardContent(viewModel, onAction, listState, firstState, secondState, 0);
                         w.g_2.a(scope, new b1.k_2(888586621, header, true));
                         JSONObject selected = (JSONObject) viewModel.validationReport.getValue();

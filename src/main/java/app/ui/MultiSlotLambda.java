@@ -165,7 +165,7 @@ public final class MultiSlotLambda implements j5.e_2 {
                         value = importAction;
                     }
 
-                    o0.u_2.g((j5.a_2) value, null, false, null, null, null, LotteryScreensKt.lambdaSlot104, composer, 805306368, 510);
+                    o0.u_2.g((j5.a_2) value, null, false, null, null, null, LotteryScreensKt.importLabel, composer, 805306368, 510);
                 } else {
                     composer.R();
                 }

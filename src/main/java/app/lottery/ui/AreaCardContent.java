@@ -195,14 +195,14 @@ public final class AreaCardContent implements Function3 {
                                 // Both answer buttons share the row modifier and the same enable
                                 // rule. onYes carries dispatcher code 3, and the second button
                                 // carries code 4.
-                                o0.u_2.b(onYes, u.d1_2.a(rowScope, modifier), viewModel.getLoadingMessage() == null, null, null, null, null, null, LotteryScreensKt.lambdaSlot078, composer2, 805306368, 504);
+                                o0.u_2.b(onYes, u.d1_2.a(rowScope, modifier), viewModel.getLoadingMessage() == null, null, null, null, null, null, LotteryScreensKt.yesLabel, composer2, 805306368, 504);
                                 boolean changed4 = composer2.h(viewModel) | composer2.h(config);
                                 Object rememberedValue4 = composer2.L();
                                 if (changed4 || rememberedValue4 == empty) {
                                     rememberedValue4 = new ActionDispatcher(viewModel, config, 4);
                                     composer2.g0(rememberedValue4);
                                 }
-                                o0.u_2.f((Function0) rememberedValue4, u.d1_2.a(rowScope, modifier), viewModel.getLoadingMessage() == null, null, null, null, null, LotteryScreensKt.lambdaSlot079, composer2, 805306368, 504);
+                                o0.u_2.f((Function0) rememberedValue4, u.d1_2.a(rowScope, modifier), viewModel.getLoadingMessage() == null, null, null, null, null, LotteryScreensKt.noLabel, composer2, 805306368, 504);
                                 composer2.p(true);
                                 composer2.p(false);
                             } else {
@@ -249,7 +249,7 @@ public final class AreaCardContent implements Function3 {
                                 rememberedValue5 = new ActionDispatcher(viewModel, config, 6);
                                 composer2.g0(rememberedValue5);
                             }
-                            o0.u_2.g((Function0) rememberedValue5, null, viewModel.getLoadingMessage() == null, null, null, null, LotteryScreensKt.lambdaSlot080, composer2, 805306368, 506);
+                            o0.u_2.g((Function0) rememberedValue5, null, viewModel.getLoadingMessage() == null, null, null, null, LotteryScreensKt.pauseLabel, composer2, 805306368, 506);
                         } else {
                             composer2.W(1962798049);
                         }
@@ -263,7 +263,7 @@ public final class AreaCardContent implements Function3 {
                         }
                         // Unlike the code-6 button, this one is shown whether or not the status is
                         // paused.
-                        o0.u_2.g((Function0) rememberedValue6, null, viewModel.getLoadingMessage() == null, null, null, null, LotteryScreensKt.lambdaSlot081, composer2, 805306374, 506);
+                        o0.u_2.g((Function0) rememberedValue6, null, viewModel.getLoadingMessage() == null, null, null, null, LotteryScreensKt.endEarlyLabel, composer2, 805306374, 506);
                         composer2.p(true);
                     } else {
                         composer2.R();
@@ -306,7 +306,7 @@ public final class AreaCardContent implements Function3 {
                         }
                         // The third argument here is the constant false, while the other buttons
                         // in this class pass the loading check.
-                        o0.u_2.g((Function0) rememberedValue2, null, false, null, null, null, LotteryScreensKt.lambdaSlot087, composer, 805306368, 510);
+                        o0.u_2.g((Function0) rememberedValue2, null, false, null, null, null, LotteryScreensKt.removeItemLabel, composer, 805306368, 510);
                     } else {
                         composer.R();
                     }

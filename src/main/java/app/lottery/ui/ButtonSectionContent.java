@@ -26,7 +26,7 @@ public final class ButtonSectionContent implements j5.e_2 {
                 // Only bits 0 and 1 are tested. A value of 2 gives a false second argument; 0, 1
                 // and 3 give true.
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    o0.u_2.g(this.content, null, false, null, null, null, LotteryScreensKt.lambdaSlot015, composer, 805306368, 510);
+                    o0.u_2.g(this.content, null, false, null, null, null, LotteryScreensKt.confirmLabel, composer, 805306368, 510);
                 } else {
                     composer.R();
                 }
@@ -44,7 +44,7 @@ public final class ButtonSectionContent implements j5.e_2 {
                 r0.e0_2 composer3 = (r0.e0_2) composerArg;
                 int intValue3 = (Integer) changedArg;
                 if (composer3.O(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    o0.u_2.g(this.content, null, false, null, null, null, LotteryScreensKt.lambdaSlot029, composer3, 805306368, 510);
+                    o0.u_2.g(this.content, null, false, null, null, null, LotteryScreensKt.cancelLabel, composer3, 805306368, 510);
                 } else {
                     composer3.R();
                 }
@@ -53,7 +53,7 @@ public final class ButtonSectionContent implements j5.e_2 {
                 r0.e0_2 composer4 = (r0.e0_2) composerArg;
                 int intValue4 = (Integer) changedArg;
                 if (composer4.O(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    o0.u_2.g(this.content, null, false, null, null, null, LotteryScreensKt.lambdaSlot031, composer4, 805306368, 510);
+                    o0.u_2.g(this.content, null, false, null, null, null, LotteryScreensKt.cancelButtonLabel, composer4, 805306368, 510);
                 } else {
                     composer4.R();
                 }

@@ -69,7 +69,7 @@ public final class HistoryCardContent implements j5.f_2 {
                         composer.g0(object);
                     }
 
-                    o0.u_2.g((j5.a_2) object, null, false, null, null, null, LotteryScreensKt.lambdaSlot076, composer, 805306368, 510);
+                    o0.u_2.g((j5.a_2) object, null, false, null, null, null, LotteryScreensKt.viewOrEditConditionsLabel, composer, 805306368, 510);
                     r0.c1_2 recentCount = this.recentCount;
                     int state = recentCount.g();
                     Object rememberedValue = composer.L();

@@ -70,7 +70,7 @@ public final class HistoryListContent implements j5.c_2 {
 
         // With no rounds the header is skipped, and the indexed block below adds zero items.
         if (!rounds.isEmpty()) {
-            w.g_2.a(cache, LotteryScreensKt.lambdaSlot082);
+            w.g_2.a(cache, LotteryScreensKt.answeredHeader);
         }
 
         List indices = x4.l_2.E0(JsonUtils.indexRange(rounds));

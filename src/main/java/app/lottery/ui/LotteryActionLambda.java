@@ -126,7 +126,7 @@ public final class LotteryActionLambda implements Function3 {
                     composer.R();
                     break;
                 }
-                LotteryComposables.showBackground(null, LotteryScreensKt.lambdaSlot053, composer, 0x30);
+                LotteryComposables.showBackground(null, LotteryScreensKt.noCachedDrawsText, composer, 0x30);
                 break;
             }
             case 22: {
@@ -139,7 +139,7 @@ public final class LotteryActionLambda implements Function3 {
                     break;
                 }
                 // Differs from index 23 only in which LotteryScreensKt slot is passed as content.
-                LotteryComposables.showBackground(null, LotteryScreensKt.lambdaSlot071, composer, 0x30);
+                LotteryComposables.showBackground(null, LotteryScreensKt.noPlansText, composer, 0x30);
                 break;
             }
             case 21: {

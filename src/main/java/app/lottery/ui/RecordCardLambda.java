@@ -93,7 +93,7 @@ public final class RecordCardLambda implements j5.f_2 {
                         objRememberedValue5 = new ActionDispatcher(ticketViewModel2, jSONObject3, 1);
                         composer2.g0(objRememberedValue5);
                     }
-                    o0.u_2.g((kotlin.jvm.functions.Function0) objRememberedValue5, null, false, null, null, null, LotteryScreensKt.lambdaSlot088, composer2, 805306368, 510);
+                    o0.u_2.g((kotlin.jvm.functions.Function0) objRememberedValue5, null, false, null, null, null, LotteryScreensKt.saveReportLabel, composer2, 805306368, 510);
                     boolean zH2 = composer2.h(ticketViewModel2) | composer2.h(jSONObject3);
                     j5.e_2 openCallback = this.onOpen;
                     // The open action also checks onOpen, so a new callback replaces the stored
@@ -104,7 +104,7 @@ public final class RecordCardLambda implements j5.f_2 {
                         objRememberedValue6 = new ConfigLoader(0, openCallback, jSONObject3, ticketViewModel2);
                         composer2.g0(objRememberedValue6);
                     }
-                    o0.u_2.g((j5.a_2) objRememberedValue6, null, false, null, null, null, LotteryScreensKt.lambdaSlot089, composer2, 805306368, 510);
+                    o0.u_2.g((j5.a_2) objRememberedValue6, null, false, null, null, null, LotteryScreensKt.viewReportConditionsLabel, composer2, 805306368, 510);
                     List list2 = (List) ticketViewModel2.reportList.getValue();
                     boolean isListed = false;
                     // The search stops at the first reportList entry whose id equals the record's
@@ -125,7 +125,7 @@ public final class RecordCardLambda implements j5.f_2 {
                             objRememberedValue7 = new StateSetter(10, this.stateHolder);
                             composer2.g0(objRememberedValue7);
                         }
-                        o0.u_2.g((j5.a_2) objRememberedValue7, null, false, null, null, null, LotteryScreensKt.lambdaSlot068, composer2, 805306374, 510);
+                        o0.u_2.g((j5.a_2) objRememberedValue7, null, false, null, null, null, LotteryScreensKt.deleteLabel, composer2, 805306374, 510);
                     } else {
                         composer2.W(-842331730);
                     }

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 /**
  * Two-argument callback whose branch is picked by kind. Kind 0 builds a button bound to
- * EditFlagSetter variant 1 with lambdaSlot084. Any other kind uses variant 0 with lambdaSlot085.
+ * EditFlagSetter variant 1 with changeToYesLabel. Any other kind uses variant 0 with changeToNoLabel.
  */
 public final class ReportActionLambda implements j5.e_2 {
     public final int kind;
@@ -40,7 +40,7 @@ public final class ReportActionLambda implements j5.e_2 {
                         objRememberedValue = new EditFlagSetter(this.model, this.report, this.position, this.stateHolder, 1);
                         composer.g0(objRememberedValue);
                     }
-                    o0.u_2.g((j5.a_2) objRememberedValue, null, false, null, null, null, LotteryScreensKt.lambdaSlot084, composer, 805306368, 510);
+                    o0.u_2.g((j5.a_2) objRememberedValue, null, false, null, null, null, LotteryScreensKt.changeToYesLabel, composer, 805306368, 510);
                 } else {
                     composer.R();
                 }
@@ -57,7 +57,7 @@ public final class ReportActionLambda implements j5.e_2 {
                         objRememberedValue2 = new EditFlagSetter(this.model, this.report, this.position, this.stateHolder, 0);
                         composer2.g0(objRememberedValue2);
                     }
-                    o0.u_2.g((j5.a_2) objRememberedValue2, null, false, null, null, null, LotteryScreensKt.lambdaSlot085, composer2, 805306368, 510);
+                    o0.u_2.g((j5.a_2) objRememberedValue2, null, false, null, null, null, LotteryScreensKt.changeToNoLabel, composer2, 805306368, 510);
                 } else {
                     composer2.R();
                 }

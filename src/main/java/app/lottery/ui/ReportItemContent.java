@@ -91,7 +91,7 @@ public final class ReportItemContent implements Function3 {
                             remembered = new EventSender(4, onAction, jSONObject);
                             composer.g0(remembered);
                         }
-                        o0.u_2.g((Function0) remembered, null, false, null, null, null, LotteryScreensKt.lambdaSlot066, composer, 805306368, 510);
+                        o0.u_2.g((Function0) remembered, null, false, null, null, null, LotteryScreensKt.openSheetLabel, composer, 805306368, 510);
                     } else {
                         composer.R();
                     }

@@ -28,7 +28,7 @@ public final class ReportListLambda implements j5.c_2 {
         w.g_2 listScope = (w.g_2) obj;
         switch (this.kind) {
             case 0: {
-                w.g_2.a(listScope, LotteryScreensKt.lambdaSlot062);
+                w.g_2.a(listScope, LotteryScreensKt.recordsHeader);
                 r0.v0_2 mutableState = this.stateHolder;
                 w.g_2.a(listScope, new b1.k_2(1419506358, new ContentSwitcher(2, mutableState), true));
                 // When the state value passes the check against "records", the record list is
@@ -40,7 +40,7 @@ public final class ReportListLambda implements j5.c_2 {
                     // An empty list adds a placeholder item in front of the list items; it does
                     // not replace them.
                     if (((List) ticketViewModel.recordList.getValue()).isEmpty()) {
-                        w.g_2.a(listScope, LotteryScreensKt.lambdaSlot064);
+                        w.g_2.a(listScope, LotteryScreensKt.noRecordsItem);
                     }
                     // The list is read once more, and that same object goes to the key, type and
                     // content lambdas so all three index one snapshot.

@@ -87,7 +87,7 @@ public final class ResultItemContent implements j5.f_2 {
                         select = new SetIntStateAction(index, selected);
                         composer.g0(select);
                     }
-                    o0.u_2.g((j5.a_2) select, null, false, null, null, null, LotteryScreensKt.lambdaSlot083, composer, 805306368, 510);
+                    o0.u_2.g((j5.a_2) select, null, false, null, null, null, LotteryScreensKt.changeAnswerLabel, composer, 805306368, 510);
                 }
                 composer.p(false);
             } else {

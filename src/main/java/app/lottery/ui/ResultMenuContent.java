@@ -138,21 +138,21 @@ public final class ResultMenuContent implements j5.f_2 {
                         composer6.g0(remembered4);
                     }
                     // The three text buttons differ only in their code and label slot.
-                    o0.u_2.g((j5.a_2) remembered4, null, false, null, null, null, LotteryScreensKt.lambdaSlot101, composer6, 805306368, 510);
+                    o0.u_2.g((j5.a_2) remembered4, null, false, null, null, null, LotteryScreensKt.privacyLabel, composer6, 805306368, 510);
                     boolean changed5 = composer6.f(callback);
                     Object remembered5 = composer6.L();
                     if (changed5 || remembered5 == empty) {
                         remembered5 = new EventPayloadAction(9, (j5.e_2) callback);
                         composer6.g0(remembered5);
                     }
-                    o0.u_2.g((j5.a_2) remembered5, null, false, null, null, null, LotteryScreensKt.lambdaSlot102, composer6, 805306368, 510);
+                    o0.u_2.g((j5.a_2) remembered5, null, false, null, null, null, LotteryScreensKt.termsLabel, composer6, 805306368, 510);
                     boolean changed6 = composer6.f(callback);
                     Object remembered6 = composer6.L();
                     if (changed6 || remembered6 == empty) {
                         remembered6 = new EventPayloadAction(10, (j5.e_2) callback);
                         composer6.g0(remembered6);
                     }
-                    o0.u_2.g((j5.a_2) remembered6, null, false, null, null, null, LotteryScreensKt.lambdaSlot103, composer6, 805306368, 510);
+                    o0.u_2.g((j5.a_2) remembered6, null, false, null, null, null, LotteryScreensKt.aboutLabel, composer6, 805306368, 510);
                     LotteryComposables.showCaption("仅供娱乐参考，不提供代购、出票或中奖保证。网站账号登录遵循网站的账号及会员条款。", composer6, 6);
                     boolean changed7 = composer6.f(callback);
                     Object remembered7 = composer6.L();

@@ -113,7 +113,7 @@ public final class RuleNodeContent implements Function3 {
                             rememberedValue = new ResetFormAction((List) path, null, firstEditorState, secondEditorState, thirdEditorState, fourthEditorState, fifthEditorState);
                             composer.g0(rememberedValue);
                         }
-                        o0.u_2.f((Function0) rememberedValue, null, false, null, null, null, null, LotteryScreensKt.lambda8, composer, 805306368, 510);
+                        o0.u_2.f((Function0) rememberedValue, null, false, null, null, null, null, LotteryScreensKt.addConditionLabel, composer, 805306368, 510);
                         // Groups offer the AND/OR buttons only at depths 0 to 2. Leaves use depth
                         // <= 3, so a group at depth 3 gets none, but a leaf at depth 3 keeps its
                         // extra button.
@@ -215,7 +215,7 @@ public final class RuleNodeContent implements Function3 {
                         rememberedReset = new ResetFormAction((List) path, rule, firstEditorState, secondEditorState, thirdEditorState, fourthEditorState, fifthEditorState);
                         composer.g0(rememberedReset);
                     }
-                    o0.u_2.g((Function0) rememberedReset, null, false, null, null, null, LotteryScreensKt.lambda9, composer, 805306368, 510);
+                    o0.u_2.g((Function0) rememberedReset, null, false, null, null, null, LotteryScreensKt.editRuleLabel, composer, 805306368, 510);
                     // Inclusive bound, unlike the group branch's depth < 3.
                     if (depth <= 3) {
                         composer.W(67556311);
@@ -227,7 +227,7 @@ public final class RuleNodeContent implements Function3 {
                             rememberedTreeTask = new ConditionTreeTask((List) path, rule, viewModel);
                             composer.g0(rememberedTreeTask);
                         }
-                        o0.u_2.g((Function0) rememberedTreeTask, null, false, null, null, null, LotteryScreensKt.lambda91, composer, 805306368, 510);
+                        o0.u_2.g((Function0) rememberedTreeTask, null, false, null, null, null, LotteryScreensKt.negateLabel, composer, 805306368, 510);
                     } else {
                         composer.W(2094359041);
                     }
@@ -244,7 +244,7 @@ public final class RuleNodeContent implements Function3 {
                         rememberedRemove = new ConditionTreeTask((List) path, viewModel, rule);
                         composer.g0(rememberedRemove);
                     }
-                    o0.u_2.g((Function0) rememberedRemove, null, false, null, null, null, LotteryScreensKt.lambda92, composer, 805306368, 510);
+                    o0.u_2.g((Function0) rememberedRemove, null, false, null, null, null, LotteryScreensKt.removeRuleLabel, composer, 805306368, 510);
                 } else {
                     composer.W(56655353);
                 }

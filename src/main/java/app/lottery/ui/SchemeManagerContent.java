@@ -112,13 +112,13 @@ public final class SchemeManagerContent implements j5.f_2 {
                         draftAction = new app.compose.StateSetter(27, this.draftState);
                         composer2.g0(draftAction);
                     }
-                    o0.u_2.g((j5.a_2) draftAction, null, false, null, null, null, LotteryScreensKt.lambdaSlot057, composer2, 805306374, 510);
+                    o0.u_2.g((j5.a_2) draftAction, null, false, null, null, null, LotteryScreensKt.renameLabel, composer2, 805306374, 510);
                     Object historyAction = composer2.L();
                     if (historyAction == empty) {
                         historyAction = new app.compose.StateSetter(28, this.historyState);
                         composer2.g0(historyAction);
                     }
-                    o0.u_2.g((j5.a_2) historyAction, null, false, null, null, null, LotteryScreensKt.lambdaSlot058, composer2, 805306374, 510);
+                    o0.u_2.g((j5.a_2) historyAction, null, false, null, null, null, LotteryScreensKt.deletePlanLabel, composer2, 805306374, 510);
                     composer2.p(true);
                 } else {
                     composer2.R();

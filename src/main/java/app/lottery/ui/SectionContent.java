@@ -242,7 +242,7 @@ public final class SectionContent implements j5.f_2 {
                         onRefresh = new DrawRefreshAction(gameViewModel, 11);
                         $composer9.g0(onRefresh);
                     }
-                    o0.u_2.g((j5.a_2) onRefresh, null, false, null, null, null, LotteryScreensKt.lambdaSlot070, $composer9, 805306368, 510);
+                    o0.u_2.g((j5.a_2) onRefresh, null, false, null, null, null, LotteryScreensKt.refreshGameLabel, $composer9, 805306368, 510);
                     $composer9.p(true);
                     // The sync cache is keyed per game as "public.sync." plus the game id. With no
                     // entry, the fallback caption is used.

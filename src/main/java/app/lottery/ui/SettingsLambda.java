@@ -76,7 +76,7 @@ public final class SettingsLambda implements Function3 {
                             refreshAction = new DrawRefreshAction(ticketViewModel, 5);
                             composer.g0(refreshAction);
                         }
-                        o0.u_2.g((Function0) refreshAction, null, false, null, null, null, LotteryScreensKt.lambda17, composer, 805306368, 510);
+                        o0.u_2.g((Function0) refreshAction, null, false, null, null, null, LotteryScreensKt.signOutLabel, composer, 805306368, 510);
                         composer.p(false);
                     } else {
                         composer.W(-1766597283);
@@ -100,7 +100,7 @@ public final class SettingsLambda implements Function3 {
                             routeAction = new NavigateToRouteAction(context, 2);
                             composer.g0(routeAction);
                         }
-                        o0.u_2.g((Function0) routeAction, null, false, null, null, null, LotteryScreensKt.lambda16, composer, 805306368, 510);
+                        o0.u_2.g((Function0) routeAction, null, false, null, null, null, LotteryScreensKt.memberCenterLabel, composer, 805306368, 510);
                         // The status text is echoed only while signed out, and only when it
                         // matches one of the two markers ("unable", "temporarily unavailable").
                         // Otherwise nothing is added.

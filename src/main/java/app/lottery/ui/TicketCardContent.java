@@ -94,14 +94,14 @@ public final class TicketCardContent implements j5.f_2 {
                             remembered = new ActionCallback(2, record, (j5.e_2) callback, ticketViewModel);
                             composer.g0(remembered);
                         }
-                        o0.u_2.g((j5.a_2) remembered, null, false, null, null, null, LotteryScreensKt.lambdaSlot055, composer, 805306368, 510);
+                        o0.u_2.g((j5.a_2) remembered, null, false, null, null, null, LotteryScreensKt.applyPlanLabel, composer, 805306368, 510);
                         boolean changed2 = composer.f(callback) | composer.h(record);
                         Object remembered2 = composer.L();
                         if (changed2 || remembered2 == empty) {
                             remembered2 = new EventSender(2, (j5.e_2) callback, record);
                             composer.g0(remembered2);
                         }
-                        o0.u_2.g((j5.a_2) remembered2, null, false, null, null, null, LotteryScreensKt.lambdaSlot056, composer, 805306368, 510);
+                        o0.u_2.g((j5.a_2) remembered2, null, false, null, null, null, LotteryScreensKt.planDetailsLabel, composer, 805306368, 510);
                         // Comes after both buttons; moving it earlier would take them out of the
                         // inline node above.
                         composer.p(true);
@@ -160,7 +160,7 @@ public final class TicketCardContent implements j5.f_2 {
                             remembered3 = new EventSender(3, (j5.e_2) callback, record);
                             composer2.g0(remembered3);
                         }
-                        o0.u_2.g((j5.a_2) remembered3, null, false, null, null, null, LotteryScreensKt.lambdaSlot065, composer2, 805306368, 510);
+                        o0.u_2.g((j5.a_2) remembered3, null, false, null, null, null, LotteryScreensKt.viewRecordLabel, composer2, 805306368, 510);
                     } else {
                         composer2.R();
                     }

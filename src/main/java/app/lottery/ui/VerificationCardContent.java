@@ -127,7 +127,7 @@ public final class VerificationCardContent implements j5.f_2 {
                     inputChange = new AreaInputChange(key, viewModel, numbers);
                     composer.g0(inputChange);
                 }
-                o0.i3_2.a(saved, (j5.c_2) inputChange, fillModifier, false, null, b1.q_2.d(-1427575890, new LambdaAdapter(16, key, area), composer), LotteryScreensKt.lambdaSlot077, null, false, null, null, null, false, 0, 0, null, null, composer, 14156160, 0, 8388408);
+                o0.i3_2.a(saved, (j5.c_2) inputChange, fillModifier, false, null, b1.q_2.d(-1427575890, new LambdaAdapter(16, key, area), composer), LotteryScreensKt.numbersHint, null, false, null, null, null, false, 0, 0, null, null, composer, 14156160, 0, 8388408);
             }
             composer.p(false);
             int multiple = multiplier.g();
