@@ -11,6 +11,6 @@ public final class b2_2 implements j5.c_2 {
     @Override
     public Object j(Object coordinates) {
         state.setValue(coordinates);
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class b_2 implements j5.e_2 {
         } else {
             composer.R();
         }
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

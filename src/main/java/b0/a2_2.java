@@ -26,7 +26,7 @@ public final class a2_2 implements j5.f_2 {
         int changed = (Integer) changedArg;
         if (!composer.O(changed & 1, (changed & 17) != 16)) {
             composer.R();
-            return w4.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 6) {
             LotteryScreensKt.showPagination((app.archive.ArchivePage) first, new app.ui2.CountCallback(6, (r0.c1_2) second), composer, 0);
@@ -40,6 +40,6 @@ public final class a2_2 implements j5.f_2 {
             }
             u4_2.b(label + " ▾", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class d0_2 implements j5.c_2 {
         if (valid) {
             onChange.invoke(number);
         }
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class d_2 implements j5.e_2 {
     @Override
     public final Object g(Object composer, Object force) {
         LotteryComposables.showCaption(text, (r0.e0_2) composer, r0.p_2.A(changed | 1));
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

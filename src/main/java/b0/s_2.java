@@ -36,6 +36,6 @@ public final class s_2 implements j5.e_2 {
         } else {
             composer.R();
         }
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

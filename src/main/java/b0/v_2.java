@@ -28,6 +28,6 @@ public final class v_2 implements j5.e_2 {
         } else {
             composer.R();
         }
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,9 +51,9 @@ public final class a_2 implements j5.a_2 {
             holder.f = key;
             holder.g = value;
             holder.h = inputs;
-            return w4.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         LotteryScreensKt.validateInput(this.focusManager, this.issueQuery, this.issueError, this.searchResult, this.yearState, this.searchPage);
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class m_2 implements j5.e_2 {
     @Override
     public final Object g(Object composer, Object force) {
         LotteryComposables.showGameTabs((String) game, (kotlin.jvm.functions.Function1) onSelect, (r0.e0_2) composer, r0.p_2.A(changed | 1));
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

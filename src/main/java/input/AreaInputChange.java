@@ -28,6 +28,6 @@ public final class AreaInputChange implements j5.c_2 {
         updated.put(this.key, text);
         this.numbers.setValue(updated);
         this.viewModel.setSelectedItem(null);
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

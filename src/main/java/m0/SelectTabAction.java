@@ -15,6 +15,6 @@ public final class SelectTabAction implements j5.a_2 {
     @Override
     public final Object a() {
         this.navState.h(this.index);
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

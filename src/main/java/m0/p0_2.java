@@ -22,6 +22,6 @@ public final class p0_2 implements j5.e_2 {
     @Override
     public final Object g(Object composer, Object force) {
         LotteryComposables.showBackground(this.modifier, this.content, (r0.e0_2) composer, r0.p_2.A(this.changed | 1));
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class g0_2 implements j5.a_2 {
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
         }
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class l_2 implements j5.e_2 {
         } else {
             composer.R();
         }
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

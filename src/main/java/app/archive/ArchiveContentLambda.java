@@ -41,7 +41,7 @@ import r0.v0_2;
 
 import w.n_2;
 
-import w4.m_2;
+import kotlin.Unit;
 
 import x4.w_2;
 
@@ -152,7 +152,7 @@ public final /* synthetic */ class ArchiveContentLambda implements j5.c_2 {
                     }
                     // Success path only; on failure the reader was closed in the finally above.
                     jsonReader.close();
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     ArrayList arrayList2 = (ArrayList) this.capturedE;
@@ -181,7 +181,7 @@ public final /* synthetic */ class ArchiveContentLambda implements j5.c_2 {
                         DrawNavigationContent drawNavigationContent = new DrawNavigationContent(1, intState);
                         w.g_2.a(cache, new b1.k_2(1331957718, drawNavigationContent, true));
                     }
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     List list = (List) this.capturedF;
@@ -212,7 +212,7 @@ public final /* synthetic */ class ArchiveContentLambda implements j5.c_2 {
                     ResultMenuContent resultMenuContent = new ResultMenuContent(0, suspendFunction22);
                     w.g_2.a(cache2, new b1.k_2(1066352593, resultMenuContent, true));
                     w.g_2.a(cache2, LotteryScreensKt.disclaimerText);
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     JSONObject jSONObject2 = (JSONObject) this.capturedF;
@@ -241,7 +241,7 @@ public final /* synthetic */ class ArchiveContentLambda implements j5.c_2 {
                     ListIndexAccessor listIndexAccessor3 = new ListIndexAccessor(6, e4);
                     TicketItem ticketItem2 = new TicketItem(e4, jSONObject2, ticketViewModel3, 1);
                     cache3.b(size4, null, listIndexAccessor3, new b1.k_2(802480018, ticketItem2, true));
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     String str2 = (String) this.capturedK;
@@ -315,7 +315,7 @@ public final /* synthetic */ class ArchiveContentLambda implements j5.c_2 {
                     }
                     // Cleared after every edit, whichever field changed.
                     mutableState10.setValue(null);
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -17,6 +17,6 @@ public final class BoundArgumentAction implements j5.a_2 {
     @Override
     public final Object a() {
         callback.invoke(argument, new JSONObject());
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

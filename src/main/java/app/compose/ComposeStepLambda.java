@@ -37,6 +37,6 @@ public final class ComposeStepLambda implements j5.e_2 {
                     break;
                 }
         }
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -102,7 +102,7 @@ public final class DispatchLambda implements j5.c_2 {
                     synchronized (lock) {
                         ((ArrayList) owner.c).remove(continuation);
                     }
-                    return w4.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {

@@ -60,7 +60,7 @@ public final class ScreenBuilderLambda implements j5.c_2 {
         // Checked exceptions, such as JSONException from the put calls, pass through unchanged via
         // rethrow.
         try {
-            kotlin.Unit unit = w4.m_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (kind) {
                 case 0:
                     {

@@ -25,6 +25,6 @@ public final class StateCallback implements j5.c_2 {
                 this.state.setValue(key);
                 break;
         }
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

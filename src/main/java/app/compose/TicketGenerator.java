@@ -657,22 +657,22 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
         switch (variant) {
             case 0:
                 // Variants 0 to 2 return what q produces; variants 3 and 4 always return unit.
-                return ((TicketGenerator) n(completion, coroutineScope)).q(w4.m_2.a);
+                return ((TicketGenerator) n(completion, coroutineScope)).q(kotlin.Unit.INSTANCE);
             case 1:
-                return ((TicketGenerator) n(completion, coroutineScope)).q(w4.m_2.a);
+                return ((TicketGenerator) n(completion, coroutineScope)).q(kotlin.Unit.INSTANCE);
             case 2:
-                return ((TicketGenerator) n(completion, coroutineScope)).q(w4.m_2.a);
+                return ((TicketGenerator) n(completion, coroutineScope)).q(kotlin.Unit.INSTANCE);
             case 3:
                 {
                     TicketGenerator generator = (TicketGenerator) n(completion, coroutineScope);
-                    kotlin.Unit unit = w4.m_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     generator.q(unit);
                     return unit;
                 }
             default:
                 {
                     TicketGenerator generator = (TicketGenerator) n(completion, coroutineScope);
-                    kotlin.Unit unit = w4.m_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     generator.q(unit);
                     return unit;
                 }
@@ -751,7 +751,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                         ((f1.u_2) this.primary).clear();
                         ((r0.c1_2) this.secondary).h(0);
                     }
-                    return w4.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     {
                         JsonUtils.throwIfFailure(result);
@@ -834,7 +834,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                                 }
                             }
                         }
-                        return w4.m_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

@@ -29,6 +29,6 @@ public final class ValidationAction implements j5.a_2 {
         // The revision read now lets the validator refuse a report on data cleared meanwhile.
         vm.launchOperation("正在验证历史…", "history_validation", new HistoryValidator(vm, vm.repository.fetcher.revision(),
                 vm.getSelectedDraft(), this.recentCount.g(), (Boolean) this.useReference.getValue(), (String) this.verifyScope.getValue(), null));
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

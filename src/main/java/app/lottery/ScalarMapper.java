@@ -35,7 +35,7 @@ public final class ScalarMapper implements kotlin.jvm.functions.Function1 {
             f1.g_2 snapshot = f1.v_2.e();
             kotlin.jvm.functions.Function1 observer = snapshot != null ? snapshot.e() : null;
             f1.v_2.k(snapshot, f1.v_2.h(snapshot), observer);
-            return w4.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         }
     }

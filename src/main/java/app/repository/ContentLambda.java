@@ -20,7 +20,7 @@ public final class ContentLambda implements j5.e_2 {
     @Override
     public final Object g(Object composerObj, Object changedObj) {
         int index = this.index;
-        kotlin.Unit unit = w4.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         e0_2 composer = (e0_2) composerObj;
         int changed = (Integer) changedObj;
 

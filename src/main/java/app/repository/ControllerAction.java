@@ -18,7 +18,7 @@ public final class ControllerAction implements j5.a_2 {
     @Override
     public final Object a() {
         int index = this.index;
-        kotlin.Unit unit = w4.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         TicketViewModel vm = this.activity.controller;
 
         switch (index) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.lottery.GenerationConfig;
 
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * Loads draw history for request.game and returns the validation report JSON with an offline flag

@@ -25,7 +25,7 @@ public final class MainContentLambda implements j5.e_2 {
     @Override
     public final Object g(Object composerObj, Object changedObj) {
         int index = this.index;
-        kotlin.Unit unit = w4.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity activity = this.activity;
         UpdateViewModel viewModel = this.viewModel;
 

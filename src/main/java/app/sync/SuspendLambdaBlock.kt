@@ -13,7 +13,6 @@ import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
 import m0.s_2 as ClassifierSession
 import classifier.CreateBlock
 import continuation.SuspendBlock
-import w4.Unit as UnitValue
 import coroutine.Completion
 import kotlin.coroutines.EmptyCoroutineContext as EmptyContext
 import kotlin.NoWhenBranchMatchedException as UnexpectedStateError
@@ -164,49 +163,49 @@ class SuspendLambdaBlock : SuspendBlock, TwoArgFunction {
         return when (stage) {
             0 -> {
                 val scope = first as TaskScope
-                (create(second as Completion, scope) as SuspendLambdaBlock).invokeSuspend(UnitValue.INSTANCE)
+                (create(second as Completion, scope) as SuspendLambdaBlock).invokeSuspend(Unit)
             }
             1 -> {
                 val scope = first as TaskScope
-                (create(second as Completion, scope) as SuspendLambdaBlock).invokeSuspend(UnitValue.INSTANCE)
+                (create(second as Completion, scope) as SuspendLambdaBlock).invokeSuspend(Unit)
             }
             2 -> {
                 val inputScope = first as InputScope
-                (create(second as Completion, inputScope) as SuspendLambdaBlock).invokeSuspend(UnitValue.INSTANCE)
+                (create(second as Completion, inputScope) as SuspendLambdaBlock).invokeSuspend(Unit)
                 SuspendState.COROUTINE_SUSPENDED
             }
             3 -> {
                 val scope = first as TaskScope
-                (create(second as Completion, scope) as SuspendLambdaBlock).invokeSuspend(UnitValue.INSTANCE)
+                (create(second as Completion, scope) as SuspendLambdaBlock).invokeSuspend(Unit)
             }
             4 -> {
                 val scope = first as TaskScope
-                (create(second as Completion, scope) as SuspendLambdaBlock).invokeSuspend(UnitValue.INSTANCE)
+                (create(second as Completion, scope) as SuspendLambdaBlock).invokeSuspend(Unit)
             }
             5 -> {
                 val scope = first as TaskScope
-                (create(second as Completion, scope) as SuspendLambdaBlock).invokeSuspend(UnitValue.INSTANCE)
+                (create(second as Completion, scope) as SuspendLambdaBlock).invokeSuspend(Unit)
                 SuspendState.COROUTINE_SUSPENDED
             }
             6 -> {
                 val scope = first as TaskScope
-                (create(second as Completion, scope) as SuspendLambdaBlock).invokeSuspend(UnitValue.INSTANCE)
+                (create(second as Completion, scope) as SuspendLambdaBlock).invokeSuspend(Unit)
             }
             7 -> {
                 val scope = first as TaskScope
-                (create(second as Completion, scope) as SuspendLambdaBlock).invokeSuspend(UnitValue.INSTANCE)
+                (create(second as Completion, scope) as SuspendLambdaBlock).invokeSuspend(Unit)
             }
             8 -> {
                 val scope = first as TaskScope
-                (create(second as Completion, scope) as SuspendLambdaBlock).invokeSuspend(UnitValue.INSTANCE)
+                (create(second as Completion, scope) as SuspendLambdaBlock).invokeSuspend(Unit)
             }
             9 -> {
                 val signal = first as SharingSignal
-                (create(second as Completion, signal) as SuspendLambdaBlock).invokeSuspend(UnitValue.INSTANCE)
+                (create(second as Completion, signal) as SuspendLambdaBlock).invokeSuspend(Unit)
             }
             else -> {
                 val scope = first as TaskScope
-                (create(second as Completion, scope) as SuspendLambdaBlock).invokeSuspend(UnitValue.INSTANCE)
+                (create(second as Completion, scope) as SuspendLambdaBlock).invokeSuspend(Unit)
             }
         }
     }
@@ -306,7 +305,7 @@ class SuspendLambdaBlock : SuspendBlock, TwoArgFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val suspended = SuspendState.COROUTINE_SUSPENDED
         when (stage) {
             0 -> {

@@ -49,7 +49,7 @@ public final class ActionContentLambda implements j5.f_2 {
                     composer.R();
                 }
 
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 color = ((s_2) first).a;
                 composer = (e0_2) second;
@@ -64,7 +64,7 @@ public final class ActionContentLambda implements j5.f_2 {
                     composer.R();
                 }
 
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 color = ((s_2) first).a;
                 composer = (e0_2) second;
@@ -77,7 +77,7 @@ public final class ActionContentLambda implements j5.f_2 {
                     composer.R();
                 }
 
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 x_2 target = (x_2) first;
                 composer = (e0_2) second;
@@ -90,7 +90,7 @@ public final class ActionContentLambda implements j5.f_2 {
                     composer.R();
                 }
 
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 d1_2 scope = (d1_2) first;
                 composer = (e0_2) second;
@@ -104,7 +104,7 @@ public final class ActionContentLambda implements j5.f_2 {
                     composer.R();
                 }
 
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
 
     }

@@ -35,5 +35,5 @@ public final class IconActionLambda implements j5.e_2 {
                 break;
         }
 
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }}

@@ -845,7 +845,7 @@ public final class LambdaAdapter implements j5.e_2 {
     public final Object g(Object arg1, Object arg2) {
 
         int i = this.$r8$classId;
-        kotlin.Unit unit = w4.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object ownerValue = this.owner;
         Object argValue = this.arg;
 

@@ -211,7 +211,7 @@ public final class MultiCaseAction extends k5.i_2 implements j5.a_2 {
                     targets.b();
                     pending.b();
                     state.e = false;
-                    return w4.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 3:
 
                     return x_2.Q0(((p.g0_2) this.e).y);
@@ -224,7 +224,7 @@ public final class MultiCaseAction extends k5.i_2 implements j5.a_2 {
                     CountDownLatch latch = new CountDownLatch(1);
                     new Handler(Looper.getMainLooper()).post(new y_2(10, latch));
                     JsonUtils.require(latch.await(15L, TimeUnit.SECONDS), "清除登录状态超时，请重新退出");
-                    return w4.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 5:
 
                     UpdateViewModel viewModel = (UpdateViewModel) this.e;
@@ -235,7 +235,7 @@ public final class MultiCaseAction extends k5.i_2 implements j5.a_2 {
                         viewModel.setDialogVisible(false);
                     }
 
-                    return w4.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
 
                     viewModel = (UpdateViewModel) this.e;
@@ -244,7 +244,7 @@ public final class MultiCaseAction extends k5.i_2 implements j5.a_2 {
                         viewModel.setDialogVisible(false);
                     }
 
-                    return w4.m_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
 
         } catch (Throwable failure) {

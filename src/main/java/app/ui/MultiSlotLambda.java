@@ -47,7 +47,7 @@ public final class MultiSlotLambda implements j5.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         int kind = this.kind;
         r0.c_2 empty = r0.j_2.a;
-        kotlin.Unit unit = w4.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object slotI = this.slotI;
         Object slotH = this.slotH;
         Object slotF = this.slotF;

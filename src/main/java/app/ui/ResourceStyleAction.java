@@ -34,6 +34,6 @@ public final class ResourceStyleAction implements j5.e_2 {
                 break;
         }
 
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

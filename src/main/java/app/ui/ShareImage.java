@@ -34,12 +34,12 @@ public final class ShareImage extends c5.i_2 implements Function1, Function2 {
 
     @Override
     public final Object invoke(Object completion) {
-        return new ShareImage(this.viewModel, this.game, (Continuation) completion, this.kind).q(w4.m_2.a);
+        return new ShareImage(this.viewModel, this.game, (Continuation) completion, this.kind).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return new ShareImage(this.viewModel, this.game, (Continuation) completion, this.kind).q(w4.m_2.a);
+        return new ShareImage(this.viewModel, this.game, (Continuation) completion, this.kind).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -53,10 +53,10 @@ public final class ShareImage extends c5.i_2 implements Function1, Function2 {
                     return done;
                 }
             }
-            return w4.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         CoroutineContext context = this.e;
         this.viewModel.repository.lifecycleSource.refreshTracking(this.game, new NegatedCondition((Job) context.get(Job.Key), 2));
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 } else {
                     currentComposer.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 u.d1_2 buttonScope = (u.d1_2) obj;
                 r0.e0_2 composer = (r0.e0_2) obj2;
@@ -84,7 +84,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                     // Reached only when O returns false. Nothing is shown for this call.
                     composer.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 u.d1_2 buttonScope2 = (u.d1_2) obj;
                 r0.e0_2 composer2 = (r0.e0_2) obj2;
@@ -96,7 +96,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 } else {
                     composer2.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 u.d1_2 buttonScope3 = (u.d1_2) obj;
                 r0.e0_2 composer3 = (r0.e0_2) obj2;
@@ -107,7 +107,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 } else {
                     composer3.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 u.d1_2 buttonScope4 = (u.d1_2) obj;
                 r0.e0_2 composer4 = (r0.e0_2) obj2;
@@ -118,7 +118,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 } else {
                     composer4.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 u.d1_2 buttonScope5 = (u.d1_2) obj;
                 r0.e0_2 composer5 = (r0.e0_2) obj2;
@@ -129,7 +129,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 } else {
                     composer5.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 u.d1_2 buttonScope6 = (u.d1_2) obj;
                 r0.e0_2 composer6 = (r0.e0_2) obj2;
@@ -140,7 +140,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 } else {
                     composer6.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 u.d1_2 buttonScope7 = (u.d1_2) obj;
                 r0.e0_2 composer7 = (r0.e0_2) obj2;
@@ -151,7 +151,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 } else {
                     composer7.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 u.d1_2 buttonScope8 = (u.d1_2) obj;
                 r0.e0_2 composer8 = (r0.e0_2) obj2;
@@ -162,7 +162,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 } else {
                     composer8.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 u.d1_2 buttonScope9 = (u.d1_2) obj;
                 r0.e0_2 composer9 = (r0.e0_2) obj2;
@@ -173,7 +173,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 } else {
                     composer9.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 u.d1_2 buttonScope10 = (u.d1_2) obj;
                 r0.e0_2 composer10 = (r0.e0_2) obj2;
@@ -186,7 +186,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 } else {
                     composer10.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 u.d1_2 buttonScope11 = (u.d1_2) obj;
                 r0.e0_2 composer11 = (r0.e0_2) obj2;
@@ -197,7 +197,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 } else {
                     composer11.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 u.d1_2 buttonScope12 = (u.d1_2) obj;
                 r0.e0_2 composer12 = (r0.e0_2) obj2;
@@ -208,7 +208,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 } else {
                     composer12.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 u.d1_2 buttonScope13 = (u.d1_2) obj;
                 r0.e0_2 composer13 = (r0.e0_2) obj2;
@@ -219,7 +219,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 } else {
                     composer13.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 u.d1_2 buttonScope14 = (u.d1_2) obj;
                 r0.e0_2 composer14 = (r0.e0_2) obj2;
@@ -230,7 +230,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 } else {
                     composer14.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 u.d1_2 buttonScope15 = (u.d1_2) obj;
                 r0.e0_2 composer15 = (r0.e0_2) obj2;
@@ -241,7 +241,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 } else {
                     composer15.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 u.d1_2 buttonScope16 = (u.d1_2) obj;
                 r0.e0_2 composer16 = (r0.e0_2) obj2;
@@ -252,7 +252,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 } else {
                     composer16.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 u.d1_2 buttonScope17 = (u.d1_2) obj;
                 r0.e0_2 composer17 = (r0.e0_2) obj2;
@@ -263,7 +263,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 } else {
                     composer17.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 u.d1_2 buttonScope18 = (u.d1_2) obj;
                 r0.e0_2 composer18 = (r0.e0_2) obj2;
@@ -275,7 +275,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 } else {
                     composer18.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 u.d1_2 buttonScope19 = (u.d1_2) obj;
                 r0.e0_2 composer19 = (r0.e0_2) obj2;
@@ -288,7 +288,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 } else {
                     composer19.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 u.d1_2 buttonScope20 = (u.d1_2) obj;
                 r0.e0_2 composer20 = (r0.e0_2) obj2;
@@ -299,7 +299,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 } else {
                     composer20.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 u.d1_2 buttonScope21 = (u.d1_2) obj;
                 r0.e0_2 composer21 = (r0.e0_2) obj2;
@@ -310,7 +310,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 } else {
                     composer21.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 u.d1_2 buttonScope22 = (u.d1_2) obj;
                 r0.e0_2 composer22 = (r0.e0_2) obj2;
@@ -321,7 +321,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 } else {
                     composer22.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 u.d1_2 buttonScope23 = (u.d1_2) obj;
                 r0.e0_2 composer23 = (r0.e0_2) obj2;
@@ -332,7 +332,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 } else {
                     composer23.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 u.d1_2 buttonScope24 = (u.d1_2) obj;
                 r0.e0_2 composer24 = (r0.e0_2) obj2;
@@ -343,7 +343,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 } else {
                     composer24.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 u.d1_2 buttonScope25 = (u.d1_2) obj;
                 r0.e0_2 composer25 = (r0.e0_2) obj2;
@@ -354,7 +354,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 } else {
                     composer25.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Used for every kind not listed above, not just 29.
                 u.d1_2 buttonScope26 = (u.d1_2) obj;
@@ -366,7 +366,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 } else {
                     composer26.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -16,6 +16,6 @@ public final class ClickAction implements j5.c_2 {
     @Override
     public final Object j(Object value) {
         ((r0.c1_2) this.state).h(((Integer) value).intValue());
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

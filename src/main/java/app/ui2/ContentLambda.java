@@ -29,6 +29,6 @@ public final class ContentLambda implements j5.e_2 {
         ((Integer) obj2).getClass();
         // The last argument is always r0.p_2.A(1), whatever state the instance holds.
         ContentComponent.a(this.modifier, this.textStyle, this.color, this.backgroundColor, this.fontSizeColor, this.alpha, this.shape, composer, r0.p_2.A(1));
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

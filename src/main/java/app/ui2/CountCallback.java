@@ -15,6 +15,6 @@ public final class CountCallback implements j5.c_2 {
     @Override
     public final Object j(Object value) {
         this.count.h(((Integer) value).intValue());
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

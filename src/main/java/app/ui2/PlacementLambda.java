@@ -40,6 +40,6 @@ public final class PlacementLambda implements j5.c_2 {
         // Content and suffix are placed at their stored offsets as given, not centred.
         f2.c1_2.j(placementScope, this.content, this.contentX, this.contentY);
         f2.c1_2.j(placementScope, this.suffix, this.suffixX, this.suffixY);
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

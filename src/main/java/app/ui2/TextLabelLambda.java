@@ -48,6 +48,6 @@ public final class TextLabelLambda implements j5.e_2 {
         int updatedFlags = r0.p_2.A(this.flags | 1);
         int updatedChangedFlags = r0.p_2.A(this.changedFlags);
         AppButton.b(this.text, this.style, this.color, this.backgroundColor, this.fontFamily, this.letterSpacing, this.lineHeight, this.maxLines, this.softWrap, this.overflow, this.minLines, this.textAlign, composer, updatedFlags, updatedChangedFlags, this.defaultFlags);
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class ToggleAction implements j5.a_2 {
     @Override
     public final Object a() {
         ((androidx.compose.runtime.MutableState) state).setValue(Boolean.TRUE);
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class KeyAction implements j5.a_2 {
         JSONObject updated = JsonUtils.deepCopy((JSONObject) this.params.getValue());
         updated.remove(this.key);
         ((r0.v0_2) this.params).setValue(updated);
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

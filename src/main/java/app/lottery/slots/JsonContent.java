@@ -23,6 +23,6 @@ public final class JsonContent implements j5.f_2 {
         } else {
             composer.R();
         }
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

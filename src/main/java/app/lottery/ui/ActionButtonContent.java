@@ -43,6 +43,6 @@ public final class ActionButtonContent implements j5.e_2 {
                 break;
             }
         }
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class ActionButtonsContent implements j5.f_2 {
     }
 
     /**
-     * Every branch returns w4.Unit.a. The first argument is cast without a check, so a receiver of
+     * Every branch returns kotlin.Unit.INSTANCE. The first argument is cast without a check, so a receiver of
      * the wrong type throws ClassCastException. The third argument must be a non-null Number; null
      * throws NullPointerException.
      */
@@ -46,7 +46,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                     // emitted on that pass.
                     composer.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 u.v_2 columnScope1 = (u.v_2) obj;
                 r0.e0_2 composer1 = (r0.e0_2) obj2;
@@ -63,7 +63,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 } else {
                     composer1.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 w.c_2 itemScope2 = (w.c_2) obj;
                 r0.e0_2 composer2 = (r0.e0_2) obj2;
@@ -81,7 +81,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 } else {
                     composer2.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 u.d1_2 rowScope3 = (u.d1_2) obj;
                 r0.e0_2 composer3 = (r0.e0_2) obj2;
@@ -94,7 +94,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 } else {
                     composer3.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 u.d1_2 rowScope4 = (u.d1_2) obj;
                 r0.e0_2 composer4 = (r0.e0_2) obj2;
@@ -107,7 +107,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 } else {
                     composer4.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 w.c_2 itemScope5 = (w.c_2) obj;
                 r0.e0_2 composer5 = (r0.e0_2) obj2;
@@ -125,7 +125,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 } else {
                     composer5.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 w.c_2 itemScope6 = (w.c_2) obj;
                 r0.e0_2 composer6 = (r0.e0_2) obj2;
@@ -138,7 +138,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 } else {
                     composer6.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 u.d1_2 rowScope7 = (u.d1_2) obj;
                 r0.e0_2 composer7 = (r0.e0_2) obj2;
@@ -151,7 +151,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 } else {
                     composer7.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 u.d1_2 rowScope8 = (u.d1_2) obj;
                 r0.e0_2 composer8 = (r0.e0_2) obj2;
@@ -164,7 +164,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 } else {
                     composer8.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 u.d1_2 rowScope9 = (u.d1_2) obj;
                 r0.e0_2 composer9 = (r0.e0_2) obj2;
@@ -177,7 +177,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 } else {
                     composer9.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 w.c_2 itemScope10 = (w.c_2) obj;
                 r0.e0_2 composer10 = (r0.e0_2) obj2;
@@ -195,7 +195,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 } else {
                     composer10.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 w.c_2 itemScope11 = (w.c_2) obj;
                 r0.e0_2 composer11 = (r0.e0_2) obj2;
@@ -213,7 +213,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 } else {
                     composer11.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 u.d1_2 rowScope12 = (u.d1_2) obj;
                 r0.e0_2 composer12 = (r0.e0_2) obj2;
@@ -226,7 +226,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 } else {
                     composer12.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 u.v_2 columnScope13 = (u.v_2) obj;
                 r0.e0_2 composer13 = (r0.e0_2) obj2;
@@ -239,7 +239,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 } else {
                     composer13.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 w.c_2 itemScope14 = (w.c_2) obj;
                 r0.e0_2 composer14 = (r0.e0_2) obj2;
@@ -257,7 +257,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 } else {
                     composer14.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 u.d1_2 rowScope15 = (u.d1_2) obj;
                 r0.e0_2 composer15 = (r0.e0_2) obj2;
@@ -270,7 +270,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 } else {
                     composer15.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 u.d1_2 rowScope16 = (u.d1_2) obj;
                 r0.e0_2 composer16 = (r0.e0_2) obj2;
@@ -281,7 +281,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 } else {
                     composer16.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 u.d1_2 rowScope17 = (u.d1_2) obj;
                 r0.e0_2 composer17 = (r0.e0_2) obj2;
@@ -293,7 +293,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 } else {
                     composer17.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 u.d1_2 rowScope18 = (u.d1_2) obj;
                 r0.e0_2 composer18 = (r0.e0_2) obj2;
@@ -305,7 +305,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 } else {
                     composer18.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 w.c_2 itemScope19 = (w.c_2) obj;
                 r0.e0_2 composer19 = (r0.e0_2) obj2;
@@ -323,7 +323,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 } else {
                     composer19.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 u.d1_2 rowScope20 = (u.d1_2) obj;
                 r0.e0_2 composer20 = (r0.e0_2) obj2;
@@ -336,7 +336,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 } else {
                     composer20.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 u.d1_2 rowScope21 = (u.d1_2) obj;
                 r0.e0_2 composer21 = (r0.e0_2) obj2;
@@ -348,7 +348,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 } else {
                     composer21.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 u.d1_2 rowScope22 = (u.d1_2) obj;
                 r0.e0_2 composer22 = (r0.e0_2) obj2;
@@ -360,7 +360,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 } else {
                     composer22.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 u.d1_2 rowScope23 = (u.d1_2) obj;
                 r0.e0_2 composer23 = (r0.e0_2) obj2;
@@ -373,7 +373,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 } else {
                     composer23.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 u.d1_2 rowScope24 = (u.d1_2) obj;
                 r0.e0_2 composer24 = (r0.e0_2) obj2;
@@ -386,7 +386,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 } else {
                     composer24.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 u.d1_2 rowScope25 = (u.d1_2) obj;
                 r0.e0_2 composer25 = (r0.e0_2) obj2;
@@ -398,7 +398,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 } else {
                     composer25.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 u.d1_2 rowScope26 = (u.d1_2) obj;
                 r0.e0_2 composer26 = (r0.e0_2) obj2;
@@ -411,7 +411,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 } else {
                     composer26.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 u.d1_2 rowScope27 = (u.d1_2) obj;
                 r0.e0_2 composer27 = (r0.e0_2) obj2;
@@ -423,7 +423,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 } else {
                     composer27.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 u.d1_2 rowScope28 = (u.d1_2) obj;
                 r0.e0_2 composer28 = (r0.e0_2) obj2;
@@ -435,7 +435,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 } else {
                     composer28.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u.d1_2 rowScope29 = (u.d1_2) obj;
                 r0.e0_2 composer29 = (r0.e0_2) obj2;
@@ -447,7 +447,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 } else {
                     composer29.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

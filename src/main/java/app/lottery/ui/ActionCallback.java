@@ -47,7 +47,7 @@ public final class ActionCallback implements j5.a_2 {
             recordState.setValue(record);
         }
 
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static kotlin.Unit saveAndOpenManual(TicketViewModel viewModel, PublicDraw draw, j5.e_2 navigate) {
@@ -58,7 +58,7 @@ public final class ActionCallback implements j5.a_2 {
             navigate.g("manual", JsonUtils.jsonObjectOf(new kotlin.Pair("id", selectedRecordId)));
         }
 
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static kotlin.Unit applyAndGoHome(TicketViewModel viewModel, JSONObject request, j5.e_2 navigate) {
@@ -68,7 +68,7 @@ public final class ActionCallback implements j5.a_2 {
             navigate.g("home", new JSONObject());
         }
 
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static kotlin.Unit saveAndShow(TicketViewModel viewModel, PublicDraw draw, j5.c_2 showResult) {
@@ -78,6 +78,6 @@ public final class ActionCallback implements j5.a_2 {
             showResult.j(selectedRecordId);
         }
 
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import app.lottery.json.JsonUtils;
 import kotlin.Pair;
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * Pushes a menu entry onto backStack together with indexState. Kinds 0 and 1 push the route string

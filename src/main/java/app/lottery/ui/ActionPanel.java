@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.ui2.u4_2;
 import app.repository.TicketViewModel;
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * One Function2 serves several composable bodies, chosen by kind. Kinds 0 to 5 each have their own

@@ -16,7 +16,7 @@ import app.lottery.json.JsonUtils;
 import app.archive.ShareCard;
 import app.lottery.PublicDraw;
 import kotlin.Pair;
-import w4.Unit;
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 

@@ -55,12 +55,12 @@ public final class BackupFileIo extends c5.i_2 implements j5.e_2 {
                 // The write mode ignores q's result and returns the unit value. The read mode
                 // returns whatever parseBackup produced.
                 BackupFileIo backupFileIo = (BackupFileIo) n(continuation, scope);
-                kotlin.Unit result = w4.m_2.a;
+                kotlin.Unit result = kotlin.Unit.INSTANCE;
                 backupFileIo.q(result);
                 return result;
             }
             default: {
-                return ((BackupFileIo) n(continuation, scope)).q(w4.m_2.a);
+                return ((BackupFileIo) n(continuation, scope)).q(kotlin.Unit.INSTANCE);
             }
         }
     }
@@ -136,7 +136,7 @@ public final class BackupFileIo extends c5.i_2 implements j5.e_2 {
                     }
 
                     stream.close();
-                    return w4.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 default: {

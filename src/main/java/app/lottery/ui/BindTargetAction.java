@@ -40,7 +40,7 @@ public final class BindTargetAction implements j5.e_2 {
                 } else {
                     composer.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Integer) changedArg).intValue();
                 LotteryScreensKt.RecordPreview(this.record, (r0.e0_2) composerArg, r0.p_2.A(1));
@@ -50,6 +50,6 @@ public final class BindTargetAction implements j5.e_2 {
                 LotteryScreensKt.RecordItem(this.record, (r0.e0_2) composerArg, r0.p_2.A(1));
                 break;
         }
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function3;
 import app.ui2.u4_2;
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * Small text bodies built from one string, with the rendering chosen by kind. Only kind 2 reads

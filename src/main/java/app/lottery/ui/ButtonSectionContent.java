@@ -30,7 +30,7 @@ public final class ButtonSectionContent implements j5.e_2 {
                 } else {
                     composer.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 r0.e0_2 composer2 = (r0.e0_2) composerArg;
                 int intValue2 = (Integer) changedArg;
@@ -39,7 +39,7 @@ public final class ButtonSectionContent implements j5.e_2 {
                 } else {
                     composer2.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 r0.e0_2 composer3 = (r0.e0_2) composerArg;
                 int intValue3 = (Integer) changedArg;
@@ -48,7 +48,7 @@ public final class ButtonSectionContent implements j5.e_2 {
                 } else {
                     composer3.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 r0.e0_2 composer4 = (r0.e0_2) composerArg;
                 int intValue4 = (Integer) changedArg;
@@ -57,7 +57,7 @@ public final class ButtonSectionContent implements j5.e_2 {
                 } else {
                     composer4.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -71,6 +71,6 @@ public final class ChartContent implements j5.e_2 {
                 break;
             }
         }
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.lottery.ui;
 
 import java.util.Map;
 
-import w4.Unit;
+import kotlin.Unit;
 
 /** 重组时以相同参数再次调用 LotteryComposables.showNumbers。 */
 public final class ChoiceSection implements j5.e_2 {

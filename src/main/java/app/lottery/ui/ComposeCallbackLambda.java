@@ -32,6 +32,6 @@ public final class ComposeCallbackLambda implements j5.e_2 {
                 break;
             }
         }
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -93,7 +93,7 @@ public final class ConfigListContent implements j5.e_2 {
             } else {
                 composer.R();
             }
-            return w4.Unit.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.repository.TicketViewModel;
 import app.lottery.json.ConfigParsers;
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * Click action. Kind 0 saves the parsed "config" object as a draft. The other kinds apply a plan

@@ -9,7 +9,7 @@ import app.repository.TicketViewModel;
 import lottery.LotteryManager;
 import app.archive.ShareCard;
 import app.lottery.Ticket;
-import w4.Unit;
+import kotlin.Unit;
 
 public final class CopyGroupsAction implements Function0 {
     public final Context context;

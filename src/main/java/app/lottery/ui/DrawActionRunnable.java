@@ -33,7 +33,7 @@ public final class DrawActionRunnable implements j5.a_2 {
                             )
                     );
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 viewModel.switchGame(drawInfo.getGame(), null);
                 callback.g(
@@ -42,7 +42,7 @@ public final class DrawActionRunnable implements j5.a_2 {
                                 new kotlin.Pair("drawId", drawInfo.getDrawId())
                         )
                 );
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 viewModel.switchGame(drawInfo.getGame(), null);
                 viewModel.saveDrawRecord(drawInfo);
@@ -57,7 +57,7 @@ public final class DrawActionRunnable implements j5.a_2 {
                             )
                     );
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

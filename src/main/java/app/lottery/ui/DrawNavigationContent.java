@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import k5.Intrinsics;
 import m0.SelectTabAction;
 import app.lottery.json.JsonUtils;
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 draws the four-tab navigation bar, and any other kind draws the button that shows 100

@@ -9,7 +9,7 @@ import app.ui.ShareImage;
 import cn.dradalin.app.data.DrawRefreshJob;
 
 /**
- * No-argument action where kind selects a single view-model call. Most kinds return w4.m_2.a. Kind
+ * No-argument action where kind selects a single view-model call. Most kinds return kotlin.Unit.INSTANCE. Kind
  * 8 returns the r0.p_2.s result for the selected draft's game.
  */
 public final class DrawRefreshAction implements j5.a_2 {
@@ -26,16 +26,16 @@ public final class DrawRefreshAction implements j5.a_2 {
         switch (this.kind) {
             case 0:
                 this.model.updatePurchaseState(false);
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.model.updatePurchaseState(true);
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.model.setErrorMessage(null);
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.model.setRequiresAction(false);
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 // Cancels the running operation if there is one; with no job this does nothing.
                 kotlinx.coroutines.Job job = this.model.operationJob;
@@ -72,10 +72,10 @@ public final class DrawRefreshAction implements j5.a_2 {
                 break;
             case 6:
                 this.model.setErrorMessage(null);
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.model.setRequiresAction(false);
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 return r0.p_2.s(this.model.getSelectedDraft().game);
             case 9:
@@ -84,17 +84,17 @@ public final class DrawRefreshAction implements j5.a_2 {
                 // The game is read from the draft when the action fires and runs under
                 // launchOperation with the "standard" tag.
                 ticketViewModel2.launchOperation("正在更新官方跟踪…", "standard", new ShareImage(ticketViewModel2, str2, null, 2));
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.model.loadDrawHistory(true);
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             // Kinds 11 and 12 make the same call.
             case 11:
                 this.model.loadDrawHistory(false);
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 this.model.loadDrawHistory(false);
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             // Every other kind saves a copy of the selected draft with an AND node holding no
             // children, an empty list and "hard_uniform". The other arguments go to
             // GenerationConfig.copy as given.
@@ -103,9 +103,9 @@ public final class DrawRefreshAction implements j5.a_2 {
                 GenerationConfig generationConfigSelectedDraft = ticketViewModel3.getSelectedDraft();
                 java.util.List emptyList = x4.s_2.d;
                 ticketViewModel3.saveDraft(GenerationConfig.copy(generationConfigSelectedDraft, JsonUtils.jsonObjectOf(new kotlin.Pair[]{new kotlin.Pair("op", "AND"), new kotlin.Pair("children", emptyList)}), emptyList, "hard_uniform", null, 0, 0, false, null, 0, false, 4067));
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
         // Kinds 4 and 5 leave the switch with break and return here.
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

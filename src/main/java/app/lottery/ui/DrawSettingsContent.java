@@ -17,7 +17,7 @@ import app.repository.AppComponents;
 import app.repository.TicketViewModel;
 import app.lottery.json.JsonUtils;
 import kotlin.Pair;
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * Two card bodies share this class, chosen by kind: 0 is the number-preference and draw-mode card,

@@ -27,6 +27,6 @@ public final class EditFlagSetter implements j5.a_2 {
         this.dialogState.setValue(null);
         // "edit" keeps the answers before position and puts the new answer at position.
         this.viewModel.updateAnswerSheet("edit", this.sheet.optString("id"), Boolean.valueOf(this.kind == 1), Integer.valueOf(this.position));
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

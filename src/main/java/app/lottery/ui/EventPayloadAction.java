@@ -58,6 +58,6 @@ public final class EventPayloadAction implements j5.a_2 {
                 this.callback.invoke("member", new JSONObject());
                 break;
         }
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.lottery.json.JsonUtils;
 import kotlin.Pair;
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * Click action that opens a screen through navigate. Kinds 0, 2 and 3 and the default open

@@ -19,7 +19,7 @@ import app.lottery.PublicDraw;
 import app.lottery.RuleContext;
 import app.lottery.Ticket;
 import kotlin.Pair;
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * Two actions share this class. The first constructor sets kind 0, which checks a ticket against a

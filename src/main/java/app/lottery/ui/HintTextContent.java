@@ -33,7 +33,7 @@ public final class HintTextContent implements j5.e_2 {
                 } else {
                     composer.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 r0.e0_2 composer = (r0.e0_2) composerArg;
@@ -43,7 +43,7 @@ public final class HintTextContent implements j5.e_2 {
                 } else {
                     composer.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 r0.e0_2 composer = (r0.e0_2) composerArg;
@@ -53,7 +53,7 @@ public final class HintTextContent implements j5.e_2 {
                 } else {
                     composer.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 r0.e0_2 composer = (r0.e0_2) composerArg;
@@ -63,7 +63,7 @@ public final class HintTextContent implements j5.e_2 {
                 } else {
                     composer.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 r0.e0_2 composer = (r0.e0_2) composerArg;
@@ -73,7 +73,7 @@ public final class HintTextContent implements j5.e_2 {
                 } else {
                     composer.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 r0.e0_2 composer = (r0.e0_2) composerArg;
@@ -83,7 +83,7 @@ public final class HintTextContent implements j5.e_2 {
                 } else {
                     composer.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 r0.e0_2 composer = (r0.e0_2) composerArg;
@@ -93,7 +93,7 @@ public final class HintTextContent implements j5.e_2 {
                 } else {
                     composer.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 r0.e0_2 composer = (r0.e0_2) composerArg;
@@ -103,7 +103,7 @@ public final class HintTextContent implements j5.e_2 {
                 } else {
                     composer.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 r0.e0_2 composer = (r0.e0_2) composerArg;
@@ -113,7 +113,7 @@ public final class HintTextContent implements j5.e_2 {
                 } else {
                     composer.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 r0.e0_2 composer = (r0.e0_2) composerArg;
@@ -129,7 +129,7 @@ public final class HintTextContent implements j5.e_2 {
                 } else {
                     composer.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 r0.e0_2 composer = (r0.e0_2) composerArg;
@@ -139,7 +139,7 @@ public final class HintTextContent implements j5.e_2 {
                 } else {
                     composer.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -44,7 +44,7 @@ public final class HistoryCardContent implements j5.f_2 {
                     composer.R();
                 }
 
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -140,7 +140,7 @@ public final class HistoryCardContent implements j5.f_2 {
                     composer.R();
                 }
 
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

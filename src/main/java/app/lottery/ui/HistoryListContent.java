@@ -76,6 +76,6 @@ public final class HistoryListContent implements j5.c_2 {
         List indices = x4.l_2.E0(JsonUtils.indexRange(rounds));
         cache.b(indices.size(), null, new ListIndexAccessor(12, indices), new b1.k_2(802480018, new RoundItemRenderer(indices, entries, this.showResume, status, rounds, this.roundState), true));
         w.g_2.a(cache, new b1.k_2(-38189536, new ShareAnswerCard(this.viewModel, this.manualProgress, this.shareCallback, details, this.openCallback, 0), true));
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

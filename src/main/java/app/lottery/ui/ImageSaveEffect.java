@@ -10,7 +10,7 @@ import c.i_2;
 import j5.a_2;
 import r0.l2_2;
 import r0.v0_2;
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * Effect that saves the current image list to the gallery. It asks for the storage permission
@@ -54,6 +54,6 @@ public final class ImageSaveEffect implements a_2 {
             ExportPhotosJob job = new ExportPhotosJob(images, scope, requestId, context, null);
             scope.launchOperation("正在写入系统相册…", "image_share", job);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

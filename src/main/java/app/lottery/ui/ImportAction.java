@@ -3,7 +3,7 @@ package app.lottery.ui;
 import org.json.JSONObject;
 
 import app.repository.TicketViewModel;
-import w4.Unit;
+import kotlin.Unit;
 
 public final class ImportAction implements j5.a_2 {
     public final int kind;

@@ -31,6 +31,6 @@ public final class IncrementStepAction implements j5.a_2 {
                 break;
             }
         }
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

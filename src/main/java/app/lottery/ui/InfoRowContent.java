@@ -24,6 +24,6 @@ public final class InfoRowContent implements j5.e_2 {
     // through r0.p_2.A instead.
     int updatedChanged = r0.p_2.A(changed | 1);
     LotteryComposables.showHeader(label, value, composer, updatedChanged, defaults);
-    return w4.m_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -25,7 +25,7 @@ public final class InputActions implements j5.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        kotlin.Unit unit = w4.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 String it = (String) obj;

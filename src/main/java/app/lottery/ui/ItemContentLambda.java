@@ -34,6 +34,6 @@ public final class ItemContentLambda implements j5.e_2 {
                 LotteryScreensKt.ManualScreen(this.viewModel, this.json, this.onSuccess, this.onFailure, (r0.e0_2) obj, r0.p_2.A(3457));
                 break;
         }
-        return w4.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
 import app.repository.TicketViewModel;
 import app.archive.ArchiveDraw;
 import app.lottery.PublicDraw;
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * Renders one list item per index. Kind 0 needs ArchiveDraw items and a String argument. Any other

@@ -86,7 +86,7 @@ public final class ItemUpdateAction implements j5.c_2 {
                     break;
                 }
             }
-            return w4.m_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // JSON errors from put leave through sneakyThrow as the original throwable, not
             // wrapped.

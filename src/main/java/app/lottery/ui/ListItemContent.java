@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * Draws one card per list position. items.get(index) throws IndexOutOfBoundsException if the list

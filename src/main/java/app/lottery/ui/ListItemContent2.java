@@ -60,7 +60,7 @@ public final class ListItemContent2 implements j5.g_2 {
           } else {
             composer.R();
           }
-          return w4.m_2.a;
+          return kotlin.Unit.INSTANCE;
         }
       case 1:
         {
@@ -86,7 +86,7 @@ public final class ListItemContent2 implements j5.g_2 {
           } else {
             composer.R();
           }
-          return w4.m_2.a;
+          return kotlin.Unit.INSTANCE;
         }
       default:
         {
@@ -112,7 +112,7 @@ public final class ListItemContent2 implements j5.g_2 {
           } else {
             composer.R();
           }
-          return w4.m_2.a;
+          return kotlin.Unit.INSTANCE;
         }
     }
   }

@@ -7,7 +7,7 @@ import app.lottery.GameCatalog;
 import k5.Intrinsics;
 import app.ui2.l4_2;
 import org.json.JSONObject;
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * Body of the main screen: a column padded by the window insets, holding an optional banner and a
@@ -424,7 +424,7 @@ public final class MainContent implements j5.f_2 {
             } else {
                 composer.R();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // The throwable is rethrown as the same object, not wrapped, so callers see its
             // original type, including the checked JSONException from the save page.

@@ -33,7 +33,7 @@ public final class NavIconContent implements j5.e_2 {
                     composer.R();
                 }
 
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 r0.e0_2 composer2 = (r0.e0_2) obj;
@@ -46,7 +46,7 @@ public final class NavIconContent implements j5.e_2 {
                     composer2.R();
                 }
 
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

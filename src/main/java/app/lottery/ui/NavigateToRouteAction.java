@@ -36,6 +36,6 @@ public final class NavigateToRouteAction implements j5.a_2 {
                 break;
         }
         this.context.startActivity(new Intent(this.context, AccountActivity.class).putExtra("entry", entry));
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

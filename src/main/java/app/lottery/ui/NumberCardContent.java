@@ -189,7 +189,7 @@ public final class NumberCardContent implements j5.f_2 {
                     } else {
                         composer.R();
                     }
-                    return w4.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -204,7 +204,7 @@ public final class NumberCardContent implements j5.f_2 {
                     } else {
                         composer.R();
                     }
-                    return w4.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -136,7 +136,7 @@ public final class NumberRuleForm {
                         // The field keeps the text, flagged, until it reads as numbers.
                         if (form != null) form.put(key, Boolean.TRUE);
                     }
-                    return w4.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 o0.i3_2.a((String) textState.getValue(), onText, h1.o_2.a, false, null,
                         b1.q_2.d(-1099357260, new HintTextContent(label, 5), composer), null, null, false,
@@ -154,7 +154,7 @@ public final class NumberRuleForm {
         if (scope != null) {
             scope.d = (c, i) -> {
                 renderField(key, value, schema, game, play, name, onChange, (r0.e0_2) c, changed | 1);
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -210,7 +210,7 @@ public final class NumberRuleForm {
             targetState.setValue(null);
             editIndexState.setValue(null);
             addingState.setValue(Boolean.FALSE);
-            return w4.m_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         app.compose.ScreenBuilderLambda onSave = new app.compose.ScreenBuilderLambda(viewModel, addingState, editIndexState, targetState, pathState, 5);
         new RuleEditorContent(viewModel, draft, inputErrors, ruleSchema.optJSONObject("properties"), onCancel, target, onSave,

@@ -39,6 +39,6 @@ public final class OpenLinkOrCopyAction implements j5.a_2 {
                 message.setValue("联系邮箱已复制");
                 break;
         }
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.lottery.ui;
 
 import app.repository.TicketViewModel;
 import kotlin.jvm.functions.Function2;
-import w4.Unit;
+import kotlin.Unit;
 
 public final class PanelContentLambda implements Function2 {
     public final /* synthetic */ int caseIndex;

@@ -19,7 +19,7 @@ public final class PolicyLinkAction implements j5.a_2 {
         navigator.j("about");
         break;
     }
-    return w4.m_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public PolicyLinkAction(j5.c_2 navigator, int variant) {

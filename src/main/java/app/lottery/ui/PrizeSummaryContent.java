@@ -8,7 +8,7 @@ import app.lottery.json.JsonUtils;
 import kotlin.jvm.functions.Function3;
 import k5.Intrinsics;
 import org.json.JSONObject;
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * caseIndex 0 shows the whole record through jsonResultView. Any other value draws the prize

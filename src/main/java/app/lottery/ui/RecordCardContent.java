@@ -32,7 +32,7 @@ public final class RecordCardContent implements j5.f_2 {
     @Override
     public final Object f(Object obj, Object composerArg, Object changedArg) {
         try {
-            kotlin.Unit unit = w4.m_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             h1.o_2 modifierCompanion = h1.o_2.a;
             switch (this.mode) {
                 case 0: {

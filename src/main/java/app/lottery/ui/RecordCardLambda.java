@@ -42,7 +42,7 @@ public final class RecordCardLambda implements j5.f_2 {
                 } else {
                     composer.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 r0.e0_2 composer2 = (r0.e0_2) obj2;
@@ -134,7 +134,7 @@ public final class RecordCardLambda implements j5.f_2 {
                 } else {
                     composer2.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -41,6 +41,6 @@ public final class RecordItemContent implements j5.g_2 {
         } else {
             composer.R();
         }
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.lottery.json.JsonUtils;
 import org.json.JSONArray;
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * Removal is by position, not by value: of several equal items only the one at indexToRemove is

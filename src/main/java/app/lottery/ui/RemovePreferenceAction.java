@@ -26,6 +26,6 @@ public final class RemovePreferenceAction implements j5.a_2 {
         List preferences = new ArrayList(draft.preferences);
         preferences.remove(this.index);
         this.viewModel.saveDraft(GenerationConfig.copy(draft, null, preferences, null, null, 0, 0, false, null, 0, false, 4087));
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class ReportActionLambda implements j5.e_2 {
                 } else {
                     composer.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 r0.e0_2 composer2 = (r0.e0_2) obj;
@@ -61,7 +61,7 @@ public final class ReportActionLambda implements j5.e_2 {
                 } else {
                     composer2.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -39,7 +39,7 @@ public final class ReportCardContent implements j5.f_2 {
     // The mask here is 0x11, not 3. The second argument is false only when bit 4 is set and bit 0
     // is clear. For example, 16 gives false and 17 gives true.
     boolean shouldCompose = composer.O(changed & 1, (changed & 0x11) != 16);
-    kotlin.Unit unit = w4.m_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     if (shouldCompose) {
       JSONObject tracking = t;
       // Missing name, game or baselineIssue fall back to "". If byCode returns null for the code,

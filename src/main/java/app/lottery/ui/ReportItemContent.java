@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import k5.Intrinsics;
 import org.json.JSONObject;
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * caseIndex 0 draws a summary card that tolerates missing keys. Any other value draws a phase card

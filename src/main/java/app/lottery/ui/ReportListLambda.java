@@ -53,7 +53,7 @@ public final class ReportListLambda implements j5.c_2 {
                     List list2 = (List) ticketViewModel.manualList.getValue();
                     listScope.b(list2.size(), new DispatchLambda(12, new ParseDispatcher(18), list2), new ListIndexAccessor(10, list2), new b1.k_2(802480018, new ListItemContent(list2, contentCallback, 1), true));
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 TicketViewModel ticketViewModel2 = this.model;
@@ -72,7 +72,7 @@ public final class ReportListLambda implements j5.c_2 {
                 }
                 List list3 = (List) state2.getValue();
                 listScope.b(list3.size(), new DispatchLambda(10, new ParseDispatcher(15), list3), new ListIndexAccessor(7, list3), new b1.k_2(802480018, new ListItemContent2(list3, ticketViewModel2, contentCallback2, 1), true));
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -40,6 +40,6 @@ public final class ResetFormAction implements j5.a_2 {
     isEditing.setValue(Boolean.valueOf(false));
     ruleState.setValue(baseRule);
     isExpanded.setValue(Boolean.valueOf(true));
-    return w4.m_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -93,7 +93,7 @@ public final class ResultItemContent implements j5.f_2 {
             } else {
                 composer.R();
             }
-            return w4.m_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -41,7 +41,7 @@ public final class ResultMenuContent implements j5.f_2 {
                 } else {
                     composer.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 u.v_2 columnScope = (u.v_2) receiver;
                 r0.e0_2 composer2 = (r0.e0_2) composerArg;
@@ -70,7 +70,7 @@ public final class ResultMenuContent implements j5.f_2 {
                 } else {
                     composer2.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 w.c_2 itemScope2 = (w.c_2) receiver;
                 r0.e0_2 composer3 = (r0.e0_2) composerArg;
@@ -89,7 +89,7 @@ public final class ResultMenuContent implements j5.f_2 {
                 } else {
                     composer3.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 w.c_2 itemScope3 = (w.c_2) receiver;
                 r0.e0_2 composer4 = (r0.e0_2) composerArg;
@@ -102,7 +102,7 @@ public final class ResultMenuContent implements j5.f_2 {
                 } else {
                     composer4.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 u.v_2 columnScope2 = (u.v_2) receiver;
                 r0.e0_2 composer5 = (r0.e0_2) composerArg;
@@ -120,7 +120,7 @@ public final class ResultMenuContent implements j5.f_2 {
                 } else {
                     composer5.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             // Reached for kind 5 and also for any negative or larger kind.
             default:
                 u.v_2 columnScope3 = (u.v_2) receiver;
@@ -164,7 +164,7 @@ public final class ResultMenuContent implements j5.f_2 {
                 } else {
                     composer6.R();
                 }
-                return w4.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

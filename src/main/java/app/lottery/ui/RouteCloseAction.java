@@ -4,7 +4,7 @@ import f1.SnapshotStateList;
 import kotlin.jvm.functions.Function0;
 import k5.Intrinsics;
 import app.lottery.json.JsonUtils;
-import w4.Unit;
+import kotlin.Unit;
 
 public final class RouteCloseAction extends k5.i_2 implements Function0 {
     public final SnapshotStateList routes;

@@ -56,7 +56,7 @@ public final class RuleEditorContent implements j5.e_2 {
     public final Object g(Object o1, Object o2) {
         try {
             int kind = variant;
-            kotlin.Unit unit = w4.m_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (kind) {
                 case 0:
                     {

@@ -86,6 +86,6 @@ public final class SavedSelectionContent implements j5.f_2 {
                 break;
             }
         }
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

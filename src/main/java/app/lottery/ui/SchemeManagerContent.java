@@ -41,10 +41,10 @@ public final class SchemeManagerContent implements j5.f_2 {
                     // The nested instance gets the same fields, so both modes share host, track,
                     // listener and the three states.
                     LotteryComposables.showBackground(null, b1.q_2.d(-1972917530, new SchemeManagerContent(this.host, this.track, this.listener, this.issueState, this.draftState, this.historyState, 1), composer), composer, 48);
-                    return w4.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.R();
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u.v_2 columnScope = (u.v_2) obj;
                 r0.e0_2 composer2 = (r0.e0_2) obj2;
@@ -123,7 +123,7 @@ public final class SchemeManagerContent implements j5.f_2 {
                 } else {
                     composer2.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.lottery.ui;
 
-import w4.Unit;
+import kotlin.Unit;
 
 public final class ScopeAction implements j5.a_2 {
     public final int kind;

@@ -2,7 +2,7 @@ package app.lottery.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one composable call and repeats them when invoked. kind 0 repeats

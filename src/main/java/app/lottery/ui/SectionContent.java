@@ -10,7 +10,7 @@ import app.lottery.json.JsonUtils;
 import app.archive.ShareCard;
 import app.lottery.Area;
 import app.lottery.GameCatalog;
-import w4.Unit;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 

@@ -2,7 +2,7 @@ package app.lottery.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * caseIndex 0 draws a text button. Every other value draws a secondary button with the same label,

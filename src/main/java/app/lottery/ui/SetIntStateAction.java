@@ -16,6 +16,6 @@ public final class SetIntStateAction implements j5.a_2 {
     public final Object a() {
         r0.v0_2 target = this.state;
         target.setValue(Integer.valueOf(this.index));
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ShareAnswerCard implements j5.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = w4.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 w.c_2 item = (w.c_2) obj;

@@ -17,7 +17,7 @@ import androidx.compose.runtime.MutableState;
 import app.repository.TicketViewModel;
 import app.lottery.Ticket;
 import kotlin.Pair;
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the share-card options and the generate button. One class serves three modes, chosen in

@@ -37,9 +37,9 @@ public final class ShareImageSuspend extends c5.i_2 implements j5.e_2 {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (this.kind) {
             case 0:
-                return ((ShareImageSuspend) n(continuation, obj)).q(w4.m_2.a);
+                return ((ShareImageSuspend) n(continuation, obj)).q(kotlin.Unit.INSTANCE);
             default:
-                return ((ShareImageSuspend) n(continuation, obj)).q(w4.m_2.a);
+                return ((ShareImageSuspend) n(continuation, obj)).q(kotlin.Unit.INSTANCE);
         }
     }
 

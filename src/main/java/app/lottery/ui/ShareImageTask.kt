@@ -43,6 +43,6 @@ class ShareImageTask(
                 images as MutableState<List<File>?>
             )
         }
-        return w4.m_2.a
+        return Unit
     }
 }

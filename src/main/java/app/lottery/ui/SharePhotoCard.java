@@ -76,6 +76,6 @@ public final class SharePhotoCard implements j5.f_2 {
         } else {
             composer.R();
         }
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

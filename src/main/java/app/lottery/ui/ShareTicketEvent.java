@@ -32,6 +32,6 @@ public final class ShareTicketEvent implements j5.a_2 {
         pairs[1] = new kotlin.Pair("index", Integer.valueOf(this.index + 1));
         pairs[2] = new kotlin.Pair("total", Integer.valueOf(this.items.size()));
         logger.invoke("share", JsonUtils.jsonObjectOf(pairs));
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class StateResetAction implements j5.a_2 {
         this.flagState.setValue(Boolean.FALSE);
         this.configState.setValue(this.config);
         this.resetState.setValue(Boolean.TRUE);
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.lottery.ui;
 
 import kotlin.jvm.functions.Function2;
 import app.repository.TicketViewModel;
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards to one screen function per variant. Variants 0 to 6 map to fixed screens, and 7 or any

@@ -29,7 +29,7 @@ public final class StoreActions implements j5.a_2 {
                 TicketViewModel viewModel = (TicketViewModel) this.target;
                 CacheRemovalJob job = new CacheRemovalJob(viewModel, this.ticket.game, true, null);
                 viewModel.launchOperation("正在刷新原目标结果…", "local_records", continuation -> job.invoke(null, continuation));
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 try {
@@ -37,7 +37,7 @@ public final class StoreActions implements j5.a_2 {
                 } catch (org.json.JSONException e) {
                     throw new IllegalStateException(e);
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -40,7 +40,7 @@ public final class SurfaceCardLambda implements j5.f_2 {
                 } else {
                     composer.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 r0.e0_2 composer2 = (r0.e0_2) obj2;
@@ -70,7 +70,7 @@ public final class SurfaceCardLambda implements j5.f_2 {
                 } else {
                     composer2.R();
                 }
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

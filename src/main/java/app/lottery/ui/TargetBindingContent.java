@@ -48,7 +48,7 @@ public final class TargetBindingContent implements j5.f_2 {
                     composer.R();
                 }
 
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 u.v_2 columnScope = (u.v_2) obj;
@@ -141,7 +141,7 @@ public final class TargetBindingContent implements j5.f_2 {
                     composer.R();
                 }
 
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

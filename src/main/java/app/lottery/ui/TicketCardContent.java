@@ -38,7 +38,7 @@ public final class TicketCardContent implements j5.f_2 {
         // therefore leaves this method unwrapped and undeclared.
         try {
             Object callback = this.onAction;
-            kotlin.Unit unit = w4.Unit.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             r0.c_2 empty = r0.j_2.a;
             JSONObject record = this.json;
             TicketViewModel ticketViewModel = this.store;

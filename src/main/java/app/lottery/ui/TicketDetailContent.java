@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import k5.Intrinsics;
 import lottery.LotteryManager;
 import org.json.JSONObject;
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves four content blocks picked by caseIndex. Cases 0 and 1 wrap a background around

@@ -3,7 +3,7 @@ package app.lottery.ui;
 import java.util.List;
 
 import app.repository.TicketViewModel;
-import w4.Unit;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 

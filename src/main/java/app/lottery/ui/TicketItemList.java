@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import app.repository.TicketViewModel;
 import app.lottery.json.JsonUtils;
 import app.lottery.Ticket;
-import w4.Unit;
+import kotlin.Unit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -60,6 +60,6 @@ public final class TicketListContent implements j5.c_2 {
                 w.g_2.a(cache, new b1.k_2(-1637019344, new b0.a2_2(6, page, this.pagerState), true));
             }
         }
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

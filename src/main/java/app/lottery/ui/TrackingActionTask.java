@@ -88,10 +88,10 @@ public final class TrackingActionTask implements j5.a_2 {
                     // same entry.
                     documentStore.writeDocuments(x4.x_2.D(new kotlin.Pair("track." + copyJsonObject.getString("id"), copyJsonObject)));
                     ticketViewModel.refreshState();
-                    return w4.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Exception e) {
                     ticketViewModel.handleError(e);
-                    return w4.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 // A missing "game" becomes "". getSelectedDraft is read after switchGame, so its
@@ -101,7 +101,7 @@ public final class TrackingActionTask implements j5.a_2 {
                 ticketViewModel2.switchGame(optStringOr, null);
                 String str = ticketViewModel2.getSelectedDraft().game;
                 ticketViewModel2.launchOperation("正在更新官方跟踪…", "standard", new app.ui.ShareImage(ticketViewModel2, str, null, 2));
-                return w4.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

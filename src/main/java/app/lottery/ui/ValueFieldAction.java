@@ -31,6 +31,6 @@ public final class ValueFieldAction implements j5.e_2 {
 
         LotteryComposables.showCheckbox(this.title, this.enabled, this.subtitle, this.onChange, composer, changedBits, this.defaultBits);
 
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -212,6 +212,6 @@ public final class VerificationCardContent implements j5.f_2 {
         } else {
             composer.R();
         }
-        return w4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class WinResultContent implements j5.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = w4.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String statusText = "尚未确定中奖";
         switch (this.variant) {
             case 0:

@@ -73,7 +73,7 @@ public final class YearHistoryContent implements j5.f_2 {
                     } else {
                         composer.R();
                     }
-                    return w4.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -361,7 +361,7 @@ public final class YearHistoryContent implements j5.f_2 {
                     } else {
                         composer.R();
                     }
-                    return w4.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
