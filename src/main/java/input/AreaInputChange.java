@@ -1,5 +1,7 @@
 package input;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -23,7 +25,7 @@ public final class AreaInputChange implements j5.c_2 {
     @Override
     public final Object j(Object value) {
         String text = (String) value;
-        k5.k_2.e(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         Map updated = new LinkedHashMap((Map) this.numbers.getValue());
         updated.put(this.key, text);
         this.numbers.setValue(updated);

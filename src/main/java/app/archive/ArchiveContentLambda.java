@@ -1,5 +1,7 @@
 package app.archive;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -92,7 +94,7 @@ public final /* synthetic */ class ArchiveContentLambda implements j5.c_2 {
                     HistoryDatabase historyDatabase = (HistoryDatabase) this.capturedJ;
                     String str = (String) this.capturedK;
                     Reader reader = (Reader) obj;
-                    k5.k_2.e(reader, "reader");
+                    Intrinsics.checkNotNullParameter(reader, "reader");
                     // Streams one history response object; the reader is closed on both the normal
                     // and the failing path.
                     JsonReader jsonReader = new JsonReader(reader);
@@ -126,7 +128,7 @@ public final /* synthetic */ class ArchiveContentLambda implements j5.c_2 {
                                         continue;
                                     case "lottery": {
                                         String nextString = jsonReader.nextString();
-                                        k5.k_2.d(nextString, "nextString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(nextString, "nextString(...)");
                                         stateHolder.e = nextString;
                                         continue;
                                     }
@@ -163,7 +165,7 @@ public final /* synthetic */ class ArchiveContentLambda implements j5.c_2 {
                     v0_2 mutableState2 = (v0_2) this.capturedJ;
                     c1_2 intState = (c1_2) this.capturedK;
                     w.g_2 cache = (w.g_2) obj;
-                    k5.k_2.e(cache, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(cache, "$this$LazyColumn");
                     RecordCardLambda recordCardLambda = new RecordCardLambda(jSONObject, ticketViewModel, suspendFunction2, mutableState, 0);
                     w.g_2.a(cache, new b1.k_2(407621073, recordCardLambda, true));
                     ComposeLambda composeLambda = new ComposeLambda(8, mutableState2, intState);
@@ -192,7 +194,7 @@ public final /* synthetic */ class ArchiveContentLambda implements j5.c_2 {
                     Context context = (Context) this.capturedJ;
                     v0_2 mutableState4 = (v0_2) this.capturedK;
                     w.g_2 cache2 = (w.g_2) obj;
-                    k5.k_2.e(cache2, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(cache2, "$this$LazyColumn");
                     NumberCardContent numberCardContent = new NumberCardContent(ticketViewModel2, game, list, suspendFunction22, mutableState3, 1);
                     w.g_2.a(cache2, new b1.k_2(273126553, numberCardContent, true));
                     // The header and the item list are emitted only for a non-empty list; the
@@ -223,7 +225,7 @@ public final /* synthetic */ class ArchiveContentLambda implements j5.c_2 {
                     v0_2 mutableState6 = (v0_2) this.capturedJ;
                     v0_2 mutableState7 = (v0_2) this.capturedK;
                     w.g_2 cache3 = (w.g_2) obj;
-                    k5.k_2.e(cache3, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(cache3, "$this$LazyColumn");
                     SavedSelectionContent savedSelectionContent = new SavedSelectionContent(jSONObject2, generationConfig, ticketViewModel3, suspendFunction23, 0);
                     w.g_2.a(cache3, new b1.k_2(-730381026, savedSelectionContent, true));
                     // Item count comes from the "tickets" entries of jSONObject2; no key function
@@ -252,25 +254,25 @@ public final /* synthetic */ class ArchiveContentLambda implements j5.c_2 {
                     v0_2 mutableState9 = (v0_2) this.capturedE;
                     v0_2 mutableState10 = (v0_2) this.capturedJ;
                     // str2 names the edited field and obj holds its new value.
-                    k5.k_2.e(obj, "value");
+                    Intrinsics.checkNotNullParameter(obj, "value");
                     JSONObject updated;
                     // Changing "area" rebuilds the whole rule object from the current
                     // mutableState8 value and the config. Area counts are passed only when
                     // useAreaCounts is set.
-                    if (k5.k_2.a(str2, "area")) {
+                    if (Intrinsics.areEqual(str2, "area")) {
                         JSONObject buildRules = RuleConfigBuilder.INSTANCE.buildRule((String) mutableState8.getValue(), generationConfig2.game, generationConfig2.play, ticketViewModel4.repository.repositoryA, obj.toString(), generationConfig2.compound ? generationConfig2.poolSizes : null);
                         updated = buildRules;
                     } else {
                         // Other fields are put into the object returned by copyJsonObject, and
                         // that object becomes the new state value.
                         JSONObject put = JsonUtils.deepCopy((JSONObject) mutableState9.getValue()).put(str2, obj);
-                        k5.k_2.d(put, "put(...)");
+                        Intrinsics.checkNotNullExpressionValue(put, "put(...)");
                         updated = put;
                     }
                     mutableState9.setValue(updated);
                     // The extra changes below edit the object just set, in place. Since str2 is a
                     // single name, at most one of these blocks runs.
-                    if (k5.k_2.a(str2, "cardinalityPolicy")) {
+                    if (Intrinsics.areEqual(str2, "cardinalityPolicy")) {
                         // Ticket-count mode records the expected count for area str3: the
                         // configured area count when present, otherwise the catalog count for that
                         // area. Any other policy drops expectedSubjectCount and the even and small
@@ -294,7 +296,7 @@ public final /* synthetic */ class ArchiveContentLambda implements j5.c_2 {
                             ((JSONObject) mutableState9.getValue()).remove("smallMax");
                         }
                     }
-                    if (k5.k_2.a(str2, "matchScope")) {
+                    if (Intrinsics.areEqual(str2, "matchScope")) {
                         // Ticket scope carries no area. Any other scope stores a value derived
                         // from the catalog area keys for this lottery and play type.
                         if (obj.equals("ticket")) {
@@ -305,7 +307,7 @@ public final /* synthetic */ class ArchiveContentLambda implements j5.c_2 {
                             jSONObject4.put("area", x4.l_2.i0(GameCatalog.buildRules(generationConfig2.game, generationConfig2.play, false).keySet()));
                         }
                     }
-                    if (k5.k_2.a(str2, "metric")) {
+                    if (Intrinsics.areEqual(str2, "metric")) {
                         // The index metric starts at 1; switching away removes the key.
                         if (obj.equals("index")) {
                             ((JSONObject) mutableState9.getValue()).put("index", 1);

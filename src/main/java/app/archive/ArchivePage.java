@@ -2,7 +2,7 @@ package app.archive;
 
 import java.util.List;
 
-import k5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArchivePage {
     public final int count;
@@ -12,8 +12,8 @@ public final class ArchivePage {
     public final List years;
 
     public ArchivePage(List rows, int i, int i2, List years, long j) {
-        k_2.e(rows, "rows");
-        k_2.e(years, "years");
+        Intrinsics.checkNotNullParameter(rows, "rows");
+        Intrinsics.checkNotNullParameter(years, "years");
         this.rows = rows;
         this.count = i;
         this.page = i2;
@@ -31,7 +31,7 @@ public final class ArchivePage {
         ArchivePage archivePage = (ArchivePage) obj;
         // syncedAt takes part in equality, so the same rows stored at different times compare
         // unequal.
-        return k_2.a(this.rows, archivePage.rows) && this.count == archivePage.count && this.page == archivePage.page && k_2.a(this.years, archivePage.years) && this.syncedAt == archivePage.syncedAt;
+        return Intrinsics.areEqual(this.rows, archivePage.rows) && this.count == archivePage.count && this.page == archivePage.page && Intrinsics.areEqual(this.years, archivePage.years) && this.syncedAt == archivePage.syncedAt;
     }
 
     public final int hashCode() {

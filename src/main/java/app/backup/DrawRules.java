@@ -27,7 +27,7 @@ import app.lottery.Fraction;
 import app.lottery.GameCatalog;
 import app.lottery.PublicDraw;
 import app.lottery.Verdict;
-import k5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawRules implements kotlin.coroutines.CoroutineContext.Key, h4.d_2, w2.o_2 {
    public final int playedWinningBonus;
@@ -89,12 +89,12 @@ public final class DrawRules implements kotlin.coroutines.CoroutineContext.Key, 
       if (str.length() == str2.length()) {
          return str.compareTo(str2);
       }
-      return Intrinsics.f(str.length(), str2.length());
+      return Intrinsics.compare(str.length(), str2.length());
    }
 
    public static PublicDraw parseDraw(JSONObject jSONObject, boolean z) {
       try {
-         Intrinsics.e(jSONObject, "raw");
+         Intrinsics.checkNotNullParameter(jSONObject, "raw");
          JSONObject copy = app.lottery.json.JsonUtils.deepCopy(jSONObject);
          // With z set, the input's calendarYear, drawDate and invalidPrizeContext are dropped
          // before any check. Only invalidPrizeContext can be set again below.
@@ -106,29 +106,29 @@ public final class DrawRules implements kotlin.coroutines.CoroutineContext.Key, 
          PublicDraw publicDraw = new PublicDraw(copy);
          List games = GameCatalog.GAMES;
          String gameId = publicDraw.getGame();
-         Intrinsics.d(gameId, "<get-game>(...)");
+         Intrinsics.checkNotNullExpressionValue(gameId, "<get-game>(...)");
          GameCatalog.findGame(gameId);
          String id = publicDraw.getDrawId();
-         Intrinsics.d(id, "<get-id>(...)");
+         Intrinsics.checkNotNullExpressionValue(id, "<get-id>(...)");
          String issue = s5.e_2.r0(id, publicDraw.getGame() + ".");
          String fullId = publicDraw.getDrawId();
-         Intrinsics.d(fullId, "<get-id>(...)");
+         Intrinsics.checkNotNullExpressionValue(fullId, "<get-id>(...)");
          boolean validIdentity;
          if (s5.m_2.f0(fullId, publicDraw.getGame() + ".")) {
             Pattern compile = Pattern.compile("[0-9]{7}");
-            Intrinsics.d(compile, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
             validIdentity = compile.matcher(issue).matches() && Integer.parseInt(s5.e_2.y0(issue, 3)) > 0;
          } else {
             validIdentity = false;
          }
          app.lottery.json.JsonUtils.require(validIdentity, "官方期号身份无效");
-         app.lottery.json.JsonUtils.require(Intrinsics.a(publicDraw.getIssueLabel(), x4.k_2.C(new String[]{"dlt", "pl3", "pl5", "qxc"}).contains(publicDraw.getGame()) ? s5.e_2.y0(issue, 5) : issue), "期号显示与标识不一致");
+         app.lottery.json.JsonUtils.require(Intrinsics.areEqual(publicDraw.getIssueLabel(), x4.k_2.C(new String[]{"dlt", "pl3", "pl5", "qxc"}).contains(publicDraw.getGame()) ? s5.e_2.y0(issue, 5) : issue), "期号显示与标识不一致");
          boolean validSequence;
          // sequence must equal a value built from the issue digits with a factor of 500.
          // dataRevision must be canonical so mergeDraw can order revisions.
          if (publicDraw.getSequence() == Long.parseLong(s5.e_2.x0(issue, 4)) * 500 + Integer.parseInt(s5.e_2.y0(issue, 3))) {
             String dataRevision = publicDraw.getDataRevision();
-            Intrinsics.d(dataRevision, "<get-revision>(...)");
+            Intrinsics.checkNotNullExpressionValue(dataRevision, "<get-revision>(...)");
             validSequence = isCanonicalInteger(dataRevision);
          } else {
             validSequence = false;
@@ -158,9 +158,9 @@ public final class DrawRules implements kotlin.coroutines.CoroutineContext.Key, 
          List catalogGames = GameCatalog.GAMES;
          LinkedHashMap numbersByArea = publicDraw.getNumbersByArea();
          String drawGameId = publicDraw.getGame();
-         Intrinsics.d(drawGameId, "<get-game>(...)");
+         Intrinsics.checkNotNullExpressionValue(drawGameId, "<get-game>(...)");
          GameCatalog.validateNumbers(numbersByArea, drawGameId, publicDraw.getPrizeMode(), true);
-         if (Intrinsics.a(publicDraw.getGame(), "qxc")) {
+         if (Intrinsics.areEqual(publicDraw.getGame(), "qxc")) {
             // For qxc the standard prize mode must hold exactly when the issue is at least
             // 2020100, in both directions.
             app.lottery.json.JsonUtils.require((Integer.parseInt(issue) >= 2020100) == publicDraw.getPrizeMode().equals("standard"), "七星彩新旧号码结构不一致");
@@ -217,7 +217,7 @@ public final class DrawRules implements kotlin.coroutines.CoroutineContext.Key, 
       // Rejects empty strings, signs and leading zeros, and caps length at 32 digits.
       // compareVersions depends on the absence of leading zeros.
       Pattern compile = Pattern.compile("0|[1-9][0-9]{0,31}");
-      Intrinsics.d(compile, "compile(...)");
+      Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
       return compile.matcher(str).matches();
    }
 
@@ -230,11 +230,11 @@ public final class DrawRules implements kotlin.coroutines.CoroutineContext.Key, 
       }
       JSONObject jSONObject = publicDraw3.raw;
       // publicDraw2 is dereferenced here, so it must be non-null whenever publicDraw is.
-      app.lottery.json.JsonUtils.require(Intrinsics.a(publicDraw.getDrawId(), publicDraw2.getDrawId()) && Intrinsics.a(publicDraw.getGame(), publicDraw2.getGame()) && Intrinsics.a(publicDraw.getIssueLabel(), publicDraw2.getIssueLabel()) && publicDraw.getSequence() == publicDraw2.getSequence(), "同一期开奖身份冲突");
+      app.lottery.json.JsonUtils.require(Intrinsics.areEqual(publicDraw.getDrawId(), publicDraw2.getDrawId()) && Intrinsics.areEqual(publicDraw.getGame(), publicDraw2.getGame()) && Intrinsics.areEqual(publicDraw.getIssueLabel(), publicDraw2.getIssueLabel()) && publicDraw.getSequence() == publicDraw2.getSequence(), "同一期开奖身份冲突");
       String dataRevision = publicDraw2.getDataRevision();
-      Intrinsics.d(dataRevision, "<get-revision>(...)");
+      Intrinsics.checkNotNullExpressionValue(dataRevision, "<get-revision>(...)");
       String dataRevision2 = publicDraw.getDataRevision();
-      Intrinsics.d(dataRevision2, "<get-revision>(...)");
+      Intrinsics.checkNotNullExpressionValue(dataRevision2, "<get-revision>(...)");
       // Revisions are compared second against first. A lower revision in publicDraw2 keeps
       // publicDraw unchanged; otherwise publicDraw2's data is the base.
       int compareVersions = compareVersions(dataRevision, dataRevision2);
@@ -245,7 +245,7 @@ public final class DrawRules implements kotlin.coroutines.CoroutineContext.Key, 
       if (compareVersions == 0) {
          // The same revision must mean the same draw, so numbers, drawOrder and rulesetVersion
          // must all agree.
-         app.lottery.json.JsonUtils.require(publicDraw.getNumbersByArea().equals(publicDraw2.getNumbersByArea()) && Intrinsics.a(app.lottery.json.JsonUtils.jsonString(jSONObject.opt("drawOrder")), app.lottery.json.JsonUtils.jsonString(copyJsonObject.opt("drawOrder"))) && app.lottery.json.JsonUtils.optStringOr(jSONObject, "rulesetVersion", "").equals(app.lottery.json.JsonUtils.optStringOr(copyJsonObject, "rulesetVersion", "")), "同一版本开奖号码冲突");
+         app.lottery.json.JsonUtils.require(publicDraw.getNumbersByArea().equals(publicDraw2.getNumbersByArea()) && Intrinsics.areEqual(app.lottery.json.JsonUtils.jsonString(jSONObject.opt("drawOrder")), app.lottery.json.JsonUtils.jsonString(copyJsonObject.opt("drawOrder"))) && app.lottery.json.JsonUtils.optStringOr(jSONObject, "rulesetVersion", "").equals(app.lottery.json.JsonUtils.optStringOr(copyJsonObject, "rulesetVersion", "")), "同一版本开奖号码冲突");
          JSONObject optJSONObject = jSONObject.optJSONObject("prizeContext");
          JSONObject optJSONObject2 = copyJsonObject.optJSONObject("prizeContext");
          // The existing prizeContext, with its own invalid flag, is kept when the incoming draw
@@ -258,7 +258,7 @@ public final class DrawRules implements kotlin.coroutines.CoroutineContext.Key, 
                optInt = compareVersions(app.lottery.json.JsonUtils.optStringOr(optJSONObject2, "prizeContextRevision", ""), app.lottery.json.JsonUtils.optStringOr(optJSONObject, "prizeContextRevision", ""));
             }
             if (optInt == 0) {
-               app.lottery.json.JsonUtils.require(Intrinsics.a(app.lottery.json.JsonUtils.jsonString(optJSONObject), app.lottery.json.JsonUtils.jsonString(optJSONObject2)), "同一奖金版本内容冲突");
+               app.lottery.json.JsonUtils.require(Intrinsics.areEqual(app.lottery.json.JsonUtils.jsonString(optJSONObject), app.lottery.json.JsonUtils.jsonString(optJSONObject2)), "同一奖金版本内容冲突");
             }
             if (optInt <= 0) {
                copyJsonObject.put("prizeContext", optJSONObject);
@@ -285,17 +285,17 @@ public final class DrawRules implements kotlin.coroutines.CoroutineContext.Key, 
       app.lottery.json.JsonUtils.require(bigInteger2.compareTo(BigInteger.ZERO) > 0 && bigInteger.abs().toString().length() <= 4096 && bigInteger2.toString().length() <= 4096, "精确计算超出容量");
       BigInteger gcd = bigInteger.gcd(bigInteger2);
       Object zero = Fraction.ZERO;
-      Intrinsics.b(gcd);
+      Intrinsics.checkNotNull(gcd);
       BigInteger divide = bigInteger.divide(gcd);
-      Intrinsics.d(divide, "divide(...)");
+      Intrinsics.checkNotNullExpressionValue(divide, "divide(...)");
       BigInteger divide2 = bigInteger2.divide(gcd);
-      Intrinsics.d(divide2, "divide(...)");
+      Intrinsics.checkNotNullExpressionValue(divide2, "divide(...)");
       return new Fraction(divide, divide2);
    }
 
    public static Fraction fromInteger(BigInteger bigInteger) {
       BigInteger bigInteger2 = BigInteger.ONE;
-      Intrinsics.d(bigInteger2, "ONE");
+      Intrinsics.checkNotNullExpressionValue(bigInteger2, "ONE");
       return reducedFraction(bigInteger, bigInteger2);
    }
 
@@ -306,8 +306,8 @@ public final class DrawRules implements kotlin.coroutines.CoroutineContext.Key, 
    }
 
    public static int countMatches(List list, List list2, String str) {
-      Intrinsics.e(list, "a");
-      Intrinsics.e(list2, "b");
+      Intrinsics.checkNotNullParameter(list, "a");
+      Intrinsics.checkNotNullParameter(list2, "b");
       int i = 0;
       if (str.equals("same_position")) {
          ArrayList arrayList = x4.l_2.J0(list, list2);
@@ -351,13 +351,13 @@ public final class DrawRules implements kotlin.coroutines.CoroutineContext.Key, 
 
    public static Fraction parseDecimalFraction(String str) {
       boolean z;
-      Intrinsics.e(str, "s");
+      Intrinsics.checkNotNullParameter(str, "s");
       if (str.length() <= 32) {
          // Accepts at most 32 characters: an optional minus, no leading zeros, up to four fraction
          // digits and no exponent. "-1.25" has unscaled value -125 and scale 2, so -125/100
          // reduces to -5/4.
          Pattern compile = Pattern.compile("-?(0|[1-9][0-9]*)(\\.[0-9]{1,4})?");
-         Intrinsics.d(compile, "compile(...)");
+         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
          z = compile.matcher(str).matches();
       } else {
          z = false;
@@ -365,9 +365,9 @@ public final class DrawRules implements kotlin.coroutines.CoroutineContext.Key, 
       app.lottery.json.JsonUtils.require(z, "偏好小数格式无效");
       BigDecimal bigDecimal = new BigDecimal(str);
       BigInteger unscaledValue = bigDecimal.unscaledValue();
-      Intrinsics.d(unscaledValue, "unscaledValue(...)");
+      Intrinsics.checkNotNullExpressionValue(unscaledValue, "unscaledValue(...)");
       BigInteger pow = BigInteger.TEN.pow(bigDecimal.scale());
-      Intrinsics.d(pow, "pow(...)");
+      Intrinsics.checkNotNullExpressionValue(pow, "pow(...)");
       return reducedFraction(unscaledValue, pow);
    }
 

@@ -1,5 +1,7 @@
 package app.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Paint;
 import android.os.Build;
 import android.os.Bundle;
@@ -138,7 +140,7 @@ public final class ScreenBuilderLambda implements j5.c_2 {
                             cursorBrush.a(alpha, canvasScope.d(), paint);
                             // Each property is reset only when it differs, so a reused paint
                             // always ends with these cursor settings.
-                            if (!k5.k_2.a(paint.d, null)) {
+                            if (!Intrinsics.areEqual(paint.d, null)) {
                                 paint.f(null);
                             }
                             if (paint.b != 3) {
@@ -176,7 +178,7 @@ public final class ScreenBuilderLambda implements j5.c_2 {
                         Map requestCodeToKey = registry.a;
                         LinkedHashMap parsedPendingResults = registry.f;
                         // The key must be non-null.
-                        k5.k_2.e(key, "key");
+                        Intrinsics.checkNotNullParameter(key, "key");
                         LinkedHashMap keyToRequestCode = registry.b;
                         // Each key gets a request code only once. The code is the first generated
                         // number not already used. If the sequence runs out,
@@ -286,7 +288,7 @@ public final class ScreenBuilderLambda implements j5.c_2 {
                         r0.v0_2 firstState = (r0.v0_2) fourth;
                         r0.v0_2 secondState = (r0.v0_2) fifth;
                         w.g_2 scope = (w.g_2) arg;
-                        k5.k_2.e(scope, "$this$LazyColumn");
+                        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                         // Rows go in a fixed order: a fixed slot, the header, the selected report
                         // (only if one is set), the panel, and then one item per report.
                         w.g_2.a(scope, LotteryScreensKt.historyValidationHeader);
@@ -318,7 +320,7 @@ public final class ScreenBuilderLambda implements j5.c_2 {
                         r0.l2_2 targetState = (r0.v0_2) fourth;
                         r0.l2_2 pathState = (r0.v0_2) fifth;
                         JSONObject node = (JSONObject) arg;
-                        k5.k_2.e(node, "node");
+                        Intrinsics.checkNotNullParameter(node, "node");
                         // When not busy and not editing, the node is only previewed. With a
                         // target, the node itself is previewed. Otherwise it is appended to the
                         // children of the node at the path, and that parent is previewed.
@@ -330,7 +332,7 @@ public final class ScreenBuilderLambda implements j5.c_2 {
                                 List path = (List) pathState.getValue();
                                 JSONObject updated = app.lottery.json.JsonUtils.deepCopy(parent)
                                         .put("children", app.lottery.json.JsonUtils.toJsonValue(x4.l_2.w0(app.lottery.json.JsonUtils.optJsonObjectList(parent, "children"), node)));
-                                k5.k_2.d(updated, "put(...)");
+                                Intrinsics.checkNotNullExpressionValue(updated, "put(...)");
                                 NumberRuleForm.showPreview(path, updated, viewModel);
                             }
                         } else {
@@ -380,7 +382,7 @@ public final class ScreenBuilderLambda implements j5.c_2 {
                         r0.v0_2 ruleState = (r0.v0_2) fourth;
                         r0.v0_2 errorState = (r0.v0_2) fifth;
                         String ruleId = (String) arg;
-                        k5.k_2.e(ruleId, "it");
+                        Intrinsics.checkNotNullParameter(ruleId, "it");
                         // Rule ids in knownRuleIds skip the access check. When access is denied,
                         // none of the three states change.
                         if (FeatureAccessChecker.knownRuleIds.contains(ruleId) || viewModel.ensureAccess("advanced_history_rules")) {

@@ -1,5 +1,7 @@
 package app.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A selector's onSelect that stores the chosen key in state. Kind 8 holds a flag: the key
  * "reference" sets it, any other key clears it. Every other kind stores the key itself.
@@ -16,7 +18,7 @@ public final class StateCallback implements j5.c_2 {
     @Override
     public final Object j(Object value) {
         String key = (String) value;
-        k5.k_2.e(key, "it");
+        Intrinsics.checkNotNullParameter(key, "it");
         switch (this.kind) {
             case 8:
                 this.state.setValue(Boolean.valueOf(key.equals("reference")));

@@ -1,5 +1,7 @@
 package app.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.compose.p2_2;
 
 /**
@@ -22,7 +24,7 @@ public final class TextNodeChain {
         if (!value.equals(current != null ? (x2.v_2) current.f : null)) {
             String text = annotated.e;
             p2_2 latest = this.head;
-            if (k5.k_2.a(text, latest != null ? ((x2.v_2) latest.f).a.e : null)) {
+            if (Intrinsics.areEqual(text, latest != null ? ((x2.v_2) latest.f).a.e : null)) {
                 // same text: only replace the newest entry
                 p2_2 top = this.head;
                 // Same text keeps the length unchanged.

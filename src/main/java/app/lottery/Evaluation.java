@@ -1,5 +1,7 @@
 package app.lottery;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -29,8 +31,8 @@ public final class Evaluation {
         String reason = evaluation.reason;
         boolean incomplete = evaluation.incomplete;
         Map map2 = (mask & 16) != 0 ? evaluation.leaves : leaves;
-        k5.k_2.e(status2, "status");
-        k5.k_2.e(map2, "leaves");
+        Intrinsics.checkNotNullParameter(status2, "status");
+        Intrinsics.checkNotNullParameter(map2, "leaves");
         return new Evaluation(status2, actual, reason, incomplete, map2);
     }
 
@@ -46,12 +48,12 @@ public final class Evaluation {
             result = false;
             if (this.status == obj.status) {
                 Object obj2 = this.actual;
-                if (k5.k_2.a(obj2, obj.actual)) {
-                    if (!k5.k_2.a(this.reason, obj.reason)) {
+                if (Intrinsics.areEqual(obj2, obj.actual)) {
+                    if (!Intrinsics.areEqual(this.reason, obj.reason)) {
                         return result;
                     }
                     if (this.incomplete == obj.incomplete) {
-                        result = k5.k_2.a(this.leaves, obj.leaves);
+                        result = Intrinsics.areEqual(this.leaves, obj.leaves);
                     }
                 }
             }
@@ -100,7 +102,7 @@ public final class Evaluation {
     }
 
     public Evaluation(Verdict status, Object actual, String reason, boolean incomplete, Map leaves) {
-        k5.k_2.e(leaves, "leaves");
+        Intrinsics.checkNotNullParameter(leaves, "leaves");
         this.status = status;
         this.actual = actual;
         this.reason = reason;

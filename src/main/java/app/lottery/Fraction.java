@@ -1,5 +1,7 @@
 package app.lottery;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.math.BigInteger;
 import app.backup.DrawRules;
 
@@ -15,10 +17,10 @@ public final class Fraction implements Comparable {
 
     static {
         BigInteger bigInteger = BigInteger.ZERO;
-        k5.k_2.d(bigInteger, "ZERO");
+        Intrinsics.checkNotNullExpressionValue(bigInteger, "ZERO");
         ZERO = DrawRules.fromInteger(bigInteger);
         BigInteger bigInteger2 = BigInteger.ONE;
-        k5.k_2.d(bigInteger2, "ONE");
+        Intrinsics.checkNotNullExpressionValue(bigInteger2, "ONE");
         ONE = DrawRules.fromInteger(bigInteger2);
     }
 
@@ -36,15 +38,15 @@ public final class Fraction implements Comparable {
      * correct only when both denominators are positive.
      */
     public final int compareFraction(Fraction fraction) {
-        k5.k_2.e(fraction, "other");
+        Intrinsics.checkNotNullParameter(fraction, "other");
         BigInteger bigInteger = fraction.denominator;
         BigInteger bigInteger2 = this.numerator;
         BigInteger multiply = bigInteger2.multiply(bigInteger);
-        k5.k_2.d(multiply, "multiply(...)");
+        Intrinsics.checkNotNullExpressionValue(multiply, "multiply(...)");
         BigInteger bigInteger3 = this.denominator;
         BigInteger bigInteger4 = fraction.numerator;
         BigInteger multiply2 = bigInteger4.multiply(bigInteger3);
-        k5.k_2.d(multiply2, "multiply(...)");
+        Intrinsics.checkNotNullExpressionValue(multiply2, "multiply(...)");
         return multiply.compareTo(multiply2);
     }
 
@@ -54,9 +56,9 @@ public final class Fraction implements Comparable {
      */
     public final Fraction divide(Fraction fraction) {
         BigInteger multiply = this.numerator.multiply(fraction.denominator);
-        k5.k_2.d(multiply, "multiply(...)");
+        Intrinsics.checkNotNullExpressionValue(multiply, "multiply(...)");
         BigInteger multiply2 = this.denominator.multiply(fraction.numerator);
-        k5.k_2.d(multiply2, "multiply(...)");
+        Intrinsics.checkNotNullExpressionValue(multiply2, "multiply(...)");
         return DrawRules.reducedFraction(multiply, multiply2);
     }
 
@@ -66,14 +68,14 @@ public final class Fraction implements Comparable {
     public final Fraction subtract(Fraction fraction) {
         BigInteger bigInteger = fraction.denominator;
         BigInteger bigInteger2 = this.numerator.multiply(bigInteger);
-        k5.k_2.d(bigInteger2, "multiply(...)");
+        Intrinsics.checkNotNullExpressionValue(bigInteger2, "multiply(...)");
         BigInteger bigInteger3 = this.denominator;
         BigInteger bigInteger4 = fraction.numerator.multiply(bigInteger3);
-        k5.k_2.d(bigInteger4, "multiply(...)");
+        Intrinsics.checkNotNullExpressionValue(bigInteger4, "multiply(...)");
         BigInteger subtract = bigInteger2.subtract(bigInteger4);
-        k5.k_2.d(subtract, "subtract(...)");
+        Intrinsics.checkNotNullExpressionValue(subtract, "subtract(...)");
         BigInteger multiply = bigInteger3.multiply(bigInteger);
-        k5.k_2.d(multiply, "multiply(...)");
+        Intrinsics.checkNotNullExpressionValue(multiply, "multiply(...)");
         return DrawRules.reducedFraction(subtract, multiply);
     }
 
@@ -90,14 +92,14 @@ public final class Fraction implements Comparable {
     public final Fraction add(Fraction fraction) {
         BigInteger bigInteger = fraction.denominator;
         BigInteger bigInteger2 = this.numerator.multiply(bigInteger);
-        k5.k_2.d(bigInteger2, "multiply(...)");
+        Intrinsics.checkNotNullExpressionValue(bigInteger2, "multiply(...)");
         BigInteger bigInteger3 = this.denominator;
         BigInteger bigInteger4 = fraction.numerator.multiply(bigInteger3);
-        k5.k_2.d(bigInteger4, "multiply(...)");
+        Intrinsics.checkNotNullExpressionValue(bigInteger4, "multiply(...)");
         BigInteger add = bigInteger2.add(bigInteger4);
-        k5.k_2.d(add, "add(...)");
+        Intrinsics.checkNotNullExpressionValue(add, "add(...)");
         BigInteger multiply = bigInteger3.multiply(bigInteger);
-        k5.k_2.d(multiply, "multiply(...)");
+        Intrinsics.checkNotNullExpressionValue(multiply, "multiply(...)");
         return DrawRules.reducedFraction(add, multiply);
     }
 
@@ -109,11 +111,11 @@ public final class Fraction implements Comparable {
         } else if (other instanceof Fraction) {
             Fraction fraction = (Fraction) other;
 
-            if (!k5.k_2.a(this.numerator, fraction.numerator)) {
+            if (!Intrinsics.areEqual(this.numerator, fraction.numerator)) {
                 return false;
             }
 
-            z = k5.k_2.a(this.denominator, fraction.denominator);
+            z = Intrinsics.areEqual(this.denominator, fraction.denominator);
         } else {
             z = false;
         }

@@ -1,5 +1,7 @@
 package app.lottery;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -22,10 +24,10 @@ public final class Game {
      * accepts it for qxc, so it gets a fixed name.
      */
     public final String getPlayName(String play) {
-        k5.k_2.e(play, "play");
+        Intrinsics.checkNotNullParameter(play, "play");
         Object obj = null;
         for (Object obj2 : this.plays) {
-            if (k5.k_2.a(((kotlin.Pair) obj2).getFirst(), play)) {
+            if (Intrinsics.areEqual(((kotlin.Pair) obj2).getFirst(), play)) {
                 obj = obj2;
                 break;
             }
@@ -49,13 +51,13 @@ public final class Game {
             return false;
         }
         Game obj = (Game) other;
-        if (!k5.k_2.a(this.id, obj.id)) {
+        if (!Intrinsics.areEqual(this.id, obj.id)) {
             return false;
         }
-        if (!k5.k_2.a(this.name, obj.name)) {
+        if (!Intrinsics.areEqual(this.name, obj.name)) {
             return false;
         }
-        return k5.k_2.a(this.plays, obj.plays);
+        return Intrinsics.areEqual(this.plays, obj.plays);
     }
 
     @Override

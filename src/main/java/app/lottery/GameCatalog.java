@@ -1,5 +1,7 @@
 package app.lottery;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -44,7 +46,7 @@ public final class GameCatalog {
      */
     public static String areaName(String area) {
         String str;
-        k5.k_2.e(area, "area");
+        Intrinsics.checkNotNullParameter(area, "area");
         str = (String) x4.w_2.H(new kotlin.Pair("red", "红球"), new kotlin.Pair("blue", "蓝球"), new kotlin.Pair("front", "前区"), new kotlin.Pair("back", "后区"), new kotlin.Pair("digits", "数字"), new kotlin.Pair("numbers", "号码")).get(area);
         if (str == null) {
             return area;
@@ -57,8 +59,8 @@ public final class GameCatalog {
      * not listed. isBackup relaxes fc3d/pl3 to ordered with repeats, and fixes kl8 at 20 numbers.
      */
     public static Map<String, Area> buildRules(String game, String play, boolean isBackup) {
-        k5.k_2.e(game, "game");
-        k5.k_2.e(play, "play");
+        Intrinsics.checkNotNullParameter(game, "game");
+        Intrinsics.checkNotNullParameter(play, "play");
         if (game.equals("ssq") && play.equals("standard")) {
             return x4.w_2.G(new kotlin.Pair[]{new kotlin.Pair("red", new Area(1, 33, 6)), new kotlin.Pair("blue", new Area(1, 16, 1))});
         }
@@ -102,7 +104,7 @@ public final class GameCatalog {
     }
 
     public static Game findGame(String id) {
-        k5.k_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         Object obj = null;
         for (Object g : GAMES) {
             if (((Game) g).id.equals(id)) {
@@ -124,12 +126,12 @@ public final class GameCatalog {
     public static LinkedHashMap validateNumbers(Map numbers, String game, String play, boolean isBackup) {
         boolean inRange;
         boolean distinct;
-        k5.k_2.e(numbers, "numbers");
-        k5.k_2.e(game, "game");
-        k5.k_2.e(play, "play");
+        Intrinsics.checkNotNullParameter(numbers, "numbers");
+        Intrinsics.checkNotNullParameter(game, "game");
+        Intrinsics.checkNotNullParameter(play, "play");
         Map buildRules = buildRules(game, play, isBackup);
         // Key sets must match exactly, so a missing or extra area fails before any per-area check.
-        app.lottery.json.JsonUtils.require(k5.k_2.a(numbers.keySet(), buildRules.keySet()), "号码区域不完整");
+        app.lottery.json.JsonUtils.require(Intrinsics.areEqual(numbers.keySet(), buildRules.keySet()), "号码区域不完整");
         Iterable entries = buildRules.entrySet();
         LinkedHashMap result = new LinkedHashMap<>(x4.x_2.C(buildRules.size()));
         Iterator iterator = entries.iterator();
@@ -193,7 +195,7 @@ public final class GameCatalog {
      * digits 5, 5, 8 give counts 2 and 1, which are compared with [2, 1].
      */
     public static List countFrequencies(List values) {
-        k5.k_2.e(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
         int i = 0;
         return x4.l_2.z0(t0.a_2.m(new DigitSequence(i, values)).values(), z4.a_2.c);
     }
@@ -203,9 +205,9 @@ public final class GameCatalog {
      * gets hundreds, tens, units, whatever its area size.
      */
     public static List positionNames(String game, String play, String area) {
-        k5.k_2.e(game, "game");
-        k5.k_2.e(play, "play");
-        k5.k_2.e(area, "area");
+        Intrinsics.checkNotNullParameter(game, "game");
+        Intrinsics.checkNotNullParameter(play, "play");
+        Intrinsics.checkNotNullParameter(area, "area");
         if (x4.k_2.C(new String[]{"pl5", "qxc"}).contains(game)) {
             // Rules are read with isBackup false.
             Area buildRules = (Area) x4.w_2.F(area, buildRules(game, play, false));

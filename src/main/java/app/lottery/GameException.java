@@ -1,5 +1,7 @@
 package app.lottery;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Thrown for an unsupported game or play or bad numbers; it can also be caught as
  * IllegalArgumentException.
@@ -7,7 +9,7 @@ package app.lottery;
 public final class GameException extends IllegalArgumentException {
     public GameException(String str) {
         super(str);
-        k5.k_2.e(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
     }
 
     // Builds the exception without checking the message.

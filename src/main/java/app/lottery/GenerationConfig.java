@@ -1,5 +1,7 @@
 package app.lottery;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,9 +33,9 @@ public final class GenerationConfig {
     public GenerationConfig(String game, String play, JSONObject expression, List preferences, String policy,
             String baseline, int power, int batch, boolean compound, Map poolSizes, int multiplier,
             boolean additional) {
-        k5.Intrinsics.e(game, "game");
-        k5.Intrinsics.e(play, "play");
-        k5.Intrinsics.e(poolSizes, "poolSizes");
+        Intrinsics.checkNotNullParameter(game, "game");
+        Intrinsics.checkNotNullParameter(play, "play");
+        Intrinsics.checkNotNullParameter(poolSizes, "poolSizes");
         this.game = game;
         this.play = play;
         this.expression = expression;
@@ -70,13 +72,13 @@ public final class GenerationConfig {
         Map newPoolSizes = (mask & 0x200) != 0 ? config.poolSizes : poolSizes;
         int newMultiplier = (mask & 0x400) != 0 ? config.multiplier : multiplier;
         boolean newAdditional = (mask & 0x800) != 0 ? config.additional : additional;
-        k5.Intrinsics.e(game, "game");
-        k5.Intrinsics.e(play, "play");
-        k5.Intrinsics.e(newExpression, "expression");
-        k5.Intrinsics.e(newPreferences, "preferences");
-        k5.Intrinsics.e(newPolicy, "policy");
-        k5.Intrinsics.e(newBaseline, "baseline");
-        k5.Intrinsics.e(newPoolSizes, "poolSizes");
+        Intrinsics.checkNotNullParameter(game, "game");
+        Intrinsics.checkNotNullParameter(play, "play");
+        Intrinsics.checkNotNullParameter(newExpression, "expression");
+        Intrinsics.checkNotNullParameter(newPreferences, "preferences");
+        Intrinsics.checkNotNullParameter(newPolicy, "policy");
+        Intrinsics.checkNotNullParameter(newBaseline, "baseline");
+        Intrinsics.checkNotNullParameter(newPoolSizes, "poolSizes");
         return new GenerationConfig(game, play, newExpression, newPreferences, newPolicy, newBaseline, newPower,
                 newBatch, newCompound, newPoolSizes, newMultiplier, newAdditional);
     }
@@ -110,22 +112,22 @@ public final class GenerationConfig {
             return false;
         }
         GenerationConfig config = (GenerationConfig) other;
-        if (!k5.Intrinsics.areEqual(this.game, config.game)) {
+        if (!Intrinsics.areEqual(this.game, config.game)) {
             return false;
         }
-        if (!k5.Intrinsics.areEqual(this.play, config.play)) {
+        if (!Intrinsics.areEqual(this.play, config.play)) {
             return false;
         }
-        if (!k5.Intrinsics.areEqual(this.expression, config.expression)) {
+        if (!Intrinsics.areEqual(this.expression, config.expression)) {
             return false;
         }
-        if (!k5.Intrinsics.areEqual(this.preferences, config.preferences)) {
+        if (!Intrinsics.areEqual(this.preferences, config.preferences)) {
             return false;
         }
-        if (!k5.Intrinsics.areEqual(this.policy, config.policy)) {
+        if (!Intrinsics.areEqual(this.policy, config.policy)) {
             return false;
         }
-        if (!k5.Intrinsics.areEqual(this.baseline, config.baseline)) {
+        if (!Intrinsics.areEqual(this.baseline, config.baseline)) {
             return false;
         }
         if (this.power != config.power) {
@@ -137,7 +139,7 @@ public final class GenerationConfig {
         if (this.compound != config.compound) {
             return false;
         }
-        if (!k5.Intrinsics.areEqual(this.poolSizes, config.poolSizes)) {
+        if (!Intrinsics.areEqual(this.poolSizes, config.poolSizes)) {
             return false;
         }
         if (this.multiplier != config.multiplier) {

@@ -1,5 +1,7 @@
 package app.lottery;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 public final class HistoricalDraw {
@@ -11,8 +13,8 @@ public final class HistoricalDraw {
      * Takes sequence before id, unlike the field and toString order.
      */
     public HistoricalDraw(int sequence, String id, Map numbers) {
-        k5.Intrinsics.e(id, "id");
-        k5.Intrinsics.e(numbers, "numbers");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(numbers, "numbers");
         this.id = id;
         this.sequence = sequence;
         this.numbers = numbers;
@@ -27,13 +29,13 @@ public final class HistoricalDraw {
             return false;
         }
         HistoricalDraw historicalDraw = (HistoricalDraw) obj;
-        if (!k5.Intrinsics.areEqual(this.id, historicalDraw.id)) {
+        if (!Intrinsics.areEqual(this.id, historicalDraw.id)) {
             return false;
         }
         if (this.sequence != historicalDraw.sequence) {
             return false;
         }
-        return k5.Intrinsics.areEqual(this.numbers, historicalDraw.numbers);
+        return Intrinsics.areEqual(this.numbers, historicalDraw.numbers);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.lottery;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -27,8 +29,8 @@ public final class HistoryRow {
      * not be null.
      */
     public HistoryRow(String id, String issue, long stable, String day, Map numbers, String source, String revision, Integer year, boolean unverifiedSeries) {
-        k5.Intrinsics.e(source, "source");
-        k5.Intrinsics.e(revision, "revision");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(revision, "revision");
         this.id = id;
         this.issue = issue;
         this.stable = stable;
@@ -58,10 +60,10 @@ public final class HistoryRow {
             year = row.year;
         }
         boolean unverifiedSeries = row.unverifiedSeries;
-        k5.Intrinsics.e(id, "id");
-        k5.Intrinsics.e(issue, "issue");
-        k5.Intrinsics.e(source, "source");
-        k5.Intrinsics.e(revision, "revision");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(issue, "issue");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(revision, "revision");
         return new HistoryRow(id, issue, stable, newDay, numbers, source, revision, year, unverifiedSeries);
     }
 
@@ -74,7 +76,7 @@ public final class HistoryRow {
             return false;
         }
         HistoryRow historyRow = (HistoryRow) obj;
-        return k5.Intrinsics.areEqual(this.id, historyRow.id) && k5.Intrinsics.areEqual(this.issue, historyRow.issue) && this.stable == historyRow.stable && k5.Intrinsics.areEqual(this.day, historyRow.day) && k5.Intrinsics.areEqual(this.numbers, historyRow.numbers) && k5.Intrinsics.areEqual(this.source, historyRow.source) && k5.Intrinsics.areEqual(this.revision, historyRow.revision) && k5.Intrinsics.areEqual(this.year, historyRow.year) && this.unverifiedSeries == historyRow.unverifiedSeries;
+        return Intrinsics.areEqual(this.id, historyRow.id) && Intrinsics.areEqual(this.issue, historyRow.issue) && this.stable == historyRow.stable && Intrinsics.areEqual(this.day, historyRow.day) && Intrinsics.areEqual(this.numbers, historyRow.numbers) && Intrinsics.areEqual(this.source, historyRow.source) && Intrinsics.areEqual(this.revision, historyRow.revision) && Intrinsics.areEqual(this.year, historyRow.year) && this.unverifiedSeries == historyRow.unverifiedSeries;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.lottery;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Map;
 
@@ -21,11 +23,11 @@ public final class KeyedPairMapper implements kotlin.jvm.functions.Function1 {
             case 0: {
                 // obj must be a List, or the cast throws ClassCastException. The result does not
                 // depend on mode.
-                k5.Intrinsics.e((List) obj, "it");
+                Intrinsics.checkNotNullParameter((List) obj, "it");
                 return x4.w_2.K(this.groups, new kotlin.Pair(this.key, (List) obj));
             }
             default: {
-                k5.Intrinsics.e((List) obj, "it");
+                Intrinsics.checkNotNullParameter((List) obj, "it");
                 return x4.w_2.K(this.groups, new kotlin.Pair(this.key, (List) obj));
             }
         }

@@ -1,5 +1,7 @@
 package app.lottery;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -42,12 +44,12 @@ public final class ManualInput {
      */
     public ManualInput(String game, String play, String issue, Integer year, boolean compound, Map poolSizes, int mult,
             boolean additional, Map revealed, Map answers, String phase, JSONObject context) {
-        k5.Intrinsics.e(game, "game");
-        k5.Intrinsics.e(play, "play");
-        k5.Intrinsics.e(poolSizes, "poolSizes");
-        k5.Intrinsics.e(revealed, "revealed");
-        k5.Intrinsics.e(answers, "answers");
-        k5.Intrinsics.e(phase, "phase");
+        Intrinsics.checkNotNullParameter(game, "game");
+        Intrinsics.checkNotNullParameter(play, "play");
+        Intrinsics.checkNotNullParameter(poolSizes, "poolSizes");
+        Intrinsics.checkNotNullParameter(revealed, "revealed");
+        Intrinsics.checkNotNullParameter(answers, "answers");
+        Intrinsics.checkNotNullParameter(phase, "phase");
         this.game = game;
         this.play = play;
         this.issue = issue;
@@ -71,22 +73,22 @@ public final class ManualInput {
             return false;
         }
         ManualInput manualInput = (ManualInput) obj;
-        if (!k5.Intrinsics.areEqual(this.game, manualInput.game)) {
+        if (!Intrinsics.areEqual(this.game, manualInput.game)) {
             return false;
         }
-        if (!k5.Intrinsics.areEqual(this.play, manualInput.play)) {
+        if (!Intrinsics.areEqual(this.play, manualInput.play)) {
             return false;
         }
-        if (!k5.Intrinsics.areEqual(this.issue, manualInput.issue)) {
+        if (!Intrinsics.areEqual(this.issue, manualInput.issue)) {
             return false;
         }
-        if (!k5.Intrinsics.areEqual(this.year, manualInput.year)) {
+        if (!Intrinsics.areEqual(this.year, manualInput.year)) {
             return false;
         }
         if (this.compound != manualInput.compound) {
             return false;
         }
-        if (!k5.Intrinsics.areEqual(this.poolSizes, manualInput.poolSizes)) {
+        if (!Intrinsics.areEqual(this.poolSizes, manualInput.poolSizes)) {
             return false;
         }
         if (this.multiplier != manualInput.multiplier) {
@@ -95,16 +97,16 @@ public final class ManualInput {
         if (this.additional != manualInput.additional) {
             return false;
         }
-        if (!k5.Intrinsics.areEqual(this.revealed, manualInput.revealed)) {
+        if (!Intrinsics.areEqual(this.revealed, manualInput.revealed)) {
             return false;
         }
-        if (!k5.Intrinsics.areEqual(this.answers, manualInput.answers)) {
+        if (!Intrinsics.areEqual(this.answers, manualInput.answers)) {
             return false;
         }
-        if (!k5.Intrinsics.areEqual(this.phase, manualInput.phase)) {
+        if (!Intrinsics.areEqual(this.phase, manualInput.phase)) {
             return false;
         }
-        return k5.Intrinsics.areEqual(this.context, manualInput.context);
+        return Intrinsics.areEqual(this.context, manualInput.context);
     }
 
     @Override

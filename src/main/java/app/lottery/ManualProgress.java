@@ -1,5 +1,7 @@
 package app.lottery;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.math.BigInteger;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -26,8 +28,8 @@ public final class ManualProgress {
      * guaranteed, finalAmount and finalResult may be null and then add 0 to the hash.
      */
     public ManualProgress(String status, Set possibleLevels, LinkedHashMap reachable, int lowerUnits, int upperUnits, BigInteger knownLower, BigInteger knownUpper, BigInteger guaranteed, BigInteger finalAmount, boolean isFinal, boolean unknownAmounts, LinkedHashSet patterns, PrizeResult finalResult) {
-        k5.Intrinsics.e(knownLower, "knownLower");
-        k5.Intrinsics.e(knownUpper, "knownUpper");
+        Intrinsics.checkNotNullParameter(knownLower, "knownLower");
+        Intrinsics.checkNotNullParameter(knownUpper, "knownUpper");
         this.status = status;
         this.possibleLevels = possibleLevels;
         this.reachable = reachable;
@@ -54,7 +56,7 @@ public final class ManualProgress {
         ManualProgress manualProgress = (ManualProgress) obj;
         // reachable and patterns keep insertion order, but Map and Set equals ignore order. Two
         // progresses that differ only in that order are therefore equal.
-        return this.status.equals(manualProgress.status) && this.possibleLevels.equals(manualProgress.possibleLevels) && this.reachable.equals(manualProgress.reachable) && this.lowerUnits == manualProgress.lowerUnits && this.upperUnits == manualProgress.upperUnits && k5.Intrinsics.areEqual(this.knownLower, manualProgress.knownLower) && k5.Intrinsics.areEqual(this.knownUpper, manualProgress.knownUpper) && k5.Intrinsics.areEqual(this.guaranteed, manualProgress.guaranteed) && k5.Intrinsics.areEqual(this.finalAmount, manualProgress.finalAmount) && this.isFinal == manualProgress.isFinal && this.unknownAmounts == manualProgress.unknownAmounts && this.patterns.equals(manualProgress.patterns) && k5.Intrinsics.areEqual(this.finalResult, manualProgress.finalResult);
+        return this.status.equals(manualProgress.status) && this.possibleLevels.equals(manualProgress.possibleLevels) && this.reachable.equals(manualProgress.reachable) && this.lowerUnits == manualProgress.lowerUnits && this.upperUnits == manualProgress.upperUnits && Intrinsics.areEqual(this.knownLower, manualProgress.knownLower) && Intrinsics.areEqual(this.knownUpper, manualProgress.knownUpper) && Intrinsics.areEqual(this.guaranteed, manualProgress.guaranteed) && Intrinsics.areEqual(this.finalAmount, manualProgress.finalAmount) && this.isFinal == manualProgress.isFinal && this.unknownAmounts == manualProgress.unknownAmounts && this.patterns.equals(manualProgress.patterns) && Intrinsics.areEqual(this.finalResult, manualProgress.finalResult);
     }
 
     @Override

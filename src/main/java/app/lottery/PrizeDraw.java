@@ -1,5 +1,7 @@
 package app.lottery;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 
 public final class PrizeDraw {
@@ -23,7 +25,7 @@ public final class PrizeDraw {
     public final boolean equals(Object obj) {
         // numbers compares by entries, so the insertion order of the LinkedHashMap does not affect
         // equality.
-        return this == obj || ((obj instanceof PrizeDraw) && this.game.equals(((PrizeDraw) obj).game) && this.issue.equals(((PrizeDraw) obj).issue) && this.numbers.equals(((PrizeDraw) obj).numbers) && k5.Intrinsics.areEqual(this.year, ((PrizeDraw) obj).year));
+        return this == obj || ((obj instanceof PrizeDraw) && this.game.equals(((PrizeDraw) obj).game) && this.issue.equals(((PrizeDraw) obj).issue) && this.numbers.equals(((PrizeDraw) obj).numbers) && Intrinsics.areEqual(this.year, ((PrizeDraw) obj).year));
     }
 
     @Override

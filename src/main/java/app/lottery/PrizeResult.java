@@ -1,5 +1,7 @@
 package app.lottery;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.math.BigInteger;
 import java.util.LinkedHashMap;
 
@@ -36,7 +38,7 @@ public final class PrizeResult {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof PrizeResult) && this.units == ((PrizeResult) obj).units && this.winningUnits == ((PrizeResult) obj).winningUnits && this.pendingUnits == ((PrizeResult) obj).pendingUnits && this.levels.equals(((PrizeResult) obj).levels) && this.knownFen.equals(((PrizeResult) obj).knownFen) && k5.Intrinsics.areEqual(this.totalFen, ((PrizeResult) obj).totalFen) && k5.Intrinsics.areEqual(this.version, ((PrizeResult) obj).version));
+        return this == obj || ((obj instanceof PrizeResult) && this.units == ((PrizeResult) obj).units && this.winningUnits == ((PrizeResult) obj).winningUnits && this.pendingUnits == ((PrizeResult) obj).pendingUnits && this.levels.equals(((PrizeResult) obj).levels) && this.knownFen.equals(((PrizeResult) obj).knownFen) && Intrinsics.areEqual(this.totalFen, ((PrizeResult) obj).totalFen) && Intrinsics.areEqual(this.version, ((PrizeResult) obj).version));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.lottery;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /// Several small functions over a captured list; mode selects which one runs.
@@ -21,13 +23,13 @@ public final class SplitMapper implements kotlin.jvm.functions.Function1 {
             int value = ((Integer) obj).intValue();
             // Only the first captured item is read, and it must be an Iterable.
             Iterable iterable = (Iterable) this.items.get(0);
-            k5.Intrinsics.e(iterable, "<this>");
+            Intrinsics.checkNotNullParameter(iterable, "<this>");
             return new app.sequence.TransformSequence(new app.sequence.TransformSequence(new app.sequence.SequenceSource(4, iterable),
                     new ScalarMapper(value, 0), 0), new ScalarMapper(value, 1), 2);
         }
         case 1: {
             List list = (List) obj;
-            k5.Intrinsics.e(list, "it");
+            Intrinsics.checkNotNullParameter(list, "it");
             return x4.l_2.v0(this.items, list);
         }
         case 2: {
@@ -38,7 +40,7 @@ public final class SplitMapper implements kotlin.jvm.functions.Function1 {
         // Any mode other than 0 to 2 lands here.
         default:
             List back = (List) obj;
-            k5.Intrinsics.e(back, "b");
+            Intrinsics.checkNotNullParameter(back, "b");
             return x4.w_2.H(new kotlin.Pair("front", this.items), new kotlin.Pair("back", back));
         }
     }

@@ -1,5 +1,7 @@
 package app.repository;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -55,7 +57,7 @@ public final class InstallStatsTracker {
      */
     public final void reportInstall(e4.a_2 scope) {
         try {
-            if (k5.k_2.a((String) this.stateFlow.getValue(), "pending")) {
+            if (Intrinsics.areEqual((String) this.stateFlow.getValue(), "pending")) {
                 Job job = this.installJob;
                 if (job == null || !job.isActive()) {
                     JSONObject payload = new JSONObject()

@@ -1,5 +1,7 @@
 package app.repository;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import cn.dradalin.app.MainActivity;
 
 import app.lottery.ui.LotteryComposables;
@@ -56,7 +58,7 @@ public final class MainContentLambda implements j5.e_2 {
                         LotteryScreensKt.MainScreen(vm, tabIndex, composer, 0);
                         LotteryScreensKt.ResultDialog(viewModel, composer, 0);
                         TicketViewModel vmStats = activity.controller;
-                        boolean isAsk = k5.k_2.a((String) ((InstallStatsTracker) vmStats.repository.offlineClient.getValue()).stateFlow.getValue(), "ask");
+                        boolean isAsk = Intrinsics.areEqual((String) ((InstallStatsTracker) vmStats.repository.offlineClient.getValue()).stateFlow.getValue(), "ask");
                         // The statistics prompt appears only in the "ask" state and while
                         // releaseState holds no release.
                         if (isAsk && viewModel.releaseState.getValue() == null) {

@@ -1,8 +1,10 @@
 package app.repository;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Description of an offered update. Equality compares all five fields, and the strings are
- * compared through k5.k_2.a.
+ * compared through Intrinsics.areEqual.
  */
 public final class ReleaseInfo {
 
@@ -32,16 +34,16 @@ public final class ReleaseInfo {
         if (this.versionCode != other.versionCode) {
             return false;
         }
-        if (!k5.k_2.a(this.versionName, other.versionName)) {
+        if (!Intrinsics.areEqual(this.versionName, other.versionName)) {
             return false;
         }
         if (this.size != other.size) {
             return false;
         }
-        if (!k5.k_2.a(this.sha256, other.sha256)) {
+        if (!Intrinsics.areEqual(this.sha256, other.sha256)) {
             return false;
         }
-        if (!k5.k_2.a(this.summary, other.summary)) {
+        if (!Intrinsics.areEqual(this.summary, other.summary)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.repository;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -104,7 +106,7 @@ public final class UpdateViewModel extends AndroidViewModel {
         }
 
         boolean trusted = true;
-        if(k5.k_2.a(archiveInfo.packageName, context.getPackageName()) && archiveInfo.versionCode == info.versionCode && k5.k_2.a(archiveInfo.versionName, info.versionName)) {
+        if(Intrinsics.areEqual(archiveInfo.packageName, context.getPackageName()) && archiveInfo.versionCode == info.versionCode && Intrinsics.areEqual(archiveInfo.versionName, info.versionName)) {
             Signature[] signatures = archiveInfo.signatures;
             // No signer or more than one signer is treated the same as a missing one.
             Signature signature = signatures != null && signatures.length == 1 ? signatures[0] : null;

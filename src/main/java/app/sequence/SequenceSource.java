@@ -29,7 +29,7 @@ public final class SequenceSource implements Sequence {
                 return new SingleIterator(this.value);
             case 3:
                 // Kind 3 expects an Object[]. A primitive array fails this cast.
-                return k5.k_2.h((Object[]) this.value);
+                return kotlin.jvm.internal.ArrayIteratorKt.iterator((Object[]) this.value);
             default:
                 return ((Iterable) this.value).iterator();
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
@@ -95,7 +97,7 @@ public final class ActionContentLambda implements j5.f_2 {
                 d1_2 scope = (d1_2) first;
                 composer = (e0_2) second;
                 changed = ((Number) third).intValue();
-                k5.k_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     // optBoolean gives false when "active" is missing or not a boolean, so such an
                     // object shows the second label.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -505,9 +507,9 @@ public final class LambdaAdapter implements j5.e_2 {
                 throw new NoSuchElementException("ArrayDeque is empty.");
             }
             // noExtraItems holds only when firstItem is still the head of visibleItems, per
-            // k5.k_2.a, and there are no before or after items; it decides whether the visible
+            // Intrinsics.areEqual, and there are no before or after items; it decides whether the visible
             // bounds come from positionedItems or from visibleItems.
-            int noExtraItems = k5.k_2.a(firstItem, visibleItems.e[visibleItems.d]) && extraItemsBefore.isEmpty()
+            int noExtraItems = Intrinsics.areEqual(firstItem, visibleItems.e[visibleItems.d]) && extraItemsBefore.isEmpty()
                     && extraItemsAfter.isEmpty() ? 1 : 0;
             int layoutWidth = e3.b_2.g(maxCrossAxis, contentConstraints);
             int layoutHeight = e3.b_2.f(currentMainAxisOffset, contentConstraints);
@@ -1069,7 +1071,7 @@ public final class LambdaAdapter implements j5.e_2 {
                     if (textClassificationJob.e()) {
                         s0_2 textClassificationResult2 = (s0_2) textClassificationResult.g.getValue();
                         if (textClassificationResult2 != null && m0_2.b(id, textClassificationResult2.b)) {
-                            if (k5.k_2.a(uri, textClassificationResult2.a)) {
+                            if (Intrinsics.areEqual(uri, textClassificationResult2.a)) {
                                 classification = textClassificationResult2.c;
                             }
                         }

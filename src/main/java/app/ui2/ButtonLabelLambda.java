@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class backs many callbacks, and kind picks the branch. Each caller depends on its own
  * number, so keep the numbering stable. Any kind above 28, or below 0, falls to the default
@@ -73,7 +75,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 int intValue = ((Integer) obj3).intValue();
                 // The text branches from here to the default share one shape and differ only in
                 // the label. The receiver is passed with the name used for its scope.
-                k5.k_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // (intValue & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 gives false, while 17 or 0 give true.
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -89,7 +91,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 u.d1_2 buttonScope2 = (u.d1_2) obj;
                 r0.e0_2 composer2 = (r0.e0_2) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                k5.k_2.e(buttonScope2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 // Same gate as kind 4. Only the label differs.
                 if (composer2.O(intValue2 & 1, (intValue2 & 17) != 16)) {
                     AppButton.b("不参与", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
@@ -101,7 +103,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 u.d1_2 buttonScope3 = (u.d1_2) obj;
                 r0.e0_2 composer3 = (r0.e0_2) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                k5.k_2.e(buttonScope3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
                 if (composer3.O(intValue3 & 1, (intValue3 & 17) != 16)) {
                     AppButton.b("停止重试匿名回执", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 } else {
@@ -112,7 +114,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 u.d1_2 buttonScope4 = (u.d1_2) obj;
                 r0.e0_2 composer4 = (r0.e0_2) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
-                k5.k_2.e(buttonScope4, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope4, "$this$TextButton");
                 if (composer4.O(intValue4 & 1, (intValue4 & 17) != 16)) {
                     AppButton.b("自愿参与一次匿名安装统计", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                 } else {
@@ -123,7 +125,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 u.d1_2 buttonScope5 = (u.d1_2) obj;
                 r0.e0_2 composer5 = (r0.e0_2) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
-                k5.k_2.e(buttonScope5, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope5, "$this$TextButton");
                 if (composer5.O(intValue5 & 1, (intValue5 & 17) != 16)) {
                     AppButton.b("知道了", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {
@@ -134,7 +136,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 u.d1_2 buttonScope6 = (u.d1_2) obj;
                 r0.e0_2 composer6 = (r0.e0_2) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
-                k5.k_2.e(buttonScope6, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope6, "$this$TextButton");
                 if (composer6.O(intValue6 & 1, (intValue6 & 17) != 16)) {
                     AppButton.b("返回", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
@@ -145,7 +147,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 u.d1_2 buttonScope7 = (u.d1_2) obj;
                 r0.e0_2 composer7 = (r0.e0_2) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
-                k5.k_2.e(buttonScope7, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope7, "$this$TextButton");
                 if (composer7.O(intValue7 & 1, (intValue7 & 17) != 16)) {
                     AppButton.b("登录或注册", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 } else {
@@ -156,7 +158,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 u.d1_2 buttonScope8 = (u.d1_2) obj;
                 r0.e0_2 composer8 = (r0.e0_2) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
-                k5.k_2.e(buttonScope8, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope8, "$this$TextButton");
                 if (composer8.O(intValue8 & 1, (intValue8 & 17) != 16)) {
                     AppButton.b("继续使用", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
@@ -167,7 +169,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 u.d1_2 buttonScope9 = (u.d1_2) obj;
                 r0.e0_2 composer9 = (r0.e0_2) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
-                k5.k_2.e(buttonScope9, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope9, "$this$TextButton");
                 if (composer9.O(intValue9 & 1, (intValue9 & 17) != 16)) {
                     AppButton.b("确认保存", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
                 } else {
@@ -178,7 +180,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 u.d1_2 buttonScope10 = (u.d1_2) obj;
                 r0.e0_2 composer10 = (r0.e0_2) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
-                k5.k_2.e(buttonScope10, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope10, "$this$TextButton");
                 if (composer10.O(intValue10 & 1, (intValue10 & 17) != 16)) {
                     // Kinds 13, 20 and 28 show the same label. They stay separate kinds because
                     // each caller passes its own number.
@@ -191,7 +193,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 u.d1_2 buttonScope11 = (u.d1_2) obj;
                 r0.e0_2 composer11 = (r0.e0_2) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
-                k5.k_2.e(buttonScope11, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope11, "$this$TextButton");
                 if (composer11.O(intValue11 & 1, (intValue11 & 17) != 16)) {
                     AppButton.b("使用邮箱登录", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
@@ -202,7 +204,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 u.d1_2 buttonScope12 = (u.d1_2) obj;
                 r0.e0_2 composer12 = (r0.e0_2) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
-                k5.k_2.e(buttonScope12, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope12, "$this$TextButton");
                 if (composer12.O(intValue12 & 1, (intValue12 & 17) != 16)) {
                     AppButton.b("退出登录", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 } else {
@@ -213,7 +215,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 u.d1_2 buttonScope13 = (u.d1_2) obj;
                 r0.e0_2 composer13 = (r0.e0_2) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
-                k5.k_2.e(buttonScope13, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope13, "$this$TextButton");
                 if (composer13.O(intValue13 & 1, (intValue13 & 17) != 16)) {
                     AppButton.b("隐私政策", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
@@ -224,7 +226,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 u.d1_2 buttonScope14 = (u.d1_2) obj;
                 r0.e0_2 composer14 = (r0.e0_2) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
-                k5.k_2.e(buttonScope14, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope14, "$this$TextButton");
                 if (composer14.O(intValue14 & 1, (intValue14 & 17) != 16)) {
                     AppButton.b("使用条款", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
@@ -235,7 +237,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 u.d1_2 buttonScope15 = (u.d1_2) obj;
                 r0.e0_2 composer15 = (r0.e0_2) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
-                k5.k_2.e(buttonScope15, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope15, "$this$TextButton");
                 if (composer15.O(intValue15 & 1, (intValue15 & 17) != 16)) {
                     AppButton.b("关于与备案", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
@@ -246,7 +248,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 u.d1_2 buttonScope16 = (u.d1_2) obj;
                 r0.e0_2 composer16 = (r0.e0_2) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
-                k5.k_2.e(buttonScope16, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope16, "$this$TextButton");
                 if (composer16.O(intValue16 & 1, (intValue16 & 17) != 16)) {
                     AppButton.b("设置", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
@@ -257,7 +259,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 u.d1_2 buttonScope17 = (u.d1_2) obj;
                 r0.e0_2 composer17 = (r0.e0_2) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
-                k5.k_2.e(buttonScope17, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope17, "$this$TextButton");
                 if (composer17.O(intValue17 & 1, (intValue17 & 17) != 16)) {
                     AppButton.b("取消", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                 } else {
@@ -268,7 +270,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 u.d1_2 buttonScope18 = (u.d1_2) obj;
                 r0.e0_2 composer18 = (r0.e0_2) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
-                k5.k_2.e(buttonScope18, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope18, "$this$TextButton");
                 if (composer18.O(intValue18 & 1, (intValue18 & 17) != 16)) {
                     // Kind 21 repeats the label of kind 8. Both must stay, for the same reason.
                     AppButton.b("知道了", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
@@ -282,7 +284,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 int intValue19 = ((Integer) obj3).intValue();
                 // This is the only branch whose receiver name is "$this$Button" rather than
                 // "$this$TextButton".
-                k5.k_2.e(buttonScope19, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope19, "$this$Button");
                 if (composer19.O(intValue19 & 1, (intValue19 & 17) != 16)) {
                     AppButton.b("查询", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
                 } else {
@@ -293,7 +295,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 u.d1_2 buttonScope20 = (u.d1_2) obj;
                 r0.e0_2 composer20 = (r0.e0_2) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
-                k5.k_2.e(buttonScope20, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope20, "$this$TextButton");
                 if (composer20.O(intValue20 & 1, (intValue20 & 17) != 16)) {
                     AppButton.b("查看全部", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
                 } else {
@@ -304,7 +306,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 u.d1_2 buttonScope21 = (u.d1_2) obj;
                 r0.e0_2 composer21 = (r0.e0_2) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
-                k5.k_2.e(buttonScope21, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope21, "$this$TextButton");
                 if (composer21.O(intValue21 & 1, (intValue21 & 17) != 16)) {
                     AppButton.b("查看本期号码", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
                 } else {
@@ -315,7 +317,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 u.d1_2 buttonScope22 = (u.d1_2) obj;
                 r0.e0_2 composer22 = (r0.e0_2) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
-                k5.k_2.e(buttonScope22, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope22, "$this$TextButton");
                 if (composer22.O(intValue22 & 1, (intValue22 & 17) != 16)) {
                     AppButton.b("上一页", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                 } else {
@@ -326,7 +328,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 u.d1_2 buttonScope23 = (u.d1_2) obj;
                 r0.e0_2 composer23 = (r0.e0_2) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
-                k5.k_2.e(buttonScope23, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope23, "$this$TextButton");
                 if (composer23.O(intValue23 & 1, (intValue23 & 17) != 16)) {
                     AppButton.b("下一页", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                 } else {
@@ -337,7 +339,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 u.d1_2 buttonScope24 = (u.d1_2) obj;
                 r0.e0_2 composer24 = (r0.e0_2) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
-                k5.k_2.e(buttonScope24, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope24, "$this$TextButton");
                 if (composer24.O(intValue24 & 1, (intValue24 & 17) != 16)) {
                     AppButton.b("确认", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                 } else {
@@ -348,7 +350,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 u.d1_2 buttonScope25 = (u.d1_2) obj;
                 r0.e0_2 composer25 = (r0.e0_2) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
-                k5.k_2.e(buttonScope25, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope25, "$this$TextButton");
                 if (composer25.O(intValue25 & 1, (intValue25 & 17) != 16)) {
                     AppButton.b("取消", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
                 } else {
@@ -360,7 +362,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 u.d1_2 buttonScope26 = (u.d1_2) obj;
                 r0.e0_2 composer26 = (r0.e0_2) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
-                k5.k_2.e(buttonScope26, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope26, "$this$TextButton");
                 if (composer26.O(intValue26 & 1, (intValue26 & 17) != 16)) {
                     AppButton.b("保存", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
                 } else {

@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui2.u4_2;
 
 /**
@@ -32,7 +34,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 // The receiver name string differs by case: "$this$Button" in 15,
                 // "$this$OutlinedButton" in 16, 26 and default, "$this$SurfaceCard" in 1 and 13,
                 // "$this$item" for headers. Keep it paired with its cast when moving a body.
-                k5.Intrinsics.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // The condition is false only when bit 0 is clear and bit 4 is set. For example,
                 // 16 gives (16 & 17) ^ 16 = 0, so false, while 0 gives 16 and 17 gives 1, both
                 // true. Every case repeats this same test.
@@ -51,7 +53,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 u.v_2 columnScope1 = (u.v_2) obj;
                 r0.e0_2 composer1 = (r0.e0_2) obj2;
                 int intValue1 = ((Number) obj3).intValue();
-                k5.Intrinsics.e(columnScope1, "$this$SurfaceCard");
+                Intrinsics.checkNotNullParameter(columnScope1, "$this$SurfaceCard");
                 if (composer1.O(intValue1 & 1, ((intValue1 & 17) ^ 16) != 0)) {
                     // "还没有号码记录" (no number records yet) comes before the body text, so the heading
                     // sits above the explanation in the column.
@@ -68,7 +70,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 w.c_2 itemScope2 = (w.c_2) obj;
                 r0.e0_2 composer2 = (r0.e0_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                k5.Intrinsics.e(itemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if (composer2.O(intValue2 & 1, ((intValue2 & 17) ^ 16) != 0)) {
                     // Header "历史版本" (version history); the subtitle says current settings are kept
                     // before an old version is restored.
@@ -86,7 +88,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 u.d1_2 rowScope3 = (u.d1_2) obj;
                 r0.e0_2 composer3 = (r0.e0_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                k5.Intrinsics.e(rowScope3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope3, "$this$TextButton");
                 if (composer3.O(intValue3 & 1, ((intValue3 & 17) ^ 16) != 0)) {
                     // "应用此版" means apply this version.
                     u4_2.b("应用此版", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 6, 0,
@@ -99,7 +101,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 u.d1_2 rowScope4 = (u.d1_2) obj;
                 r0.e0_2 composer4 = (r0.e0_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                k5.Intrinsics.e(rowScope4, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope4, "$this$TextButton");
                 if (composer4.O(intValue4 & 1, ((intValue4 & 17) ^ 16) != 0)) {
                     // "恢复为当前版本" means restore as the current version.
                     u4_2.b("恢复为当前版本", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer4, 6, 0,
@@ -112,7 +114,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 w.c_2 itemScope5 = (w.c_2) obj;
                 r0.e0_2 composer5 = (r0.e0_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                k5.Intrinsics.e(itemScope5, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope5, "$this$item");
                 if (composer5.O(intValue5 & 1, ((intValue5 & 17) ^ 16) != 0)) {
                     // Header "我的记录" (my records); the subtitle says numbers, original target and
                     // each check basis are stored on this device.
@@ -130,7 +132,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 w.c_2 itemScope6 = (w.c_2) obj;
                 r0.e0_2 composer6 = (r0.e0_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                k5.Intrinsics.e(itemScope6, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope6, "$this$item");
                 if (composer6.O(intValue6 & 1, ((intValue6 & 17) ^ 16) != 0)) {
                     // Passes null first and the shared static LotteryScreensKt.itemCardContent, so
                     // every index-6 instance renders the same card.
@@ -143,7 +145,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 u.d1_2 rowScope7 = (u.d1_2) obj;
                 r0.e0_2 composer7 = (r0.e0_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                k5.Intrinsics.e(rowScope7, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope7, "$this$TextButton");
                 if (composer7.O(intValue7 & 1, ((intValue7 & 17) ^ 16) != 0)) {
                     // "查看记录与核对依据" means view record and check basis.
                     u4_2.b("查看记录与核对依据", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer7, 6, 0,
@@ -156,7 +158,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 u.d1_2 rowScope8 = (u.d1_2) obj;
                 r0.e0_2 composer8 = (r0.e0_2) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                k5.Intrinsics.e(rowScope8, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope8, "$this$TextButton");
                 if (composer8.O(intValue8 & 1, ((intValue8 & 17) ^ 16) != 0)) {
                     // "打开答卷" means open answer sheet.
                     u4_2.b("打开答卷", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer8, 6, 0,
@@ -169,7 +171,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 u.d1_2 rowScope9 = (u.d1_2) obj;
                 r0.e0_2 composer9 = (r0.e0_2) obj2;
                 int intValue9 = ((Number) obj3).intValue();
-                k5.Intrinsics.e(rowScope9, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope9, "$this$TextButton");
                 if (composer9.O(intValue9 & 1, ((intValue9 & 17) ^ 16) != 0)) {
                     // "删除此记录" means delete this record.
                     u4_2.b("删除此记录", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer9, 6, 0,
@@ -182,7 +184,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 w.c_2 itemScope10 = (w.c_2) obj;
                 r0.e0_2 composer10 = (r0.e0_2) obj2;
                 int intValue10 = ((Number) obj3).intValue();
-                k5.Intrinsics.e(itemScope10, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope10, "$this$item");
                 if (composer10.O(intValue10 & 1, ((intValue10 & 17) ^ 16) != 0)) {
                     // Header "历史核对快照" (past check snapshots); the subtitle says the original basis
                     // is kept when official numbers or prizes are corrected.
@@ -200,7 +202,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 w.c_2 itemScope11 = (w.c_2) obj;
                 r0.e0_2 composer11 = (r0.e0_2) obj2;
                 int intValue11 = ((Number) obj3).intValue();
-                k5.Intrinsics.e(itemScope11, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope11, "$this$item");
                 if (composer11.O(intValue11 & 1, ((intValue11 & 17) ^ 16) != 0)) {
                     // Header "官方开奖" (official draws); the subtitle says numbers, prizes and draw
                     // dates sync separately.
@@ -218,7 +220,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 u.d1_2 rowScope12 = (u.d1_2) obj;
                 r0.e0_2 composer12 = (r0.e0_2) obj2;
                 int intValue12 = ((Number) obj3).intValue();
-                k5.Intrinsics.e(rowScope12, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope12, "$this$TextButton");
                 if (composer12.O(intValue12 & 1, ((intValue12 & 17) ^ 16) != 0)) {
                     // "刷新当前彩种" means refresh the current lottery type.
                     u4_2.b("刷新当前彩种", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer12, 6, 0,
@@ -231,7 +233,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 u.v_2 columnScope13 = (u.v_2) obj;
                 r0.e0_2 composer13 = (r0.e0_2) obj2;
                 int intValue13 = ((Number) obj3).intValue();
-                k5.Intrinsics.e(columnScope13, "$this$SurfaceCard");
+                Intrinsics.checkNotNullParameter(columnScope13, "$this$SurfaceCard");
                 if (composer13.O(intValue13 & 1, ((intValue13 & 17) ^ 16) != 0)) {
                     // Unlike case 1 this card has body text only, saying draws are cached for
                     // offline viewing after a sync.
@@ -244,7 +246,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 w.c_2 itemScope14 = (w.c_2) obj;
                 r0.e0_2 composer14 = (r0.e0_2) obj2;
                 int intValue14 = ((Number) obj3).intValue();
-                k5.Intrinsics.e(itemScope14, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope14, "$this$item");
                 if (composer14.O(intValue14 & 1, ((intValue14 & 17) ^ 16) != 0)) {
                     // Header "手动揭晓" (manual reveal); the subtitle says no purchased numbers are
                     // entered, only whether revealed numbers hit.
@@ -262,7 +264,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 u.d1_2 rowScope15 = (u.d1_2) obj;
                 r0.e0_2 composer15 = (r0.e0_2) obj2;
                 int intValue15 = ((Number) obj3).intValue();
-                k5.Intrinsics.e(rowScope15, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope15, "$this$Button");
                 if (composer15.O(intValue15 & 1, ((intValue15 & 17) ^ 16) != 0)) {
                     // "有" (yes) pairs with case 16 "没有" (no); the two differ only in label and
                     // receiver name.
@@ -275,7 +277,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 u.d1_2 rowScope16 = (u.d1_2) obj;
                 r0.e0_2 composer16 = (r0.e0_2) obj2;
                 int intValue16 = ((Number) obj3).intValue();
-                k5.Intrinsics.e(rowScope16, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope16, "$this$OutlinedButton");
                 if (composer16.O(intValue16 & 1, ((intValue16 & 17) ^ 16) != 0)) {
                     u4_2.b("没有", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
@@ -286,7 +288,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 u.d1_2 rowScope17 = (u.d1_2) obj;
                 r0.e0_2 composer17 = (r0.e0_2) obj2;
                 int intValue17 = ((Number) obj3).intValue();
-                k5.Intrinsics.e(rowScope17, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope17, "$this$TextButton");
                 if (composer17.O(intValue17 & 1, ((intValue17 & 17) ^ 16) != 0)) {
                     // "暂停" means pause; case 18 "提前结束" means end early.
                     u4_2.b("暂停", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
@@ -298,7 +300,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 u.d1_2 rowScope18 = (u.d1_2) obj;
                 r0.e0_2 composer18 = (r0.e0_2) obj2;
                 int intValue18 = ((Number) obj3).intValue();
-                k5.Intrinsics.e(rowScope18, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope18, "$this$TextButton");
                 if (composer18.O(intValue18 & 1, ((intValue18 & 17) ^ 16) != 0)) {
                     u4_2.b("提前结束", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer18, 6, 0,
                             262142);
@@ -310,7 +312,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 w.c_2 itemScope19 = (w.c_2) obj;
                 r0.e0_2 composer19 = (r0.e0_2) obj2;
                 int intValue19 = ((Number) obj3).intValue();
-                k5.Intrinsics.e(itemScope19, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope19, "$this$item");
                 if (composer19.O(intValue19 & 1, ((intValue19 & 17) ^ 16) != 0)) {
                     // The subtitle warns that changing an earlier answer clears later answers and
                     // reveals again.
@@ -328,7 +330,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 u.d1_2 rowScope20 = (u.d1_2) obj;
                 r0.e0_2 composer20 = (r0.e0_2) obj2;
                 int intValue20 = ((Number) obj3).intValue();
-                k5.Intrinsics.e(rowScope20, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope20, "$this$TextButton");
                 if (composer20.O(intValue20 & 1, ((intValue20 & 17) ^ 16) != 0)) {
                     // "修改此答案" means change this answer; cases 21 and 22 set it to yes or no.
                     u4_2.b("修改此答案", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer20, 6, 0,
@@ -341,7 +343,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 u.d1_2 rowScope21 = (u.d1_2) obj;
                 r0.e0_2 composer21 = (r0.e0_2) obj2;
                 int intValue21 = ((Number) obj3).intValue();
-                k5.Intrinsics.e(rowScope21, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope21, "$this$TextButton");
                 if (composer21.O(intValue21 & 1, ((intValue21 & 17) ^ 16) != 0)) {
                     u4_2.b("改为有", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer21, 6, 0,
                             262142);
@@ -353,7 +355,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 u.d1_2 rowScope22 = (u.d1_2) obj;
                 r0.e0_2 composer22 = (r0.e0_2) obj2;
                 int intValue22 = ((Number) obj3).intValue();
-                k5.Intrinsics.e(rowScope22, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope22, "$this$TextButton");
                 if (composer22.O(intValue22 & 1, ((intValue22 & 17) ^ 16) != 0)) {
                     u4_2.b("改为没有", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer22, 6, 0,
                             262142);
@@ -365,7 +367,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 u.d1_2 rowScope23 = (u.d1_2) obj;
                 r0.e0_2 composer23 = (r0.e0_2) obj2;
                 int intValue23 = ((Number) obj3).intValue();
-                k5.Intrinsics.e(rowScope23, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope23, "$this$TextButton");
                 if (composer23.O(intValue23 & 1, ((intValue23 & 17) ^ 16) != 0)) {
                     // "移除此项" means remove this item.
                     u4_2.b("移除此项", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer23, 6, 0,
@@ -378,7 +380,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 u.d1_2 rowScope24 = (u.d1_2) obj;
                 r0.e0_2 composer24 = (r0.e0_2) obj2;
                 int intValue24 = ((Number) obj3).intValue();
-                k5.Intrinsics.e(rowScope24, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope24, "$this$TextButton");
                 if (composer24.O(intValue24 & 1, ((intValue24 & 17) ^ 16) != 0)) {
                     // "编辑条件" means edit conditions; case 25 deletes a preference.
                     u4_2.b("编辑条件", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer24, 6, 0,
@@ -391,7 +393,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 u.d1_2 rowScope25 = (u.d1_2) obj;
                 r0.e0_2 composer25 = (r0.e0_2) obj2;
                 int intValue25 = ((Number) obj3).intValue();
-                k5.Intrinsics.e(rowScope25, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope25, "$this$TextButton");
                 if (composer25.O(intValue25 & 1, ((intValue25 & 17) ^ 16) != 0)) {
                     u4_2.b("删除偏好", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer25, 6, 0,
                             262142);
@@ -403,7 +405,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 u.d1_2 rowScope26 = (u.d1_2) obj;
                 r0.e0_2 composer26 = (r0.e0_2) obj2;
                 int intValue26 = ((Number) obj3).intValue();
-                k5.Intrinsics.e(rowScope26, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope26, "$this$OutlinedButton");
                 if (composer26.O(intValue26 & 1, ((intValue26 & 17) ^ 16) != 0)) {
                     // "添加一项" means add one item.
                     u4_2.b("添加一项", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer26, 6, 0,
@@ -416,7 +418,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 u.d1_2 rowScope27 = (u.d1_2) obj;
                 r0.e0_2 composer27 = (r0.e0_2) obj2;
                 int intValue27 = ((Number) obj3).intValue();
-                k5.Intrinsics.e(rowScope27, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope27, "$this$TextButton");
                 if (composer27.O(intValue27 & 1, ((intValue27 & 17) ^ 16) != 0)) {
                     // "取消" (cancel) and case 28 "保存条件" (save conditions) are a pair.
                     u4_2.b("取消", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
@@ -428,7 +430,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 u.d1_2 rowScope28 = (u.d1_2) obj;
                 r0.e0_2 composer28 = (r0.e0_2) obj2;
                 int intValue28 = ((Number) obj3).intValue();
-                k5.Intrinsics.e(rowScope28, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope28, "$this$TextButton");
                 if (composer28.O(intValue28 & 1, ((intValue28 & 17) ^ 16) != 0)) {
                     u4_2.b("保存条件", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer28, 6, 0,
                             262142);
@@ -440,7 +442,7 @@ public final class ActionButtonsContent implements j5.f_2 {
                 u.d1_2 rowScope29 = (u.d1_2) obj;
                 r0.e0_2 composer29 = (r0.e0_2) obj2;
                 int intValue29 = ((Number) obj3).intValue();
-                k5.Intrinsics.e(rowScope29, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope29, "$this$OutlinedButton");
                 if (composer29.O(intValue29 & 1, ((intValue29 & 17) ^ 16) != 0)) {
                     u4_2.b("添加条件", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer29, 6, 0,
                             262142);

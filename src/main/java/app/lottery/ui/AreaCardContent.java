@@ -9,7 +9,7 @@ import app.compose.StateSetter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import k5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import app.repository.TicketViewModel;
 import app.lottery.json.JsonUtils;

@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 import app.archive.ArchiveContentLambda;
@@ -43,7 +45,7 @@ public final class ConfigListContent implements j5.e_2 {
             // argument is false.
             if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                 JSONObject config = this.config;
-                k5.Intrinsics.b(config);
+                Intrinsics.checkNotNull(config);
                 Iterable keys = JsonUtils.keysList(config);
                 ArrayList fieldKeys = new ArrayList();
                 for (Object key : keys) {
@@ -69,11 +71,11 @@ public final class ConfigListContent implements j5.e_2 {
                     Object opt = ((JSONObject) this.entriesState.getValue()).opt(fieldKey);
                     if (opt == null) {
                         JSONObject fieldSchema = config.getJSONObject(fieldKey);
-                        k5.Intrinsics.d(fieldSchema, "getJSONObject(...)");
+                        Intrinsics.checkNotNullExpressionValue(fieldSchema, "getJSONObject(...)");
                         opt = RuleConfigBuilder.INSTANCE.buildSampleFromSchema(fieldSchema);
                     }
                     JSONObject fieldJson = config.getJSONObject(fieldKey);
-                    k5.Intrinsics.d(fieldJson, "getJSONObject(...)");
+                    Intrinsics.checkNotNullExpressionValue(fieldJson, "getJSONObject(...)");
                     // The three state holders are not part of this check. A new holder instance
                     // would leave the old one captured in the reused callback.
                     boolean changed = composer.f(fieldKey) | composer.h(this.item);

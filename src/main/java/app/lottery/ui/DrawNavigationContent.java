@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import k5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import m0.SelectTabAction;
 import app.lottery.json.JsonUtils;
 import kotlin.Unit;

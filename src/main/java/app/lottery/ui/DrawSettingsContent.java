@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import k5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import m0.SelectTabAction;
 import app.ui2.u4_2;
 import org.json.JSONObject;

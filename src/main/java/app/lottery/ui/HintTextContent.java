@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui2.u4_2;
 
 /**
@@ -124,7 +126,7 @@ public final class HintTextContent implements j5.e_2 {
                     // Only the exact mode "combinations" gets the help for space-separated numbers
                     // with + between areas. Any other value gets the help for digits separated by
                     // spaces or commas.
-                    String text = k5.k_2.a(str, "combinations") ? "号码用空格分隔；整组的不同区域用 + 分隔" : "数字用空格或逗号分隔";
+                    String text = Intrinsics.areEqual(str, "combinations") ? "号码用空格分隔；整组的不同区域用 + 分隔" : "数字用空格或逗号分隔";
                     u4_2.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();

@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Variant 0 handles a text change. Any other variant handles the keyboard action by delegating to
  * validateInput with the same states.
@@ -29,7 +31,7 @@ public final class InputActions implements j5.c_2 {
         switch (this.variant) {
             case 0:
                 String it = (String) obj;
-                k5.k_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // New text clears the previous input and the pending value, hides the visible flag
                 // and resets the selection to 0 before the focus manager is called.
                 this.text.setValue(it);
@@ -40,7 +42,7 @@ public final class InputActions implements j5.c_2 {
                 m1.l_2.a(this.focusManager);
                 break;
             default:
-                k5.k_2.e((b0.e1_2) obj, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((b0.e1_2) obj, "$this$KeyboardActions");
                 // The keyboard action and the text path share the same state holders, so both act
                 // on the same input.
                 LotteryScreensKt.validateInput(this.focusManager, this.text, this.lastInput, this.pending, this.visible, this.controller);

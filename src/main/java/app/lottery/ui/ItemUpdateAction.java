@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 import org.json.JSONObject;
@@ -61,7 +63,7 @@ public final class ItemUpdateAction implements j5.c_2 {
                 }
                 default: {
                     String value = (String) obj;
-                    k5.k_2.e(value, "value");
+                    Intrinsics.checkNotNullParameter(value, "value");
 
                     TicketViewModel store = this.store;
                     GenerationConfig config = store.getSelectedDraft();

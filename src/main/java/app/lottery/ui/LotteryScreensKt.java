@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.compose.StateSetter;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -109,8 +111,8 @@ public final class LotteryScreensKt {
 
     /** Opens route with args above the current page; "home" closes every page and shows tab 0. */
     public static final void open(List stack, MutableIntState tab, String route, JSONObject args) {
-        k5.k_2.e(route, "route");
-        if (k5.k_2.a(route, "home")) {
+        Intrinsics.checkNotNullParameter(route, "route");
+        if (Intrinsics.areEqual(route, "home")) {
             stack.clear();
             tab.setIntValue(0);
             return;
@@ -462,7 +464,7 @@ public final class LotteryScreensKt {
             r0.c1_2 appState = (r0.c1_2) remember(composer, r0.c1_2.of(tab));
             Route top = navigator.isEmpty() ? null : (Route) navigator.get(navigator.size() - 1);
             // The login wall covers the save page and the records tab.
-            boolean showLoginPrompt = top != null ? k5.k_2.a(top.name, "save") : appState.g() == 2;
+            boolean showLoginPrompt = top != null ? Intrinsics.areEqual(top.name, "save") : appState.g() == 2;
             startColumn(composer);
             new MultiSlotLambda(top, null, appState, navigator, viewModel, 1).g(composer, Integer.valueOf(1));
             OverviewSection(viewModel, composer, 0);
@@ -840,7 +842,7 @@ public final class LotteryScreensKt {
             String id = args.getString("id");
             JSONObject sheet = null;
             for (Object item : (List) viewModel.manualList.getValue()) {
-                if (k5.k_2.a(((JSONObject) item).optString("id"), id)) {
+                if (Intrinsics.areEqual(((JSONObject) item).optString("id"), id)) {
                     sheet = (JSONObject) item;
                 }
             }
@@ -886,7 +888,7 @@ public final class LotteryScreensKt {
     private static JSONObject find(List items, JSONObject args) {
         String id = args.optString("id");
         for (Object item : items) {
-            if (k5.k_2.a(((JSONObject) item).optString("id"), id)) {
+            if (Intrinsics.areEqual(((JSONObject) item).optString("id"), id)) {
                 return (JSONObject) item;
             }
         }
@@ -920,9 +922,9 @@ public final class LotteryScreensKt {
                     return kotlin.Unit.INSTANCE;
                 }, composer);
                 if (pendingState.getValue() != null) {
-                    LotteryComposables.showConfirmDialog(k5.k_2.a(pendingState.getValue(), "delete") ? "删除此记录" : "撤回目标绑定", "此操作不可撤销。",
+                    LotteryComposables.showConfirmDialog(Intrinsics.areEqual(pendingState.getValue(), "delete") ? "删除此记录" : "撤回目标绑定", "此操作不可撤销。",
                             new StateToggleAction(1, pendingState), (kotlin.jvm.functions.Function0<Object>) () -> {
-                                if (k5.k_2.a(pendingState.getValue(), "delete")) viewModel.deleteItem("record", record.optString("id"));
+                                if (Intrinsics.areEqual(pendingState.getValue(), "delete")) viewModel.deleteItem("record", record.optString("id"));
                                 else viewModel.withdrawRecord(record);
                                 pendingState.setValue(null);
                                 return kotlin.Unit.INSTANCE;

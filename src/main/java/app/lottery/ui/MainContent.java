@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.repository.TicketViewModel;
 import app.lottery.GameCatalog;
-import k5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui2.l4_2;
 import org.json.JSONObject;
 import kotlin.Unit;
@@ -120,7 +120,7 @@ public final class MainContent implements j5.f_2 {
                     composer.W(-2121069205);
                     // With no open page the compared route is null. Only an open "save" page picks
                     // the save wording; every other case gets the profile wording.
-                    String prompt = Intrinsics.a(pageSpec != null ? pageSpec.name : noRoute, "save")
+                    String prompt = Intrinsics.areEqual(pageSpec != null ? pageSpec.name : noRoute, "save")
                             ? "登录后保存本次方案"
                             : "登录后查看个人资料";
                     // Callbacks in this method are built only when composer.L() returns the empty

@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import app.ui2.u4_2;
@@ -38,7 +40,7 @@ public final class NumberCardContent implements j5.f_2 {
                     u.v_2 columnScope = (u.v_2) scope;
                     r0.e0_2 composer = (r0.e0_2) composerArg;
                     int changed = (Integer) changedArg;
-                    k5.k_2.e(columnScope, "$this$SurfaceCard");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$SurfaceCard");
                     // Only bits 0x11 of changed are tested here. shouldCompose is false only when
                     // they equal exactly 16: changed 0x10 gives false, while 0x11 or 0 give true.
                     boolean shouldCompose = (changed & 0x11) != 16;
@@ -196,7 +198,7 @@ public final class NumberCardContent implements j5.f_2 {
                     w.c_2 itemScope = (w.c_2) scope;
                     r0.e0_2 composer = (r0.e0_2) composerArg;
                     int changed = (Integer) changedArg;
-                    k5.k_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                         // A fresh variant-0 instance is built with the same five fields each time
                         // this branch runs.

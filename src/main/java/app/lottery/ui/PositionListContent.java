@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -31,7 +33,7 @@ public final class PositionListContent implements j5.f_2 {
         u.r_2 boxWithConstraints = (u.r_2) obj;
         r0.e0_2 composer = (r0.e0_2) obj2;
         int intValue = ((Integer) obj3).intValue();
-        k5.k_2.e(boxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxWithConstraints, "$this$BoxWithConstraints");
         long constraints = boxWithConstraints.b;
         // When bits 6 of the incoming flags are clear, they are filled from composer.f on the
         // scope: 4 if it reports true, 2 if not.
@@ -144,7 +146,7 @@ public final class PositionListContent implements j5.f_2 {
                     // different one shows its label again.
                     if (index != 0) {
                         int i = index - 1;
-                        showGroupLabel = k5.k_2.a(((kotlin.Pair) list2.get(i)).getFirst(), str) ? 0 : 1;
+                        showGroupLabel = Intrinsics.areEqual(((kotlin.Pair) list2.get(i)).getFirst(), str) ? 0 : 1;
                     } else {
                         showGroupLabel = 1;
                     }

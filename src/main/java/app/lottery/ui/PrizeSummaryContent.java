@@ -6,7 +6,7 @@ import java.util.List;
 import app.lottery.json.BigMath;
 import app.lottery.json.JsonUtils;
 import kotlin.jvm.functions.Function3;
-import k5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 import kotlin.Unit;
 

@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import org.json.JSONObject;
@@ -39,7 +41,7 @@ public final class RecordCardContent implements j5.f_2 {
                     u.v_2 columnScope = (u.v_2) obj;
                     r0.e0_2 composer = (r0.e0_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    k5.k_2.e(columnScope, "$this$SurfaceCard");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$SurfaceCard");
                     if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                         // The row setup runs Z(), then k(nodeConstructor) or j0() depending on S,
                         // then the five setters in this order. The p(true) after the status text
@@ -143,7 +145,7 @@ public final class RecordCardContent implements j5.f_2 {
                     u.v_2 columnScope = (u.v_2) obj;
                     r0.e0_2 composer = (r0.e0_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    k5.k_2.e(columnScope, "$this$SurfaceCard");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$SurfaceCard");
                     if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                         // The title falls back from the ticket's "name" to the config's "name",
                         // then to empty.
@@ -153,7 +155,7 @@ public final class RecordCardContent implements j5.f_2 {
                         // Unlike the opt lookups, getJSONObject throws when "config" is missing or
                         // not an object. That error leaves through sneakyThrow.
                         JSONObject configJson = this.ticket.getJSONObject("config");
-                        k5.k_2.d(configJson, "getJSONObject(...)");
+                        Intrinsics.checkNotNullExpressionValue(configJson, "getJSONObject(...)");
                         GenerationConfig generationConfig = ConfigParsers.decodeConfig(configJson);
                         List games = GameCatalog.GAMES;
                         String gameName = GameCatalog.findGame(generationConfig.game).name;

@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import app.lottery.GameCatalog;
@@ -35,7 +37,7 @@ public final class ReportCardContent implements j5.f_2 {
     u.v_2 scope = (u.v_2) p1;
     r0.e0_2 composer = (r0.e0_2) p2;
     int changed = ((Number) p3).intValue();
-    k5.k_2.e(scope, "$this$SurfaceCard");
+    Intrinsics.checkNotNullParameter(scope, "$this$SurfaceCard");
     // The mask here is 0x11, not 3. The second argument is false only when bit 4 is set and bit 0
     // is clear. For example, 16 gives false and 17 gives true.
     boolean shouldCompose = composer.O(changed & 1, (changed & 0x11) != 16);

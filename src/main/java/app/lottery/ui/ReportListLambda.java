@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.compose.DispatchLambda;
 import app.parse.ParseDispatcher;
 import app.repository.TicketViewModel;
@@ -33,7 +35,7 @@ public final class ReportListLambda implements j5.c_2 {
                 w.g_2.a(listScope, new b1.k_2(1419506358, new ContentSwitcher(2, mutableState), true));
                 // When the state value passes the check against "records", the record list is
                 // shown; otherwise the manual list is shown.
-                boolean showRecords = k5.k_2.a((String) mutableState.getValue(), "records");
+                boolean showRecords = Intrinsics.areEqual((String) mutableState.getValue(), "records");
                 TicketViewModel ticketViewModel = this.model;
                 j5.e_2 contentCallback = this.content;
                 if (showRecords) {

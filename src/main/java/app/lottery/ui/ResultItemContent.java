@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 import app.ui2.u4_2;
@@ -35,7 +37,7 @@ public final class ResultItemContent implements j5.f_2 {
             u.v_2 columnScope = (u.v_2) scopeArg;
             r0.e0_2 composer = (r0.e0_2) composerArg;
             int changed = ((Number) changedArg).intValue();
-            k5.k_2.e(columnScope, "$this$SurfaceCard");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$SurfaceCard");
             if (composer.O(changed & 1, (changed & 17) != 16)) {
                 u.c1_2 rowPolicy = u.b1_2.a(u.h_2.a, h1.b_2.m, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
@@ -59,7 +61,7 @@ public final class ResultItemContent implements j5.f_2 {
                 // "areaId" and "value" must both be present. A missing key throws JSONException
                 // out of f.
                 String string = json.getString("areaId");
-                k5.k_2.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Numbering is one-based. Position 0 with value 7 gives "1. " + area label + " 7".
                 String label = (index + 1) + ". " + app.archive.ShareCard.areaLabel(string) + " " + json.getInt("value");
                 // This check never fires while the weight is the constant 1.0 used just below.
@@ -74,7 +76,7 @@ public final class ResultItemContent implements j5.f_2 {
                 composer.p(true);
                 // The select button is left out when showAction is false or the status is
                 // "ended_incomplete".
-                if (!this.showAction || k5.k_2.a(this.status, "ended_incomplete")) {
+                if (!this.showAction || Intrinsics.areEqual(this.status, "ended_incomplete")) {
                     composer.W(-382150865);
                 } else {
                     composer.W(-1813444222);

@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import app.compose.BoundArgumentAction;
@@ -31,7 +33,7 @@ public final class ResultMenuContent implements j5.f_2 {
                 w.c_2 itemScope = (w.c_2) receiver;
                 r0.e0_2 composer = (r0.e0_2) composerArg;
                 int intValue = (Integer) changedArg;
-                k5.Intrinsics.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Only bits 0 and 4 of the flags are tested. For 16, intValue & 17 is 16 and the
                 // second argument is false; for 0 or 17 it is true.
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -46,7 +48,7 @@ public final class ResultMenuContent implements j5.f_2 {
                 u.v_2 columnScope = (u.v_2) receiver;
                 r0.e0_2 composer2 = (r0.e0_2) composerArg;
                 int intValue2 = (Integer) changedArg;
-                k5.Intrinsics.e(columnScope, "$this$SurfaceCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$SurfaceCard");
                 if (composer2.O(intValue2 & 1, (intValue2 & 17) != 16)) {
                     w2.k_2 fontWeight = w2.k_2.i;
                     u4_2.b("核对与验证", null, 0L, t4.f_2.E(19), fontWeight, 0L, 0L, 0, false, 0, 0, null, composer2, 1597446, 0, 262062);
@@ -75,7 +77,7 @@ public final class ResultMenuContent implements j5.f_2 {
                 w.c_2 itemScope2 = (w.c_2) receiver;
                 r0.e0_2 composer3 = (r0.e0_2) composerArg;
                 int intValue3 = (Integer) changedArg;
-                k5.Intrinsics.e(itemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if (composer3.O(intValue3 & 1, (intValue3 & 17) != 16)) {
                     boolean changed2 = composer3.f(callback);
                     Object remembered2 = composer3.L();
@@ -94,7 +96,7 @@ public final class ResultMenuContent implements j5.f_2 {
                 w.c_2 itemScope3 = (w.c_2) receiver;
                 r0.e0_2 composer4 = (r0.e0_2) composerArg;
                 int intValue4 = (Integer) changedArg;
-                k5.Intrinsics.e(itemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 if (composer4.O(intValue4 & 1, (intValue4 & 17) != 16)) {
                     // This wraps the same way as kind 0, but with kind 4, so the card body is the
                     // kind-4 branch.
@@ -107,7 +109,7 @@ public final class ResultMenuContent implements j5.f_2 {
                 u.v_2 columnScope2 = (u.v_2) receiver;
                 r0.e0_2 composer5 = (r0.e0_2) composerArg;
                 int intValue5 = (Integer) changedArg;
-                k5.Intrinsics.e(columnScope2, "$this$SurfaceCard");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$SurfaceCard");
                 if (composer5.O(intValue5 & 1, (intValue5 & 17) != 16)) {
                     u4_2.b("还没有手动答卷", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                     boolean changed3 = composer5.f(callback);
@@ -126,7 +128,7 @@ public final class ResultMenuContent implements j5.f_2 {
                 u.v_2 columnScope3 = (u.v_2) receiver;
                 r0.e0_2 composer6 = (r0.e0_2) composerArg;
                 int intValue6 = (Integer) changedArg;
-                k5.Intrinsics.e(columnScope3, "$this$SurfaceCard");
+                Intrinsics.checkNotNullParameter(columnScope3, "$this$SurfaceCard");
                 if (composer6.O(intValue6 & 1, (intValue6 & 17) != 16)) {
                     LotteryComposables.showHeader("关于选号大师", "安卓版 0.1.14", composer6, 6, 0);
                     boolean changed4 = composer6.f(callback);

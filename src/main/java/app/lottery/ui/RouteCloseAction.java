@@ -2,7 +2,7 @@ package app.lottery.ui;
 
 import f1.SnapshotStateList;
 import kotlin.jvm.functions.Function0;
-import k5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lottery.json.JsonUtils;
 import kotlin.Unit;
 

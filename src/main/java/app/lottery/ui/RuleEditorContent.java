@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -222,7 +224,7 @@ public final class RuleEditorContent implements j5.e_2 {
                                     ruleSchema, ruleParams, selectedRule, ruleError);
                             r0.l2_2 paramsView = ruleParams;
                             r0.p_2.b(provided, b1.q_2.d(2040496967, fieldsContent, composer), composer, 56);
-                            k5.k_2.b(totalSchema);
+                            Intrinsics.checkNotNull(totalSchema);
                             // Optional fields that are neither set nor required
                             Iterable schemaKeys = JsonUtils.keysList(totalSchema);
                             ArrayList optionalKeys = new ArrayList<>();
@@ -282,7 +284,7 @@ public final class RuleEditorContent implements j5.e_2 {
                                 // Required keys and "area" never get a remove button, even when
                                 // set.
                                 if (!JsonUtils.getStringList(ruleSchema, "required").contains(key)
-                                        && !k5.k_2.a(key, "area")) {
+                                        && !Intrinsics.areEqual(key, "area")) {
                                     removableKeys.add(item);
                                 }
                             }

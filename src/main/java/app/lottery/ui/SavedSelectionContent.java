@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import org.json.JSONObject;
@@ -35,7 +37,7 @@ public final class SavedSelectionContent implements j5.f_2 {
                 w.c_2 itemScope = (w.c_2) obj;
                 r0.e0_2 composer = (r0.e0_2) composerArg;
                 int intValue = (Integer) changedArg;
-                k5.k_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     LotteryComposables.showBackground(null, b1.q_2.d(1728015229, new SavedSelectionContent(this.ticket, this.config, this.store, this.onApply, 1), composer), composer, 48);
                 } else {
@@ -49,7 +51,7 @@ public final class SavedSelectionContent implements j5.f_2 {
                 u.v_2 columnScope = (u.v_2) obj;
                 r0.e0_2 composer = (r0.e0_2) composerArg;
                 int intValue = (Integer) changedArg;
-                k5.k_2.e(columnScope, "$this$SurfaceCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$SurfaceCard");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     JSONObject ticket = this.ticket;
                     String name = JsonUtils.optStringOr(ticket, "name", "");

@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui2.u4_2;
 
 import org.json.JSONObject;
@@ -35,7 +37,7 @@ public final class SchemeManagerContent implements j5.f_2 {
                 w.c_2 itemScope = (w.c_2) obj;
                 r0.e0_2 composer = (r0.e0_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                k5.k_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // If this check fails, composer.R() runs and nothing is emitted.
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     // The nested instance gets the same fields, so both modes share host, track,
@@ -49,7 +51,7 @@ public final class SchemeManagerContent implements j5.f_2 {
                 u.v_2 columnScope = (u.v_2) obj;
                 r0.e0_2 composer2 = (r0.e0_2) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                k5.k_2.e(columnScope, "$this$SurfaceCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$SurfaceCard");
                 if (composer2.O(intValue2 & 1, (intValue2 & 17) != 16)) {
                     u4_2.b("方案管理", null, 0L, 0L, w2.k_2.i, 0L, 0L, 0, false, 0, 0, null, composer2, 1572870, 0, 262078);
                     app.repository.TicketViewModel ticketViewModel = this.host;

@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 import app.repository.TicketViewModel;
@@ -34,7 +36,7 @@ public final class ShareAnswerCard implements j5.f_2 {
                 w.c_2 item = (w.c_2) obj;
                 r0.e0_2 composer = (r0.e0_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                k5.k_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     // The nested card gets the same store, state, callbacks and answers with
                     // variant 1.
@@ -47,7 +49,7 @@ public final class ShareAnswerCard implements j5.f_2 {
                 u.v_2 surfaceCard = (u.v_2) obj;
                 r0.e0_2 composer2 = (r0.e0_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                k5.k_2.e(surfaceCard, "$this$SurfaceCard");
+                Intrinsics.checkNotNullParameter(surfaceCard, "$this$SurfaceCard");
                 if (composer2.O(intValue2 & 1, (intValue2 & 17) != 16)) {
                     boolean shareEnabled = true;
                     // Sharing needs an existing ManualProgress and no loading message. Either one

@@ -11,7 +11,7 @@ import a1.StringUtil;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import k5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r0.v0_2;
 import androidx.compose.runtime.MutableState;
 import app.repository.TicketViewModel;

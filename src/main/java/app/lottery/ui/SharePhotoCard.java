@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.io.File;
@@ -36,7 +38,7 @@ public final class SharePhotoCard implements j5.f_2 {
         u.v_2 surfaceCard = (u.v_2) obj;
         r0.e0_2 composer = (r0.e0_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        k5.k_2.e(surfaceCard, "$this$SurfaceCard");
+        Intrinsics.checkNotNullParameter(surfaceCard, "$this$SurfaceCard");
         if (composer.O(intValue & 1, (intValue & 17) != 16)) {
             TicketViewModel ticketViewModel = this.store;
             // Both buttons are disabled while the store has a loading message.
@@ -63,7 +65,7 @@ public final class SharePhotoCard implements j5.f_2 {
             LotteryComposables.showSecondaryButton(shareLabel, shareEnabled, (kotlin.jvm.functions.Function0) rememberedValue2, composer, 0, 0);
             JSONObject lastPhoto = ticketViewModel.repository.fetcher.get("share.last-photo");
             // The receipt is shown only when the last saved photo is the first of the current set.
-            if (k5.k_2.a(lastPhoto == null ? null : JsonUtils.optStringOr(lastPhoto, "path", ""), ((File) x4.l_2.j0((List) this.photos.getValue())).getAbsolutePath())) {
+            if (Intrinsics.areEqual(lastPhoto == null ? null : JsonUtils.optStringOr(lastPhoto, "path", ""), ((File) x4.l_2.j0((List) this.photos.getValue())).getAbsolutePath())) {
                 // Distinct group keys keep the two branches apart. The p(false) below closes the
                 // group for either branch.
                 composer.W(-784610292);

@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.compose.StateSetter;
 import app.task.DispatchTask;
 import app.lottery.Ticket;
@@ -38,7 +40,7 @@ public final class TargetBindingContent implements j5.f_2 {
                 r0.e0_2 composer = (r0.e0_2) composerArg;
                 int intValue = (Integer) changedArg;
 
-                k5.k_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The body runs only when O(...) returns true for the low bit of changedArg and
                 // the test of whether bits 0 and 4 equal exactly 16. Otherwise R() is called
                 // instead.
@@ -55,7 +57,7 @@ public final class TargetBindingContent implements j5.f_2 {
                 r0.e0_2 composer = (r0.e0_2) composerArg;
                 int intValue = (Integer) changedArg;
 
-                k5.k_2.e(columnScope, "$this$SurfaceCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$SurfaceCard");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     JSONObject ticket = this.ticket;
                     boolean serviceAccepted = ticket.optBoolean("serviceAccepted");

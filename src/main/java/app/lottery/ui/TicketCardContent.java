@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 
 import app.lottery.GameCatalog;
@@ -48,12 +50,12 @@ public final class TicketCardContent implements j5.f_2 {
                     r0.e0_2 composer = (r0.e0_2) composerArg;
                     // Unlike ResultMenuContent, the flags argument may be any Number.
                     int intValue = ((Number) changedArg).intValue();
-                    k5.Intrinsics.e(columnScope, "$this$SurfaceCard");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$SurfaceCard");
                     if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                         // "config" is required, so a record without it throws JSONException here.
                         // A missing name falls back to an empty header.
                         JSONObject configJson = record.getJSONObject("config");
-                        k5.Intrinsics.d(configJson, "getJSONObject(...)");
+                        Intrinsics.checkNotNullExpressionValue(configJson, "getJSONObject(...)");
                         GenerationConfig config = ConfigParsers.decodeConfig(configJson);
                         String gameCode = config.game;
                         String name = JsonUtils.optStringOr(record, "name", "");
@@ -113,19 +115,19 @@ public final class TicketCardContent implements j5.f_2 {
                     u.v_2 columnScope2 = (u.v_2) receiver;
                     r0.e0_2 composer2 = (r0.e0_2) composerArg;
                     int intValue2 = ((Number) changedArg).intValue();
-                    k5.Intrinsics.e(columnScope2, "$this$SurfaceCard");
+                    Intrinsics.checkNotNullParameter(columnScope2, "$this$SurfaceCard");
                     if (composer2.O(intValue2 & 1, (intValue2 & 17) != 16)) {
                         // "ticket", "game", "play" and "numbers" are required and throw
                         // JSONException when absent. The other fields fall back: compound and
                         // additional to false, multiplier to 1.
                         JSONObject ticketJson = record.getJSONObject("ticket");
-                        k5.Intrinsics.d(ticketJson, "getJSONObject(...)");
+                        Intrinsics.checkNotNullExpressionValue(ticketJson, "getJSONObject(...)");
                         String game = ticketJson.getString("game");
-                        k5.Intrinsics.d(game, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(game, "getString(...)");
                         String play = ticketJson.getString("play");
-                        k5.Intrinsics.d(play, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(play, "getString(...)");
                         JSONObject numbersJson = ticketJson.getJSONObject("numbers");
-                        k5.Intrinsics.d(numbersJson, "getJSONObject(...)");
+                        Intrinsics.checkNotNullExpressionValue(numbersJson, "getJSONObject(...)");
                         LinkedHashMap numbers = JsonUtils.intListsByKey(numbersJson);
                         boolean compound = ticketJson.optBoolean("compound");
                         int multiplier = ticketJson.optInt("multiplier", 1);

@@ -8,7 +8,7 @@ import app.lottery.json.BigMath;
 import app.lottery.json.JsonUtils;
 import app.repository.TicketViewModel;
 import kotlin.jvm.functions.Function3;
-import k5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lottery.LotteryManager;
 import org.json.JSONObject;
 import kotlin.Unit;

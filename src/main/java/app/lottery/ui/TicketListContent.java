@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import app.repository.TicketViewModel;
@@ -43,7 +45,7 @@ public final class TicketListContent implements j5.c_2 {
     @Override
     public final Object j(Object obj) {
         w.g_2 cache = (w.g_2) obj;
-        k5.k_2.e(cache, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(cache, "$this$LazyColumn");
         String title = this.title;
         w.g_2.a(cache, new b1.k_2(-119334298, new YearHistoryContent(title, this.onNavigate, this.selectedState, this.modeState, this.pageState, this.pagerState, this.focusManager, this.trackingState, this.refreshState, this.filterState, this.sortState, this.listState, 0), true));
         r0.v0_2 tracking = this.trackingState;

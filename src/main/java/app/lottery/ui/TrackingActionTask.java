@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.Instant;
 import java.util.Iterator;
 import java.util.List;
@@ -30,7 +32,7 @@ public final class TrackingActionTask implements j5.a_2 {
                 app.repository.TicketViewModel ticketViewModel = this.host;
                 app.repository.AppComponents appComponents = ticketViewModel.repository;
                 JSONObject trackJson = this.track;
-                k5.k_2.e(trackJson, "track");
+                Intrinsics.checkNotNullParameter(trackJson, "track");
                 try {
                     appComponents.policy.requireFeature("ongoing_tracking");
                     JSONObject copyJsonObject = app.lottery.json.JsonUtils.deepCopy(trackJson);
@@ -62,7 +64,7 @@ public final class TrackingActionTask implements j5.a_2 {
                         if (trackJson.optBoolean("imported")) {
                             app.compose.DrawRecordHolder drawRecordHolder = appComponents.database;
                             String string = trackJson.getString("game");
-                            k5.k_2.d(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             Object obj = null;
                             Iterator it2 = drawRecordHolder.findDraws(string).iterator();
                             while (it2.hasNext()) {

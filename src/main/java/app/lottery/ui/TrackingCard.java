@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import app.repository.TicketViewModel;
@@ -29,7 +31,7 @@ public final class TrackingCard implements j5.f_2 {
                 w.c_2 columnScope = (w.c_2) obj;
                 r0.e0_2 composer = (r0.e0_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                k5.k_2.e(columnScope, "$this$item");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$item");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     // The nested card gets the same store and state with variant 1.
                     LotteryComposables.showBackground(null, b1.q_2.d(-2030084937, new TrackingCard(this.store, this.state, 1), composer), composer, 48);
@@ -42,7 +44,7 @@ public final class TrackingCard implements j5.f_2 {
                 u.v_2 columnScope2 = (u.v_2) obj;
                 r0.e0_2 composer2 = (r0.e0_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                k5.k_2.e(columnScope2, "$this$SurfaceCard");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$SurfaceCard");
                 if (composer2.O(intValue2 & 1, (intValue2 & 17) != 16)) {
                     List games = GameCatalog.GAMES;
                     // The label comes from the game of the currently selected draft, so it follows

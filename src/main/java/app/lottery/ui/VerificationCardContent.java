@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -51,7 +53,7 @@ public final class VerificationCardContent implements j5.f_2 {
         u.v_2 columnScope = (u.v_2) scopeArg;
         r0.e0_2 composer = (r0.e0_2) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        k5.k_2.e(columnScope, "$this$SurfaceCard");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$SurfaceCard");
         if (composer.O(changed & 1, (changed & 17) != 16)) {
             LotteryComposables.showHeader("独立核对", "不会改变任何已确认记录的原目标期", composer, 54, 0);
             r0.v0_2 gameState = this.gameCode;
@@ -80,7 +82,7 @@ public final class VerificationCardContent implements j5.f_2 {
             // Plays come from the selected game; only for "qxc" is an extra "legacy_7_digits"
             // option appended for historical checks.
             List playOptions = x4.l_2.v0(GameCatalog.findGame((String) gameState.getValue()).plays,
-                    k5.k_2.a((String) gameState.getValue(), "qxc")
+                    Intrinsics.areEqual((String) gameState.getValue(), "qxc")
                     ? kotlin.collections.CollectionsKt.listOf(new kotlin.Pair("legacy_7_digits", "旧版七星彩（历史核对）")) : x4.s_2.d);
             String selectedPlay = (String) playState.getValue();
             boolean playChanged = composer.h(viewModel);
@@ -138,10 +140,10 @@ public final class VerificationCardContent implements j5.f_2 {
                 composer.g0(multipleChange);
             }
             // The limit passed for the multiple is 15 for "kl8" and 99 for every other game.
-            LotteryComposables.showNumberInput("倍数", multiple, (j5.c_2) multipleChange, new p5.d_2(1, k5.k_2.a((String) gameState.getValue(), "kl8") ? 15 : 99, 1), composer, 6);
+            LotteryComposables.showNumberInput("倍数", multiple, (j5.c_2) multipleChange, new p5.d_2(1, Intrinsics.areEqual((String) gameState.getValue(), "kl8") ? 15 : 99, 1), composer, 6);
             // The add-on checkbox appears only for "dlt". Other games still hand the extra state
             // to the verify action with whatever value it holds.
-            if (k5.k_2.a((String) gameState.getValue(), "dlt")) {
+            if (Intrinsics.areEqual((String) gameState.getValue(), "dlt")) {
                 composer.W(-1250182658);
                 boolean extraEnabled = ((Boolean) extra.getValue()).booleanValue();
                 boolean extraChanged = composer.h(viewModel);

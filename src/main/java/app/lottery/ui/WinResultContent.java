@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.math.BigInteger;
 import java.util.List;
 
@@ -29,7 +31,7 @@ public final class WinResultContent implements j5.f_2 {
                 w.c_2 item = (w.c_2) obj;
                 r0.e0_2 composer = (r0.e0_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                k5.k_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     // The nested instance reuses the same summary with variant 1, so the
                     // background and the card body always show one ManualProgress.
@@ -44,7 +46,7 @@ public final class WinResultContent implements j5.f_2 {
                 u.v_2 surfaceCard = (u.v_2) obj;
                 r0.e0_2 composer2 = (r0.e0_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                k5.k_2.e(surfaceCard, "$this$SurfaceCard");
+                Intrinsics.checkNotNullParameter(surfaceCard, "$this$SurfaceCard");
                 if (composer2.O(intValue2 & 1, (intValue2 & 17) != 16)) {
                     ManualProgress summary = this.summary;
                     String status = summary.status;

@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -61,7 +63,7 @@ public final class YearHistoryContent implements j5.f_2 {
                     r0.e0_2 composer = (r0.e0_2) composerArg;
                     // Unboxing a null changedArg throws NullPointerException.
                     int changed = (Integer) changedArg;
-                    k5.k_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // When O returns false, nothing is emitted and R is called instead. The same
                     // gate is repeated in the default branch.
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
@@ -81,7 +83,7 @@ public final class YearHistoryContent implements j5.f_2 {
                     r0.e0_2 composer = (r0.e0_2) composerArg;
                     int changed = (Integer) changedArg;
                     h1.i_2 topStart = h1.b_2.d;
-                    k5.k_2.e(columnScope, "$this$SurfaceCard");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$SurfaceCard");
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     h2.f2_2 applier = composer.a_3;

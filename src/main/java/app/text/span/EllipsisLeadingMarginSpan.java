@@ -1,5 +1,7 @@
 package app.text.span;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.Layout;
@@ -25,7 +27,7 @@ public final class EllipsisLeadingMarginSpan implements LeadingMarginSpan {
                     if (padding == 0.0F) {
                         return;
                     }
-                    k5.k_2.b(canvas);
+                    Intrinsics.checkNotNull(canvas);
                     canvas.translate(padding, 0.0F);
                 }
             }
