@@ -30,14 +30,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HistoryDatabase extends SQLiteOpenHelper {
 
     public static final StateHolder SCHEMA_VERSION = new StateHolder(1);
-    public final Function2 defaults;
+    public final Function2 fetcher;
 
     public HistoryDatabase(Context context) {
         // Schema version 1. Opening a file stored at any other version goes to onUpgrade, which
         // throws rather than migrating.
         super(context, "website-history.db", null, 1);
         Intrinsics.checkNotNullParameter(context, "context");
-        this.defaults = Holder2.INSTANCE;
+        this.fetcher = WebsiteHistoryReference.INSTANCE;
         // Write-ahead logging lets readers keep going while a write is in progress.
         setWriteAheadLoggingEnabled(true);
     }

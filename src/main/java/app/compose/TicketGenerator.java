@@ -785,7 +785,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                                 // number of draws received, or nothing is written.
                                 k5.q_2 failed = new k5.q_2();
                                 failed.d = true;
-                                historyDatabase.defaults.invoke(game, new ArchiveContentLambda(fetchedGame,
+                                historyDatabase.fetcher.invoke(game, new ArchiveContentLambda(fetchedGame,
                                         expectedCount, failed, switchTask, archiveDraws, historyDatabase, game, 0));
                                 boolean complete = false;
                                 if (Objects.equals(fetchedGame.e, game) && !failed.d) {

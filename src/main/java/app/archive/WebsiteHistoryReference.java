@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  * The function reference ::websiteHistory that HistoryDatabase keeps as its fetcher: invoke(game,
  * consume) reads the website's draw history for game and hands the open reader to consume.
  */
-public final class Holder2 implements Function2<String, Function1<? super BufferedReader, Unit>, Unit> {
-    public static final Holder2 INSTANCE = new Holder2();
+public final class WebsiteHistoryReference implements Function2<String, Function1<? super BufferedReader, Unit>, Unit> {
+    public static final WebsiteHistoryReference INSTANCE = new WebsiteHistoryReference();
 
-    private Holder2() {
+    private WebsiteHistoryReference() {
     }
 
     @Override
