@@ -39,15 +39,7 @@ public final class Fraction implements Comparable {
      */
     public final int compareFraction(Fraction fraction) {
         Intrinsics.checkNotNullParameter(fraction, "other");
-        BigInteger bigInteger = fraction.denominator;
-        BigInteger bigInteger2 = this.numerator;
-        BigInteger multiply = bigInteger2.multiply(bigInteger);
-        Intrinsics.checkNotNullExpressionValue(multiply, "multiply(...)");
-        BigInteger bigInteger3 = this.denominator;
-        BigInteger bigInteger4 = fraction.numerator;
-        BigInteger multiply2 = bigInteger4.multiply(bigInteger3);
-        Intrinsics.checkNotNullExpressionValue(multiply2, "multiply(...)");
-        return multiply.compareTo(multiply2);
+        return this.numerator.multiply(fraction.denominator).compareTo(fraction.numerator.multiply(this.denominator));
     }
 
     /**
@@ -55,52 +47,28 @@ public final class Fraction implements Comparable {
      * 4/5 gives 10/12 before reduction.
      */
     public final Fraction divide(Fraction fraction) {
-        BigInteger multiply = this.numerator.multiply(fraction.denominator);
-        Intrinsics.checkNotNullExpressionValue(multiply, "multiply(...)");
-        BigInteger multiply2 = this.denominator.multiply(fraction.numerator);
-        Intrinsics.checkNotNullExpressionValue(multiply2, "multiply(...)");
-        return DrawRules.reducedFraction(multiply, multiply2);
+        return DrawRules.reducedFraction(this.numerator.multiply(fraction.denominator), this.denominator.multiply(fraction.numerator));
     }
 
     /**
      * (n1*d2 - n2*d1) / (d1*d2). For example, 1/2 minus 1/3 gives (3 - 2)/6 = 1/6.
      */
     public final Fraction subtract(Fraction fraction) {
-        BigInteger bigInteger = fraction.denominator;
-        BigInteger bigInteger2 = this.numerator.multiply(bigInteger);
-        Intrinsics.checkNotNullExpressionValue(bigInteger2, "multiply(...)");
-        BigInteger bigInteger3 = this.denominator;
-        BigInteger bigInteger4 = fraction.numerator.multiply(bigInteger3);
-        Intrinsics.checkNotNullExpressionValue(bigInteger4, "multiply(...)");
-        BigInteger subtract = bigInteger2.subtract(bigInteger4);
-        Intrinsics.checkNotNullExpressionValue(subtract, "subtract(...)");
-        BigInteger multiply = bigInteger3.multiply(bigInteger);
-        Intrinsics.checkNotNullExpressionValue(multiply, "multiply(...)");
-        return DrawRules.reducedFraction(subtract, multiply);
+        return DrawRules.reducedFraction(this.numerator.multiply(fraction.denominator).subtract(fraction.numerator.multiply(this.denominator)),
+                this.denominator.multiply(fraction.denominator));
     }
 
     @Override
     public int compareTo(Object obj) {
-        Fraction obj2;
-        obj2 = (Fraction) obj;
-        return this.compareFraction(obj2);
+        return this.compareFraction((Fraction) obj);
     }
 
     /**
      * (n1*d2 + n2*d1) / (d1*d2). For example, 1/2 plus 1/3 gives (3 + 2)/6 = 5/6.
      */
     public final Fraction add(Fraction fraction) {
-        BigInteger bigInteger = fraction.denominator;
-        BigInteger bigInteger2 = this.numerator.multiply(bigInteger);
-        Intrinsics.checkNotNullExpressionValue(bigInteger2, "multiply(...)");
-        BigInteger bigInteger3 = this.denominator;
-        BigInteger bigInteger4 = fraction.numerator.multiply(bigInteger3);
-        Intrinsics.checkNotNullExpressionValue(bigInteger4, "multiply(...)");
-        BigInteger add = bigInteger2.add(bigInteger4);
-        Intrinsics.checkNotNullExpressionValue(add, "add(...)");
-        BigInteger multiply = bigInteger3.multiply(bigInteger);
-        Intrinsics.checkNotNullExpressionValue(multiply, "multiply(...)");
-        return DrawRules.reducedFraction(add, multiply);
+        return DrawRules.reducedFraction(this.numerator.multiply(fraction.denominator).add(fraction.numerator.multiply(this.denominator)),
+                this.denominator.multiply(fraction.denominator));
     }
 
     @Override
@@ -124,8 +92,7 @@ public final class Fraction implements Comparable {
 
     @Override
     public final int hashCode() {
-        int i = this.numerator.hashCode() * 31;
-        return this.denominator.hashCode() + i;
+        return this.denominator.hashCode() + this.numerator.hashCode() * 31;
     }
 
     @Override
