@@ -34,7 +34,7 @@ import s1.ViewContainer;
  * stored in fields, and the getters return those stored values. The rotation and translation
  * getters always return 0, and the reset methods only zero the view's own values.
  */
-public final class ViewGraphicsLayer implements Holder2 {
+public final class ViewGraphicsLayer implements GraphicsLayerImpl {
     public static final PlaceholderCanvas placeholderCanvas = new PlaceholderCanvas();
     public final ViewContainer container;
     public final GraphicsState graphicsState;

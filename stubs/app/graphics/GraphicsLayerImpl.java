@@ -1,10 +1,10 @@
-// Stand-in for androidx.compose.ui.graphics.layer.GraphicsLayerImpl (invented name app.graphics.Holder2).
+// Stand-in for androidx.compose.ui.graphics.layer.GraphicsLayerImpl, under its own name in app.graphics.
 package app.graphics;
 
 import android.graphics.Matrix;
 import android.graphics.Outline;
 
-public interface Holder2 {
+public interface GraphicsLayerImpl {
     void setPivot(long pivot);
     void setPosition(int left, int top, long size);
     float getScaleX();
