@@ -2,7 +2,7 @@
 package p2;
 
 public final class w_2 {
-    public static final q5.d_2[] a = new q5.d_2[0];
+    public static final kotlin.reflect.KProperty[] a = new kotlin.reflect.KProperty[0];
 
     private w_2() {}
 }

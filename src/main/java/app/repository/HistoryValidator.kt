@@ -1,5 +1,6 @@
 package app.repository
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONObject
 import u5.d0_2
 import kotlinx.coroutines.Job as s0_2
@@ -46,7 +47,7 @@ class HistoryValidator(
             // reading the report.
             this.label = 1
             result = u5.v_2.v(dispatcher, fetch, this)
-            val suspended = b5.a_2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (result === suspended) {
                 return suspended
             }

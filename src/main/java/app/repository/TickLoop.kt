@@ -1,5 +1,6 @@
 package app.repository
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.os.SystemClock
 import r.c2_2
 import r.m1_2
@@ -65,7 +66,7 @@ class TickLoop : c5.i_2, j5.e_2 {
         when (kind) {
             0 -> {
                 val scope = this.input as kotlinx.coroutines.CoroutineScope
-                val suspended: Any = b5.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val label = this.labelOrIndex
                 var ticks: Int
                 // Label 1 means a resume after the wait: the tick count comes back from count
@@ -126,7 +127,7 @@ class TickLoop : c5.i_2, j5.e_2 {
                 return Unit
             }
             else -> {
-                val suspended: Any = b5.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 // Kind 1 keeps its label in count because labelOrIndex already holds the target
                 // index.
                 val label = count

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 // Mode 0 yields the elements accepted by the predicate; mode 1 flattens the iterators produced by the transform.
-public final class FilterIterator implements Iterator, l5.a_2 {
+public final class FilterIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
 
     public Object nextItem;
 

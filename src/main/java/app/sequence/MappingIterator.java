@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Applies the transform lazily, once per next(). hasNext only asks the source, so no element is
  * transformed ahead of need.
  */
-public final class MappingIterator implements Iterator, l5.a_2 {
+public final class MappingIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
 
     public final TransformSequence parent;
 

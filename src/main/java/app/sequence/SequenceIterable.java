@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Each iterator() creates a new s5.c_2, so this can be iterated more than once.
  */
-public final class SequenceIterable implements Iterable, l5.a_2 {
+public final class SequenceIterable implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
 
     public final GeneratorSequence source;
 

@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
  * Yields the value exactly once, even when it is null. After that, next throws
  * NoSuchElementException.
  */
-public final class SingleIterator implements Iterator, l5.a_2 {
+public final class SingleIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
 
     public final Object value;
 

@@ -33,7 +33,7 @@ import gestures.ScrollPhase
 import graphics.RectConversions
 import input.PointerFilter
 import input.PointerHandler
-import b5.a_2 as SuspendState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import kotlin.jvm.internal.Intrinsics as Checks
@@ -172,7 +172,7 @@ class SuspendLambdaBlock : SuspendBlock, TwoArgFunction {
             2 -> {
                 val inputScope = first as InputScope
                 (create(second as Completion, inputScope) as SuspendLambdaBlock).invokeSuspend(Unit)
-                SuspendState.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             3 -> {
                 val scope = first as TaskScope
@@ -185,7 +185,7 @@ class SuspendLambdaBlock : SuspendBlock, TwoArgFunction {
             5 -> {
                 val scope = first as TaskScope
                 (create(second as Completion, scope) as SuspendLambdaBlock).invokeSuspend(Unit)
-                SuspendState.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             6 -> {
                 val scope = first as TaskScope
@@ -306,7 +306,7 @@ class SuspendLambdaBlock : SuspendBlock, TwoArgFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = Unit
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (stage) {
             0 -> {
                 val current = capturedB as AtomicReference<Any?>

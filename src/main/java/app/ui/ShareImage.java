@@ -49,7 +49,7 @@ public final class ShareImage extends c5.i_2 implements Function1, Function2 {
             if (this.label == 0) {
                 this.label = 1;
                 Object done = u5.v_2.v(kotlinx.coroutines.Dispatchers.getIO(), new ShareImage(this.viewModel, this.game, null, 3), this);
-                if (done == b5.a_2.COROUTINE_SUSPENDED) {
+                if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return done;
                 }
             }

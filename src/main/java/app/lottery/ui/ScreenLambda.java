@@ -80,7 +80,7 @@ public final class ScreenLambda implements j5.c_2 {
                 // The two strings are joined with one space, e.g. "Red" and "07" give "Red 07",
                 // and set as the single semantic entry.
                 String description = prefix + " " + text;
-                q5.d_2[] properties = p2.w_2.a;
+                kotlin.reflect.KProperty[] properties = p2.w_2.a;
                 semantics.a(p2.u_2.a, JsonUtils.listOfValues(description));
                 return unit;
             }
