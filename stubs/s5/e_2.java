@@ -16,12 +16,4 @@ public final class e_2 {
     public static String p0(String text) { return StringsKt.padStart(text, 2, '0'); }
 
     public static java.util.List t0(CharSequence text, char[] delimiters) { return StringsKt.split(text, delimiters, false, 0); }
-
-    public static CharSequence z0(CharSequence text) { return StringsKt.trim(text); }
-
-    public static String r0(String text, String prefix) { return StringsKt.removePrefix(text, prefix); }
-
-    public static String x0(String text, int n) { return StringsKt.take(text, n); }
-
-    public static String y0(String text, int n) { return StringsKt.takeLast(text, n); }
 }

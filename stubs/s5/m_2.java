@@ -7,6 +7,4 @@ public final class m_2 {
     private m_2() {}
 
     public static boolean f0(String text, String prefix) { return StringsKt.startsWith(text, prefix, false); }
-
-    public static Integer g0(String text) { return StringsKt.toIntOrNull(text); }
 }

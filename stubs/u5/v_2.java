@@ -15,10 +15,6 @@ public final class v_2 {
 
     public static Object e(long timeMillis, Continuation continuation) { return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation); }
 
-    public static void f(CoroutineContext context) { kotlinx.coroutines.JobKt.ensureActive(context); }
-
-    public static boolean o(CoroutineScope scope) { return kotlinx.coroutines.CoroutineScopeKt.isActive(scope); }
-
     /** launch with R8's default mask: bit 1 means the context was left out. */
     public static Job p(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,

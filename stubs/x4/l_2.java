@@ -3,9 +3,7 @@ package x4;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Comparator;
 import java.util.List;
-import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -13,41 +11,15 @@ import kotlin.jvm.functions.Function1;
 public final class l_2 {
     private l_2() {}
 
-    public static List B0(Iterable items, int count) { return CollectionsKt.take(items, count); }
-
-    public static List E0(Iterable items) { return CollectionsKt.toList(items); }
-
     public static ArrayList F0(Collection items) { return new ArrayList(items); }
 
-    public static List G0(Iterable items) { return CollectionsKt.toMutableList(items); }
-
-    public static Set I0(Iterable items) { return CollectionsKt.toSet(items); }
-
     public static ArrayList J0(Iterable first, Iterable second) { return new ArrayList(CollectionsKt.zip(first, second)); }
-
-    public static List e0(Iterable items, int size) { return CollectionsKt.chunked(items, size); }
-
-    public static List g0(Iterable items) { return CollectionsKt.distinct(items); }
-
-    public static List h0(Iterable items, int count) { return CollectionsKt.drop(items, count); }
-
-    public static Object i0(Iterable items) { return CollectionsKt.first(items); }
-
-    public static Object j0(List items) { return CollectionsKt.first(items); }
-
-    public static Object k0(List items) { return CollectionsKt.firstOrNull(items); }
-
-    public static Set m0(Iterable first, Iterable second) { return CollectionsKt.intersect(first, second); }
 
     /** joinToString with R8's default mask: bit 2 prefix, bit 4 postfix, bits 8/16 limit and truncated, bit 32 transform. */
     public static String p0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
-
-    public static Object q0(List items) { return CollectionsKt.last(items); }
-
-    public static Object r0(List items) { return CollectionsKt.lastOrNull(items); }
 
     public static Comparable t0(Iterable items) { return CollectionsKt.maxOrNull((Iterable<Comparable>) items); }
 
@@ -58,6 +30,4 @@ public final class l_2 {
     public static List x0(Iterable items) { return CollectionsKt.reversed(items); }
 
     public static List y0(Iterable items) { return CollectionsKt.sorted(items); }
-
-    public static List z0(Iterable items, Comparator comparator) { return CollectionsKt.sortedWith(items, comparator); }
 }

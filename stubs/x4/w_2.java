@@ -3,17 +3,10 @@ package x4;
 
 import java.util.Map;
 
-import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 public final class w_2 {
     private w_2() {}
 
     public static Object F(Object key, Map map) { return MapsKt.getValue(map, key); }
-
-    public static Map G(Pair[] pairs) { return MapsKt.mapOf(pairs); }
-
-    public static Map H(Pair... pairs) { return MapsKt.mapOf(pairs); }
-
-    public static Map K(Map map, Pair pair) { return MapsKt.plus(map, pair); }
 }

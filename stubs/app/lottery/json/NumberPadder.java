@@ -8,11 +8,11 @@ public final class NumberPadder {
 
     public static String padNumber(String text) { return s5.e_2.p0(text); }
 
-    public static boolean isBlank(CharSequence text) { return s5.e_2.o0(text); }
+    public static boolean isBlank(CharSequence text) { return StringsKt.isBlank(text); }
 
-    public static String removePrefix(String text, String prefix) { return s5.e_2.r0(text, prefix); }
+    public static String removePrefix(String text, String prefix) { return StringsKt.removePrefix(text, prefix); }
 
-    public static String leftDigits(String text, int n) { return s5.e_2.x0(text, n); }
+    public static String leftDigits(String text, int n) { return StringsKt.take(text, n); }
 
     public static String firstSegment(String text, char delimiter) { return StringsKt.substringBefore(text, delimiter, text); }
 }

@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.text.StringsKt;
+
 import app.functions.RequestReference;
 import app.ui.MultiCaseAction;
 
@@ -72,10 +74,10 @@ public final class AccountSessionStore {
                     Instant serverTime = Instant.parse(root.getString("serverTime"));
                     JSONObject acct = root.optJSONObject("account");
                     if (root.optBoolean("authenticated")) {
-                        app.lottery.json.JsonUtils.require(acct != null && !s5.e_2.o0(app.lottery.json.JsonUtils.optStringOr(acct, "id", "")), "网站账号信息不完整，请重新登录");
+                        app.lottery.json.JsonUtils.require(acct != null && !StringsKt.isBlank(app.lottery.json.JsonUtils.optStringOr(acct, "id", "")), "网站账号信息不完整，请重新登录");
                         Intrinsics.checkNotNull(acct);
                         String expiry = app.lottery.json.JsonUtils.optStringOr(acct, "expiresAt", "");
-                        if (s5.e_2.o0(expiry)) {
+                        if (StringsKt.isBlank(expiry)) {
                             expiry = null;
                         }
                         // A malformed expiry fails the whole check

@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
@@ -30,7 +32,7 @@ public final class AccountState {
     }
 
     public final boolean isRecentlyVerified(long elapsed) {
-        if (!this.signedIn || s5.e_2.o0(this.accountId) || this.serverTime == null) {
+        if (!this.signedIn || StringsKt.isBlank(this.accountId) || this.serverTime == null) {
             return false;
         }
         // Age uses the boot-relative clock; a negative age, from a verification stamped after the

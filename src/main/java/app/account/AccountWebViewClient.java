@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.collections.MapsKt;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -109,7 +111,7 @@ public final class AccountWebViewClient extends WebViewClient {
         byte[] bytes = "请在系统浏览器中打开网站会员中心".getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // Blocked loads get a 403 plain-text body instead of the real content.
-        return new WebResourceResponse("text/plain", "UTF-8", 403, "Forbidden", x4.t_2.d, new ByteArrayInputStream(bytes));
+        return new WebResourceResponse("text/plain", "UTF-8", 403, "Forbidden", MapsKt.emptyMap(), new ByteArrayInputStream(bytes));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URI;
@@ -49,7 +51,7 @@ public abstract class UrlPolicy {
             boolean ok = false;
             // Scheme and host are compared case-sensitively, so "HTTPS" or an upper-case host is
             // refused; the port must be absent, 443 or the host setting's, and user info is refused.
-            if (Intrinsics.areEqual(uri.getScheme(), "https") && Intrinsics.areEqual(uri.getHost(), new URI(System.getProperty("lottery.host.portal.example", "https://portal.example")).getHost()) && x4.k_2.C(new Integer[]{-1, 443, new URI(System.getProperty("lottery.host.portal.example", "https://portal.example")).getPort()}).contains(Integer.valueOf(uri.getPort())) && uri.getUserInfo() == null) {
+            if (Intrinsics.areEqual(uri.getScheme(), "https") && Intrinsics.areEqual(uri.getHost(), new URI(System.getProperty("lottery.host.portal.example", "https://portal.example")).getHost()) && CollectionsKt.listOf(new Integer[]{-1, 443, new URI(System.getProperty("lottery.host.portal.example", "https://portal.example")).getPort()}).contains(Integer.valueOf(uri.getPort())) && uri.getUserInfo() == null) {
                 String path = uri.getPath();
                 Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                 // Reject "." and ".." segments so the path cannot step outside the allowed pages

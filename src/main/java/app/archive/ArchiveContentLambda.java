@@ -1,5 +1,7 @@
 package app.archive;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -170,7 +172,7 @@ public final /* synthetic */ class ArchiveContentLambda implements j5.c_2 {
                     w.g_2.a(cache, new b1.k_2(407621073, recordCardLambda, true));
                     ComposeLambda composeLambda = new ComposeLambda(8, mutableState2, intState);
                     w.g_2.a(cache, new b1.k_2(-522574470, composeLambda, true));
-                    List e3 = x4.l_2.B0(arrayList2, intState.g());
+                    List e3 = CollectionsKt.take(arrayList2, intState.g());
                     ParseDispatcher parseDispatcher = new ParseDispatcher(13);
                     int size = e3.size();
                     DispatchLambda dispatchLambda = new DispatchLambda(6, parseDispatcher, e3);
@@ -236,9 +238,9 @@ public final /* synthetic */ class ArchiveContentLambda implements j5.c_2 {
                     SchemeManagerContent schemeManagerContent = new SchemeManagerContent(ticketViewModel3, jSONObject2, suspendFunction23, mutableState5, mutableState6, mutableState7, 0);
                     w.g_2.a(cache3, new b1.k_2(2035261511, schemeManagerContent, true));
                     w.g_2.a(cache3, LotteryScreensKt.IconContent);
-                    // Versions come from the "versions" entries after passing through x4.l_2.x0.
+                    // Versions come from the "versions" entries reversed.
                     // That one result is used for both size and item access, so the two agree.
-                    List e4 = x4.l_2.x0(JsonUtils.optJsonObjectList(jSONObject2, "versions"));
+                    List e4 = CollectionsKt.reversed(JsonUtils.optJsonObjectList(jSONObject2, "versions"));
                     int size4 = e4.size();
                     ListIndexAccessor listIndexAccessor3 = new ListIndexAccessor(6, e4);
                     TicketItem ticketItem2 = new TicketItem(e4, jSONObject2, ticketViewModel3, 1);
@@ -304,7 +306,7 @@ public final /* synthetic */ class ArchiveContentLambda implements j5.c_2 {
                         } else {
                             JSONObject jSONObject4 = (JSONObject) mutableState9.getValue();
                             List games2 = GameCatalog.GAMES;
-                            jSONObject4.put("area", x4.l_2.i0(GameCatalog.buildRules(generationConfig2.game, generationConfig2.play, false).keySet()));
+                            jSONObject4.put("area", CollectionsKt.first(GameCatalog.buildRules(generationConfig2.game, generationConfig2.play, false).keySet()));
                         }
                     }
                     if (Intrinsics.areEqual(str2, "metric")) {

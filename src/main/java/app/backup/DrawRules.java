@@ -1,5 +1,9 @@
 package app.backup;
 
+import kotlin.text.StringsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import android.util.Log;
 
 import java.math.BigDecimal;
@@ -110,23 +114,23 @@ public final class DrawRules implements kotlin.coroutines.CoroutineContext.Key, 
          GameCatalog.findGame(gameId);
          String id = publicDraw.getDrawId();
          Intrinsics.checkNotNullExpressionValue(id, "<get-id>(...)");
-         String issue = s5.e_2.r0(id, publicDraw.getGame() + ".");
+         String issue = StringsKt.removePrefix(id, publicDraw.getGame() + ".");
          String fullId = publicDraw.getDrawId();
          Intrinsics.checkNotNullExpressionValue(fullId, "<get-id>(...)");
          boolean validIdentity;
          if (s5.m_2.f0(fullId, publicDraw.getGame() + ".")) {
             Pattern compile = Pattern.compile("[0-9]{7}");
             Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
-            validIdentity = compile.matcher(issue).matches() && Integer.parseInt(s5.e_2.y0(issue, 3)) > 0;
+            validIdentity = compile.matcher(issue).matches() && Integer.parseInt(StringsKt.takeLast(issue, 3)) > 0;
          } else {
             validIdentity = false;
          }
          app.lottery.json.JsonUtils.require(validIdentity, "官方期号身份无效");
-         app.lottery.json.JsonUtils.require(Intrinsics.areEqual(publicDraw.getIssueLabel(), x4.k_2.C(new String[]{"dlt", "pl3", "pl5", "qxc"}).contains(publicDraw.getGame()) ? s5.e_2.y0(issue, 5) : issue), "期号显示与标识不一致");
+         app.lottery.json.JsonUtils.require(Intrinsics.areEqual(publicDraw.getIssueLabel(), CollectionsKt.listOf(new String[]{"dlt", "pl3", "pl5", "qxc"}).contains(publicDraw.getGame()) ? StringsKt.takeLast(issue, 5) : issue), "期号显示与标识不一致");
          boolean validSequence;
          // sequence must equal a value built from the issue digits with a factor of 500.
          // dataRevision must be canonical so mergeDraw can order revisions.
-         if (publicDraw.getSequence() == Long.parseLong(s5.e_2.x0(issue, 4)) * 500 + Integer.parseInt(s5.e_2.y0(issue, 3))) {
+         if (publicDraw.getSequence() == Long.parseLong(StringsKt.take(issue, 4)) * 500 + Integer.parseInt(StringsKt.takeLast(issue, 3))) {
             String dataRevision = publicDraw.getDataRevision();
             Intrinsics.checkNotNullExpressionValue(dataRevision, "<get-revision>(...)");
             validSequence = isCanonicalInteger(dataRevision);
@@ -137,13 +141,13 @@ public final class DrawRules implements kotlin.coroutines.CoroutineContext.Key, 
          boolean officialSources;
          // Status must be published or superseded and sourceRefs must be non-empty. A single ref
          // whose sourceClass is neither official nor authorized fails the whole draw.
-         if (x4.k_2.C(new String[]{"published", "superseded"}).contains(app.lottery.json.JsonUtils.optStringOr(copy, "status", "")) && !app.lottery.json.JsonUtils.optJsonObjectList(copy, "sourceRefs").isEmpty()) {
+         if (CollectionsKt.listOf(new String[]{"published", "superseded"}).contains(app.lottery.json.JsonUtils.optStringOr(copy, "status", "")) && !app.lottery.json.JsonUtils.optJsonObjectList(copy, "sourceRefs").isEmpty()) {
             List sourceRefs = app.lottery.json.JsonUtils.optJsonObjectList(copy, "sourceRefs");
             officialSources = true;
             Iterator it = sourceRefs.iterator();
             while (it.hasNext()) {
                JSONObject sourceRef = (JSONObject) it.next();
-               if (!x4.k_2.C(new String[]{"official", "authorized"}).contains(app.lottery.json.JsonUtils.optStringOr(sourceRef, "sourceClass", ""))) {
+               if (!CollectionsKt.listOf(new String[]{"official", "authorized"}).contains(app.lottery.json.JsonUtils.optStringOr(sourceRef, "sourceClass", ""))) {
                   officialSources = false;
                   break;
                }
@@ -343,9 +347,9 @@ public final class DrawRules implements kotlin.coroutines.CoroutineContext.Key, 
          return i2;
       } else {
          // Any mode other than same_position and multiset ends up here.
-         Iterable list3 = (Iterable) x4.l_2.I0(list);
-         Iterable list4 = (Iterable) x4.l_2.I0(list2);
-         return x4.l_2.m0(list3, list4).size();
+         Iterable list3 = (Iterable) CollectionsKt.toSet(list);
+         Iterable list4 = (Iterable) CollectionsKt.toSet(list2);
+         return CollectionsKt.intersect(list3, list4).size();
       }
    }
 

@@ -1,5 +1,7 @@
 package app.compose;
 
+import kotlin.collections.MapsKt;
+
 import java.util.List;
 
 
@@ -19,7 +21,7 @@ public final class EmptyMeasurePolicy implements f2.q0_2 {
         f2.r0_2 result;
         int width = e3.a_2.j(constraints);
         int height = e3.a_2.i(constraints);
-        result = scope.n(width, height, x4.t_2.d, placeholderConstraints);
+        result = scope.n(width, height, MapsKt.emptyMap(), placeholderConstraints);
         return result;
     }
 }

@@ -1,5 +1,9 @@
 package app.compose;
 
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
@@ -94,7 +98,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                     }
                     positionNames.add("position_" + rangeIterator.nextInt());
                 }
-                int capacity = x4.x_2.C(x4.m_2.b0(positionNames));
+                int capacity = MapsKt.mapCapacity(x4.m_2.b0(positionNames));
                 pool = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
                 for (Object positionName : positionNames) {
                     // The seventh position of standard qxc runs from 0 to 14, all other positions from 0 to 9.
@@ -106,8 +110,8 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
             case "pl3":
             case "fc3d":
                 if (Objects.equals(play, "direct")) {
-                    Iterable digitNames = x4.k_2.C(new String[]{"hundreds", "tens", "units"});
-                    int capacity = x4.x_2.C(x4.m_2.b0(digitNames));
+                    Iterable digitNames = CollectionsKt.listOf(new String[]{"hundreds", "tens", "units"});
+                    int capacity = MapsKt.mapCapacity(x4.m_2.b0(digitNames));
                     pool = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
                     for (Object digitName : digitNames) {
                         pool.put(digitName, new Area(0, 9, 1));
@@ -149,7 +153,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
         // Rules that use history need the official target draw; without it generation stops before
         // any history is loaded.
         if (historyWindow > 0) {
-            JSONObject target = (JSONObject) x4.l_2.k0(repository.lifecycleSource.openCalendarEntries(game));
+            JSONObject target = (JSONObject) CollectionsKt.firstOrNull(repository.lifecycleSource.openCalendarEntries(game));
             if (target == null) {
                 throw new GameException("请先同步正式目标期，再使用历史条件", 0);
             }
@@ -191,12 +195,12 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                     historicalDraws.add(historicalDraw);
                 }
             }
-            int latestOffset = ((Number) ((kotlin.Pair) x4.l_2.q0(drawHistory)).getSecond()).intValue();
+            int latestOffset = ((Number) ((kotlin.Pair) CollectionsKt.last(drawHistory)).getSecond()).intValue();
             ArrayList sequences = new ArrayList<>(x4.m_2.b0(historicalDraws));
             for (Object item : historicalDraws) {
                 sequences.add(Integer.valueOf(((HistoricalDraw) item).sequence));
             }
-            Set sequenceSet = x4.l_2.I0(sequences);
+            Set sequenceSet = CollectionsKt.toSet(sequences);
             context = new RuleContext(config.game, config.play, null, null, latestOffset, historicalDraws, sequenceSet,
                     null, 140);
         }
@@ -211,12 +215,12 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
         // Batch must be 1..50 and power 1..4, and the sampling mode must be one of the three
         // names.
         JsonUtils.require(1 <= batch && batch < 51
-                && x4.k_2.C(new String[]{"hard_uniform", "preference_weighted", "preference_max_uniform"}).contains(sampling)
+                && CollectionsKt.listOf(new String[]{"hard_uniform", "preference_weighted", "preference_max_uniform"}).contains(sampling)
                 && 1 <= power && power < 5, "生成配置无效");
         BackupService.checkCancelled(cancellation);
         // Zone sizes are part of this validation only for compound ssq and dlt tickets.
         Evaluation validateRule = engine.validateRule(rule, RuleContext.copy(context, config.game, config.play, null,
-                compound && x4.k_2.C(new String[]{"ssq", "dlt"}).contains(game) ? zoneCounts : null, 116));
+                compound && CollectionsKt.listOf(new String[]{"ssq", "dlt"}).contains(game) ? zoneCounts : null, 116));
         if (validateRule != null) {
             throw new GameException("条件不适用或参数无效：" + validateRule.reason);
         }
@@ -245,7 +249,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
         ArrayList tickets;
         // Compound tickets outside ssq and dlt are built from a fixed pool and must pass the rule
         // for every base combination. They accept only hard_uniform and no preferences.
-        if (compound && !x4.k_2.C(new String[]{"ssq", "dlt"}).contains(game)) {
+        if (compound && !CollectionsKt.listOf(new String[]{"ssq", "dlt"}).contains(game)) {
             LotteryManager prizes = (LotteryManager) sampler.prizes;
             JsonUtils.require(Objects.equals(sampling, "hard_uniform") && preferences.isEmpty(),
                     "分位复式和组选复式采用完整组合条件；偏好请使用单式或双色球／大乐透整池");
@@ -281,16 +285,16 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                 BackupService.checkCancelled(cancellation);
                 JsonUtils.require(attempts < 100000, "本次未找到完整符合条件的复式，原结果保留");
                 attempts++;
-                Map selected = new LinkedHashMap<>(x4.x_2.C(pool.size()));
+                Map selected = new LinkedHashMap<>(MapsKt.mapCapacity(pool.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) pool.entrySet()) {
                     Object key = entry.getKey();
                     Area area = (Area) entry.getValue();
                     // This takes the requested number of distinct values from the area's range, in
                     // random order.
-                    List numbers = x4.l_2.E0(new p5.d_2(area.min, area.max, 1));
-                    List shuffled = x4.l_2.G0(numbers);
+                    List numbers = CollectionsKt.toList(new p5.d_2(area.min, area.max, 1));
+                    List shuffled = CollectionsKt.toMutableList(numbers);
                     Collections.shuffle(shuffled, random);
-                    selected.put(key, x4.l_2.y0(x4.l_2.B0(shuffled,
+                    selected.put(key, CollectionsKt.sorted(CollectionsKt.take(shuffled,
                             ((Number) x4.w_2.F((String) key, zoneCounts)).intValue())));
                 }
                 Ticket candidate = new Ticket(config.game, config.play, selected, true, config.multiplier,
@@ -310,7 +314,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                             RuleContext.copy(context, null, null, single.numbers, null, 251), true).status;
                     // Any verdict other than PASS or FAIL aborts the whole batch instead of being
                     // treated as a failure.
-                    JsonUtils.require(x4.k_2.C(new Verdict[]{pass, fail}).contains(verdict), "条件所需历史资料不完整");
+                    JsonUtils.require(CollectionsKt.listOf(new Verdict[]{pass, fail}).contains(verdict), "条件所需历史资料不完整");
                     if (verdict == fail) {
                         allPass = false;
                         break;
@@ -375,7 +379,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
             }
             JsonUtils.require(idsMatch, "条件标识重复");
             Map allRules = GameCatalog.buildRules(contextGame, contextPlay, false);
-            Map initialCandidates = new LinkedHashMap<>(x4.x_2.C(allRules.size()));
+            Map initialCandidates = new LinkedHashMap<>(MapsKt.mapCapacity(allRules.size()));
             for (Map.Entry entry : (Set<Map.Entry>) allRules.entrySet()) {
                 Object key = entry.getKey();
                 Area area = (Area) entry.getValue();
@@ -384,7 +388,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                 int slotCount = area.ordered ? area.count : 1;
                 ArrayList slots = new ArrayList<>(slotCount);
                 for (int slot = 0; slot < slotCount; slot++) {
-                    slots.add(x4.l_2.E0(new p5.d_2(area.min, area.max, 1)));
+                    slots.add(CollectionsKt.toList(new p5.d_2(area.min, area.max, 1)));
                 }
                 initialCandidates.put(key, slots);
             }
@@ -423,13 +427,13 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
             tickets = new ArrayList<>();
             // Rejection sampling is used only for hard_uniform outside fc3d and pl3. Those two
             // games and both preference modes always enumerate the full candidate space instead.
-            if (Objects.equals(sampling, "hard_uniform") && !x4.k_2.C(new String[]{"fc3d", "pl3"}).contains(contextGame)) {
+            if (Objects.equals(sampling, "hard_uniform") && !CollectionsKt.listOf(new String[]{"fc3d", "pl3"}).contains(contextGame)) {
                 int attempts = 0;
                 while (tickets.size() < batch) {
                     BackupService.checkCancelled(cancellation);
                     JsonUtils.require(attempts < 100000, "本次搜索预算已用完，不能据此判断无解；原结果保留，请调整条件或重试");
                     attempts++;
-                    Map selected = new LinkedHashMap<>(x4.x_2.C(pool.size()));
+                    Map selected = new LinkedHashMap<>(MapsKt.mapCapacity(pool.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) pool.entrySet()) {
                         Object key = entry.getKey();
                         String zone = (String) entry.getKey();
@@ -445,7 +449,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                                 chosen.add(Integer.valueOf(((Number) slot.get(random.nextInt(slot.size()))).intValue()));
                             }
                         } else {
-                            List shuffled = x4.l_2.G0((Iterable) slots.get(0));
+                            List shuffled = CollectionsKt.toMutableList((Iterable) slots.get(0));
                             Collections.shuffle(shuffled, random);
                             Integer zoneSize;
                             int count;
@@ -454,14 +458,14 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                             } else {
                                 count = area.count;
                             }
-                            picked = x4.l_2.y0(x4.l_2.B0(shuffled, count));
+                            picked = CollectionsKt.sorted(CollectionsKt.take(shuffled, count));
                         }
                         selected.put(key, picked);
                     }
                     Evaluation evaluation = engine.evaluate(rule,
                             RuleContext.copy(copyWith, null, null, selected, null, 251), true);
                     Verdict verdict = evaluation.status;
-                    boolean known = x4.k_2.C(new Verdict[]{pass, fail}).contains(verdict);
+                    boolean known = CollectionsKt.listOf(new Verdict[]{pass, fail}).contains(verdict);
                     Object reason = evaluation.reason;
                     // When the evaluation gives no reason, the verdict itself goes into the error
                     // message.
@@ -478,7 +482,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                 ArrayList scores = new ArrayList<>();
                 Iterable zones = (Iterable) GameCatalog.buildRules(contextGame, contextPlay, false).entrySet();
                 // Lazily enumerates every selection that the remaining candidates allow.
-                kotlin.sequences.Sequence selections = new app.sequence.SequenceSource(2, x4.t_2.d);
+                kotlin.sequences.Sequence selections = new app.sequence.SequenceSource(2, MapsKt.emptyMap());
                 for (Map.Entry entry : (Iterable<Map.Entry>) zones) {
                     String key = (String) entry.getKey();
                     Area area = (Area) entry.getValue();
@@ -496,7 +500,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                     attempts++;
                     Verdict verdict = engine.evaluate(rule,
                             RuleContext.copy(copyWith, null, null, selected, null, 251), true).status;
-                    JsonUtils.require(x4.k_2.C(new Verdict[]{pass, fail}).contains(verdict), "条件所需历史资料不完整，未改变候选分布");
+                    JsonUtils.require(CollectionsKt.listOf(new Verdict[]{pass, fail}).contains(verdict), "条件所需历史资料不完整，未改变候选分布");
                     if (verdict == pass) {
                         matches.add(selected);
                         Fraction computeScore = sampler.computeScore(preferences,
@@ -530,7 +534,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                 } else {
                     // In the other modes every match is eligible. For hard_uniform on fc3d or pl3,
                     // scores are all zero and weights all one.
-                    eligible = x4.l_2.E0(JsonUtils.indexRange(scores));
+                    eligible = CollectionsKt.toList(JsonUtils.indexRange(scores));
                 }
                 Fraction baseline = DrawRules.parseDecimalFraction(config.baseline);
                 // A negative baseline is rejected, which keeps every weight non-negative.

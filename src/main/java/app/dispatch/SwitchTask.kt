@@ -25,6 +25,7 @@ import p.p1_2
 import r.i1_2
 
 import java.io.File
+import kotlinx.coroutines.ensureActive
 
 /**
  * Each kind selects one branch, and arg must have the type that branch casts to or a
@@ -260,7 +261,7 @@ class SwitchTask(
 
             21 -> {
                 val context = arg as kotlin.coroutines.CoroutineContext
-                u5.v_2.f(context)
+                context.ensureActive()
                 return Unit
             }
 

@@ -1,5 +1,7 @@
 package app.lottery;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
@@ -14,11 +16,11 @@ public final class Evaluation {
 
     /**
      * Default-argument constructor. Bit 2 nulls actual, bit 4 nulls reason, bit 8 forces
-     * incomplete false and bit 16 uses x4.t_2.d for leaves. For example, mask 6 keeps status,
+     * incomplete false and bit 16 uses MapsKt.emptyMap() for leaves. For example, mask 6 keeps status,
      * incomplete and leaves but nulls actual and reason.
      */
     public Evaluation(Verdict status, Object actual, String reason, boolean incomplete, LinkedHashMap leaves, int mask) {
-        this(status, (mask & 2) != 0 ? null : actual, (mask & 4) != 0 ? null : reason, (mask & 8) != 0 ? false : incomplete, (mask & 16) != 0 ? x4.t_2.d : leaves);
+        this(status, (mask & 2) != 0 ? null : actual, (mask & 4) != 0 ? null : reason, (mask & 8) != 0 ? false : incomplete, (mask & 16) != 0 ? MapsKt.emptyMap() : leaves);
     }
 
     /**

@@ -1,5 +1,11 @@
 package app.lottery;
 
+import kotlin.text.StringsKt;
+
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -17,9 +23,9 @@ public final class GameCatalog {
     static {
         Game ssq = new Game("ssq", "双色球", app.lottery.json.JsonUtils.singletonList(new kotlin.Pair("standard", "标准")));
         Game dlt = new Game("dlt", "大乐透", app.lottery.json.JsonUtils.singletonList(new kotlin.Pair("standard", "标准")));
-        List zblPlays = x4.k_2.C(new kotlin.Pair[]{new kotlin.Pair("direct", "直选"), new kotlin.Pair("group_3", "组选三"), new kotlin.Pair("group_6", "组选六")});
+        List zblPlays = CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("direct", "直选"), new kotlin.Pair("group_3", "组选三"), new kotlin.Pair("group_6", "组选六")});
         Game zhiboDir = new Game("fc3d", "福彩3D", zblPlays);
-        Game zhiboZXS = new Game("pl3", "排列3", x4.k_2.C(new kotlin.Pair[]{new kotlin.Pair("direct", "直选"), new kotlin.Pair("group_3", "组选三"), new kotlin.Pair("group_6", "组选六")}));
+        Game zhiboZXS = new Game("pl3", "排列3", CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("direct", "直选"), new kotlin.Pair("group_3", "组选三"), new kotlin.Pair("group_6", "组选六")}));
         Game zhiboPl5 = new Game("pl5", "排列5", app.lottery.json.JsonUtils.singletonList(new kotlin.Pair("direct", "直选")));
         Game qxc = new Game("qxc", "七星彩", app.lottery.json.JsonUtils.singletonList(new kotlin.Pair("standard", "标准")));
         p5.b_2 fastPickPlayIter = new p5.d_2(1, 10, 1);
@@ -33,12 +39,12 @@ public final class GameCatalog {
             int next = index.nextInt();
             String playId = "pick_" + next;
             // next must stay within 1 to 10 because the names list has exactly ten entries.
-            String playName = "选" + x4.k_2.C(new String[]{"一", "二", "三", "四", "五", "六", "七", "八", "九", "十"}).get(next - 1);
+            String playName = "选" + CollectionsKt.listOf(new String[]{"一", "二", "三", "四", "五", "六", "七", "八", "九", "十"}).get(next - 1);
             fastPickPlays.add(new kotlin.Pair(playId, playName));
         }
         Game kl8 = new Game("kl8", "快乐8", fastPickPlays);
         // findGame returns the first game with a matching id, so ids here must stay unique.
-        GAMES = x4.k_2.C(new Game[]{ssq, dlt, zhiboDir, zhiboZXS, zhiboPl5, qxc, kl8});
+        GAMES = CollectionsKt.listOf(new Game[]{ssq, dlt, zhiboDir, zhiboZXS, zhiboPl5, qxc, kl8});
     }
 
     /**
@@ -47,7 +53,7 @@ public final class GameCatalog {
     public static String areaName(String area) {
         String str;
         Intrinsics.checkNotNullParameter(area, "area");
-        str = (String) x4.w_2.H(new kotlin.Pair("red", "红球"), new kotlin.Pair("blue", "蓝球"), new kotlin.Pair("front", "前区"), new kotlin.Pair("back", "后区"), new kotlin.Pair("digits", "数字"), new kotlin.Pair("numbers", "号码")).get(area);
+        str = (String) MapsKt.mapOf(new kotlin.Pair("red", "红球"), new kotlin.Pair("blue", "蓝球"), new kotlin.Pair("front", "前区"), new kotlin.Pair("back", "后区"), new kotlin.Pair("digits", "数字"), new kotlin.Pair("numbers", "号码")).get(area);
         if (str == null) {
             return area;
         }
@@ -62,13 +68,13 @@ public final class GameCatalog {
         Intrinsics.checkNotNullParameter(game, "game");
         Intrinsics.checkNotNullParameter(play, "play");
         if (game.equals("ssq") && play.equals("standard")) {
-            return x4.w_2.G(new kotlin.Pair[]{new kotlin.Pair("red", new Area(1, 33, 6)), new kotlin.Pair("blue", new Area(1, 16, 1))});
+            return MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("red", new Area(1, 33, 6)), new kotlin.Pair("blue", new Area(1, 16, 1))});
         }
         if (game.equals("dlt") && play.equals("standard")) {
-            return x4.w_2.G(new kotlin.Pair[]{new kotlin.Pair("front", new Area(1, 35, 5)), new kotlin.Pair("back", new Area(1, 12, 2))});
+            return MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("front", new Area(1, 35, 5)), new kotlin.Pair("back", new Area(1, 12, 2))});
         }
-        List list = x4.k_2.C(new String[]{"fc3d", "pl3"});
-        List castPlays = x4.k_2.C(new String[]{"direct", "group_3", "group_6"});
+        List list = CollectionsKt.listOf(new String[]{"fc3d", "pl3"});
+        List castPlays = CollectionsKt.listOf(new String[]{"direct", "group_3", "group_6"});
         if (list.contains(game) && castPlays.contains(play)) {
             // direct is ordered with repeats, group_3 unordered with repeats, and group_6
             // unordered and distinct. Backup makes all three ordered with repeats.
@@ -78,14 +84,14 @@ public final class GameCatalog {
             return x4.x_2.D(new kotlin.Pair("digits", new Area(0, 9, 5, true, true)));
         }
         if (game.equals("qxc") && play.equals("standard")) {
-            return x4.w_2.G(new kotlin.Pair[]{new kotlin.Pair("front", new Area(0, 9, 6, true, true)), new kotlin.Pair("back", new Area(0, 14, 1, true, true))});
+            return MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("front", new Area(0, 9, 6, true, true)), new kotlin.Pair("back", new Area(0, 14, 1, true, true))});
         }
         if (play.equals("legacy_7_digits") && game.equals("qxc")) {
             return x4.x_2.D(new kotlin.Pair("digits", new Area(0, 9, 7, true, true)));
         }
         if (game.equals("kl8")) {
             p5.b_2 takeIdx = new p5.d_2(1, 10, 1);
-            Integer pick = s5.m_2.g0(s5.e_2.r0(play, "pick_"));
+            Integer pick = StringsKt.toIntOrNull(StringsKt.removePrefix(play, "pick_"));
             // A missing pick, or one outside the checked range, falls through to the exception
             // below.
             if (pick != null) {
@@ -94,7 +100,7 @@ public final class GameCatalog {
                     int max = takeIdx.e;
                     if (intValue <= max) {
                         // Backup kl8 rules take 20 numbers whatever pick size the play id names.
-                        int pickSize = isBackup ? 20 : Integer.parseInt(s5.e_2.r0(play, "pick_"));
+                        int pickSize = isBackup ? 20 : Integer.parseInt(StringsKt.removePrefix(play, "pick_"));
                         return x4.x_2.D(new kotlin.Pair("numbers", new Area(1, 80, pickSize)));
                     }
                 }
@@ -121,7 +127,7 @@ public final class GameCatalog {
     /**
      * Checks that numbers has exactly the rule areas, and that each list holds area.count values
      * in [min, max], distinct unless repeats is set. Results follow rule order; unordered lists
-     * pass through x4.l_2.y0 before being stored.
+     * are sorted before being stored.
      */
     public static LinkedHashMap validateNumbers(Map numbers, String game, String play, boolean isBackup) {
         boolean inRange;
@@ -133,7 +139,7 @@ public final class GameCatalog {
         // Key sets must match exactly, so a missing or extra area fails before any per-area check.
         app.lottery.json.JsonUtils.require(Intrinsics.areEqual(numbers.keySet(), buildRules.keySet()), "号码区域不完整");
         Iterable entries = buildRules.entrySet();
-        LinkedHashMap result = new LinkedHashMap<>(x4.x_2.C(buildRules.size()));
+        LinkedHashMap result = new LinkedHashMap<>(MapsKt.mapCapacity(buildRules.size()));
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
@@ -173,7 +179,7 @@ public final class GameCatalog {
             app.lottery.json.JsonUtils.require(inRange, "号码数量或范围不正确");
 
             // Areas that allow repeats skip the distinct check.
-            if (area.repeats || x4.l_2.g0(values).size() == values.size()) {
+            if (area.repeats || CollectionsKt.distinct(values).size() == values.size()) {
                 distinct = true;
             } else {
                 distinct = false;
@@ -181,12 +187,12 @@ public final class GameCatalog {
 
             app.lottery.json.JsonUtils.require(distinct, "该区域号码不能重复");
             if (!area.ordered) {
-                values = x4.l_2.y0(values);
+                values = CollectionsKt.sorted(values);
             }
             result.put(key, values);
         }
         // Group-3 plays need one digit twice and another digit once.
-        app.lottery.json.JsonUtils.require(isBackup || !play.equals("group_3") || countFrequencies((List) x4.w_2.F("digits", numbers)).equals(x4.k_2.C(new Integer[]{2, 1})), "组选三需要两个相同数字和一个不同数字");
+        app.lottery.json.JsonUtils.require(isBackup || !play.equals("group_3") || countFrequencies((List) x4.w_2.F("digits", numbers)).equals(CollectionsKt.listOf(new Integer[]{2, 1})), "组选三需要两个相同数字和一个不同数字");
         return result;
     }
 
@@ -197,7 +203,7 @@ public final class GameCatalog {
     public static List countFrequencies(List values) {
         Intrinsics.checkNotNullParameter(values, "values");
         int i = 0;
-        return x4.l_2.z0(t0.a_2.m(new DigitSequence(i, values)).values(), z4.a_2.c);
+        return CollectionsKt.sortedWith(t0.a_2.m(new DigitSequence(i, values)).values(), z4.a_2.c);
     }
 
     /**
@@ -208,7 +214,7 @@ public final class GameCatalog {
         Intrinsics.checkNotNullParameter(game, "game");
         Intrinsics.checkNotNullParameter(play, "play");
         Intrinsics.checkNotNullParameter(area, "area");
-        if (x4.k_2.C(new String[]{"pl5", "qxc"}).contains(game)) {
+        if (CollectionsKt.listOf(new String[]{"pl5", "qxc"}).contains(game)) {
             // Rules are read with isBackup false.
             Area buildRules = (Area) x4.w_2.F(area, buildRules(game, play, false));
             p5.b_2 indices2 = new p5.d_2(1, buildRules.count, 1);
@@ -223,6 +229,6 @@ public final class GameCatalog {
             }
             return digitDirPosition;
         }
-        return x4.k_2.C(new String[]{"hundreds", "tens", "units"});
+        return CollectionsKt.listOf(new String[]{"hundreds", "tens", "units"});
     }
 }

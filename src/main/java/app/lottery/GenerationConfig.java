@@ -1,5 +1,9 @@
 package app.lottery;
 
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
@@ -203,9 +207,9 @@ public final class GenerationConfig {
         // "hard_uniform", "1", 1 and 1. For example, mask 0x401 gives game "ssq" and multiplier 1,
         // with play, compound, poolSizes and additional as passed.
         this((mask & 1) != 0 ? "ssq" : game, (mask & 2) != 0 ? "standard" : play,
-                app.lottery.json.JsonUtils.jsonObjectOf(new kotlin.Pair("op", "AND"), new kotlin.Pair("children", x4.s_2.d)),
-                x4.s_2.d, "hard_uniform", "1", 1, 1,
-                (mask & 0x100) != 0 ? false : compound, (mask & 0x200) != 0 ? x4.t_2.d : poolSizes,
+                app.lottery.json.JsonUtils.jsonObjectOf(new kotlin.Pair("op", "AND"), new kotlin.Pair("children", CollectionsKt.emptyList())),
+                CollectionsKt.emptyList(), "hard_uniform", "1", 1, 1,
+                (mask & 0x100) != 0 ? false : compound, (mask & 0x200) != 0 ? MapsKt.emptyMap() : poolSizes,
                 (mask & 0x400) != 0 ? 1 : multiplier, (mask & 0x800) != 0 ? false : additional);
     }
 }

@@ -1,5 +1,7 @@
 package app.lottery;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -24,11 +26,11 @@ public final class KeyedPairMapper implements kotlin.jvm.functions.Function1 {
                 // obj must be a List, or the cast throws ClassCastException. The result does not
                 // depend on mode.
                 Intrinsics.checkNotNullParameter((List) obj, "it");
-                return x4.w_2.K(this.groups, new kotlin.Pair(this.key, (List) obj));
+                return MapsKt.plus(this.groups, new kotlin.Pair(this.key, (List) obj));
             }
             default: {
                 Intrinsics.checkNotNullParameter((List) obj, "it");
-                return x4.w_2.K(this.groups, new kotlin.Pair(this.key, (List) obj));
+                return MapsKt.plus(this.groups, new kotlin.Pair(this.key, (List) obj));
             }
         }
     }

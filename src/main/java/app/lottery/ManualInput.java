@@ -1,5 +1,7 @@
 package app.lottery;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
@@ -33,8 +35,8 @@ public final class ManualInput {
     public ManualInput(String game, String play, String issue, Integer year, boolean compound, Map poolSizes, int multiplier,
             boolean additional, LinkedHashMap revealed, LinkedHashMap answers, String phase, int mask) {
         this(game, play, issue, year, compound, poolSizes, multiplier, additional,
-                (mask & 256) != 0 ? x4.t_2.d : revealed,
-                (mask & 512) != 0 ? x4.t_2.d : answers,
+                (mask & 256) != 0 ? MapsKt.emptyMap() : revealed,
+                (mask & 512) != 0 ? MapsKt.emptyMap() : answers,
                 (mask & 1024) != 0 ? "revealing" : phase, new JSONObject());
     }
 

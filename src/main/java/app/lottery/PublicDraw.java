@@ -1,5 +1,11 @@
 package app.lottery;
 
+import kotlin.text.StringsKt;
+
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import static app.lottery.json.DecimalUtils.requireDecimal;
 import static app.lottery.json.JsonUtils.optJsonObjectList;
 import static app.lottery.json.JsonUtils.optStringOr;
@@ -65,7 +71,7 @@ public final class PublicDraw {
       }
       selections.add(selection);
     }
-    var displayedByArea = new LinkedHashMap<String, List<Integer>>(x4.x_2.C(byArea.size()));
+    var displayedByArea = new LinkedHashMap<String, List<Integer>>(MapsKt.mapCapacity(byArea.size()));
     for (var entry : byArea.entrySet()) {
       var selections = entry.getValue();
       var displayedNumbers = new ArrayList<Integer>(x4.m_2.b0(selections));
@@ -82,8 +88,8 @@ public final class PublicDraw {
       // Ordered areas must match exactly; the others only as sets.
       require(area.getValue().ordered
           ? java.util.Objects.equals(numbers, getNumbersByArea().get(area.getKey()))
-          : java.util.Objects.equals(numbers == null ? null : x4.l_2.y0(numbers),
-              getNumbersByArea().get(area.getKey()) == null ? null : x4.l_2.y0(getNumbersByArea().get(area.getKey()))),
+          : java.util.Objects.equals(numbers == null ? null : CollectionsKt.sorted(numbers),
+              getNumbersByArea().get(area.getKey()) == null ? null : CollectionsKt.sorted(getNumbersByArea().get(area.getKey()))),
           "官方揭晓顺序与号码不一致");
     }
     return order;
@@ -100,7 +106,7 @@ public final class PublicDraw {
   public PublicDraw withDrawDate(JSONObject update) throws JSONException {
     // All four identity keys must agree. A key missing on both sides passes, because both sides
     // read as the same default.
-    for (var key : x4.k_2.C(new String[]{"drawId", "gameId", "issueLabel", "sequence"})) {
+    for (var key : CollectionsKt.listOf(new String[]{"drawId", "gameId", "issueLabel", "sequence"})) {
       require(optStringOr(raw, key, "").equals(optStringOr(update, key, "")), "日历与开奖身份不一致");
     }
     var date = officialDrawDate(update);
@@ -109,8 +115,8 @@ public final class PublicDraw {
     // A 7-character issue label is checked against the full year. Any other length is checked
     // against the year modulo 100, so 2024 must match 24.
     var bare = getIssueLabel().length() == 7
-        ? date.getYear() == Integer.parseInt(s5.e_2.x0(getIssueLabel(), 4))
-        : (date.getYear() % 100) == Integer.parseInt(s5.e_2.x0(getIssueLabel(), 2));
+        ? date.getYear() == Integer.parseInt(StringsKt.take(getIssueLabel(), 4))
+        : (date.getYear() % 100) == Integer.parseInt(StringsKt.take(getIssueLabel(), 2));
     require(bare, "日历年份与期号不一致");
     var next = JsonUtils.deepCopy(raw);
     next.put("calendarYear", date.getYear()).put("drawDate", date.toString());
@@ -152,9 +158,9 @@ public final class PublicDraw {
         // Uniqueness is by level and component, so one level may have one basic and one additional
         // entry.
         require(seenAmounts.add(level + ":" + optStringOr(amount, "component", "")), "奖金条目重复");
-        require(x4.k_2.C(new String[]{"basic", "additional"}).contains(optStringOr(amount, "component", ""))
-                && x4.k_2.C(new String[]{"available", "unavailable", "not_applicable"}).contains(optStringOr(amount, "amountStatus", ""))
-                && x4.k_2.C(new String[]{"official_actual", "verified_fixed_rule", "verified_rule_calculation", "unavailable", "not_applicable"})
+        require(CollectionsKt.listOf(new String[]{"basic", "additional"}).contains(optStringOr(amount, "component", ""))
+                && CollectionsKt.listOf(new String[]{"available", "unavailable", "not_applicable"}).contains(optStringOr(amount, "amountStatus", ""))
+                && CollectionsKt.listOf(new String[]{"official_actual", "verified_fixed_rule", "verified_rule_calculation", "unavailable", "not_applicable"})
                     .contains(optStringOr(amount, "amountBasis", "")),
             "奖金字段无效");
         // The status is "available" exactly when amount is non-null.
@@ -166,7 +172,7 @@ public final class PublicDraw {
           // An official actual amount needs sources that are all official or authorized.
           require(!optJsonObjectList(amount, "sourceRefs").isEmpty()
               && optJsonObjectList(amount, "sourceRefs").stream().allMatch(
-                source -> x4.k_2.C(new String[]{"official", "authorized"}).contains(optStringOr(source, "sourceClass", ""))),
+                source -> CollectionsKt.listOf(new String[]{"official", "authorized"}).contains(optStringOr(source, "sourceClass", ""))),
               "奖金缺少可信来源");
           // The amount is stored as the original string, after requireDecimal accepts it.
           requireDecimal(amount.getString("amount"));
@@ -186,7 +192,7 @@ public final class PublicDraw {
       // A missing poolContext behaves as empty. That gives adjustment "unknown" and no pool band.
       var pool = context.optJSONObject("poolContext") == null ? new JSONObject() : context.optJSONObject("poolContext");
       var adjustment = optStringOr(pool, "riskAdjustmentStatus", "unknown");
-      require(x4.k_2.C(new String[]{"active", "adjusted", "inactive", "unknown"}).contains(adjustment), "奖金调整状态无效");
+      require(CollectionsKt.listOf(new String[]{"active", "adjusted", "inactive", "unknown"}).contains(adjustment), "奖金调整状态无效");
       payload.put("riskAdjustmentState", switch (adjustment) {
         case "active", "adjusted" -> "adjusted";
         case "inactive" -> "normal_verified";
@@ -203,15 +209,15 @@ public final class PublicDraw {
       // Any status other than active or inactive becomes "unknown".
       payload.put("ssqSpecialState", ssqSpecial == null
           ? "unknown"
-          : x4.k_2.C(new String[]{"active", "inactive"}).contains(optStringOr(ssqSpecial, "status", "")) ? optStringOr(ssqSpecial, "status", "")
+          : CollectionsKt.listOf(new String[]{"active", "inactive"}).contains(optStringOr(ssqSpecial, "status", "")) ? optStringOr(ssqSpecial, "status", "")
           : "unknown");
       // The pool band comes only from a verified pool whose sources are all official or authorized.
       if (optStringOr(pool, "status", "").equals("verified") && !optJsonObjectList(pool, "sourceRefs").isEmpty()
           && optJsonObjectList(pool, "sourceRefs").stream().allMatch(
-              source -> x4.k_2.C(new String[]{"official", "authorized"}).contains(optStringOr(source, "sourceClass", "")))) {
+              source -> CollectionsKt.listOf(new String[]{"official", "authorized"}).contains(optStringOr(source, "sourceClass", "")))) {
         // No band is written when the amount gives null. Exactly 800,000,000 counts as
         // at_least_8e8.
-        var beforeDraw = s5.l_2.d0(optStringOr(pool, "beforeDrawAmount", ""));
+        var beforeDraw = StringsKt.toBigDecimalOrNull(optStringOr(pool, "beforeDrawAmount", ""));
         if (beforeDraw != null) payload.put("dltPoolBandBeforeDraw", beforeDraw.compareTo(
             java.math.BigDecimal.valueOf(800_000_000)) >= 0 ? "at_least_8e8" : "below_8e8");
       }

@@ -1,5 +1,9 @@
 package app.lottery;
 
+import kotlin.collections.SetsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import static app.lottery.json.JsonUtils.failureOf;
 
 import java.util.ArrayList;
@@ -35,7 +39,7 @@ public final class RuleContext {
     // history and complete, and 0x80 nulls poolSizes. For example, 0x18 gives scope "ticket" and
     // target 1. Game and play always come from the arguments.
     this(game, play, (defaults & 4) != 0 ? null : numbers, (defaults & 8) != 0 ? "ticket" : scope, (defaults & 0x10) != 0 ? 1 : target,
-        (defaults & 0x20) != 0 ? (List) x4.s_2.d : history, (defaults & 0x40) != 0 ? (Set) x4.u_2.d : complete,
+        (defaults & 0x20) != 0 ? (List) CollectionsKt.emptyList() : history, (defaults & 0x40) != 0 ? (Set) SetsKt.emptySet() : complete,
         (defaults & 0x80) != 0 ? null : poolSizes);
   }
   /** Copies {@code context}, keeping each of its values whose bit is set in {@code defaults}. */

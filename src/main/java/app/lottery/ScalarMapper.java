@@ -1,5 +1,7 @@
 package app.lottery;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ScalarMapper implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final int value;
@@ -26,8 +28,8 @@ public final class ScalarMapper implements kotlin.jvm.functions.Function1 {
         }
         case 1: {
             int last = ((Integer) obj).intValue();
-            // For example, with value 7 and input 3, y0 receives the list 7, 7, 3.
-            return x4.l_2.y0(app.lottery.json.JsonUtils
+            // For example, with value 7 and input 3, sorted receives the list 7, 7, 3.
+            return CollectionsKt.sorted((Iterable) app.lottery.json.JsonUtils
                     .listOfValues(Integer.valueOf(this.value), Integer.valueOf(this.value), Integer.valueOf(last)));
         }
         default: {

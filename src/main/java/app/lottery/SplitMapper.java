@@ -1,5 +1,7 @@
 package app.lottery;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -34,14 +36,14 @@ public final class SplitMapper implements kotlin.jvm.functions.Function1 {
         }
         case 2: {
             int blue = ((Integer) obj).intValue();
-            return x4.w_2
-                    .H(new kotlin.Pair("red", this.items), new kotlin.Pair("blue", app.lottery.json.JsonUtils.singletonList(Integer.valueOf(blue))));
+            return MapsKt
+                    .mapOf(new kotlin.Pair("red", this.items), new kotlin.Pair("blue", app.lottery.json.JsonUtils.singletonList(Integer.valueOf(blue))));
         }
         // Any mode other than 0 to 2 lands here.
         default:
             List back = (List) obj;
             Intrinsics.checkNotNullParameter(back, "b");
-            return x4.w_2.H(new kotlin.Pair("front", this.items), new kotlin.Pair("back", back));
+            return MapsKt.mapOf(new kotlin.Pair("front", this.items), new kotlin.Pair("back", back));
         }
     }
 }

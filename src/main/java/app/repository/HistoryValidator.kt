@@ -2,7 +2,8 @@ package app.repository
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONObject
-import u5.d0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.Job as s0_2
 import app.lottery.GenerationConfig as ValidationRequest
 
@@ -40,7 +41,7 @@ class HistoryValidator(
             app.lottery.json.throwIfFailure(result)
             viewModel.repository.policy.requireFeature("history_validation")
             val job = context[kotlinx.coroutines.Job.Key] as s0_2
-            val dispatcher = d0_2.a
+            val dispatcher = Dispatchers.Default
             // The job taken from the current context is handed to the fetch job.
             val fetch = FetchAndStoreJob(future, scanner, executor, fingerprints, entry, job, null)
             // The label is set before suspending so a resume skips the launch and goes straight to
@@ -55,7 +56,7 @@ class HistoryValidator(
 
         // result is the report on both paths: returned directly, or passed back in on resume.
         val report = result as JSONObject
-        u5.v_2.f(context)
+        context.ensureActive()
         viewModel.repository.policy.requireFeature("history_validation")
         // the local data must not have been reset while the validation ran
         app.lottery.json.require(viewModel.repository.fetcher.revision() == key, "本机资料已清理")

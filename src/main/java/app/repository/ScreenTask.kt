@@ -113,8 +113,8 @@ class ScreenTask(
                 // Picking a name also overwrites the option, chosen items and expanded flag, moves
                 // to page 1 and clears the view model selection.
                 selectedName.value = name
-                selectedOption.value = (x4.l_2.j0(GameCatalog.findGame(name).plays) as kotlin.Pair<*, *>).first as String
-                chosenItems.value = x4.t_2.d
+                selectedOption.value = (GameCatalog.findGame(name).plays.first() as kotlin.Pair<*, *>).first as String
+                chosenItems.value = emptyMap<Any?, Any?>()
                 expanded.value = false
                 page.h(1)
                 viewModel.setSelectedItem(null)
@@ -149,7 +149,7 @@ class ScreenTask(
                 // added per entry.
                 if (!report.optJsonObjectList("history").isEmpty()) {
                     w.g_2.a(listScope, ReportSingletons.historyHeader)
-                    val history = x4.l_2.x0(report.optJsonObjectList("history"))
+                    val history = report.optJsonObjectList("history").reversed()
                     val count = history.size
                     val indexAccessor = ListIndexAccessor(8, history)
                     val row = RecordItemContent(history)
@@ -171,7 +171,7 @@ class ScreenTask(
                 // typed.
                 text.value = parsed
                 if (spec.optStringOr("type", "") == "integer") {
-                    parsed = s5.m_2.g0(input)
+                    parsed = input.toIntOrNull()
                 }
                 // invalid is true only when parsing yields null; for fields not typed "integer"
                 // the input is never null.

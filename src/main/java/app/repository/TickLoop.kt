@@ -1,6 +1,7 @@
 package app.repository
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.isActive
 import android.os.SystemClock
 import r.c2_2
 import r.m1_2
@@ -82,7 +83,7 @@ class TickLoop : c5.i_2, j5.e_2 {
                     ticks = 0
                     // When this check on scope fails before the first wait, the loop returns
                     // without ever ticking.
-                    if (!u5.v_2.o(scope)) {
+                    if (!scope.isActive) {
                         return Unit
                     }
                     this.input = scope
@@ -112,7 +113,7 @@ class TickLoop : c5.i_2, j5.e_2 {
                     if (ticks % 60 == 0) {
                         viewModel.startAutoRefresh(false)
                     }
-                    if (!u5.v_2.o(scope)) {
+                    if (!scope.isActive) {
                         break
                     }
                     // The scope, count and label are stored before suspending so the next resume

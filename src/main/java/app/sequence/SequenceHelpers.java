@@ -1,23 +1,24 @@
 package app.sequence;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.sequences.Sequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import x4.s_2;
 
 public abstract class SequenceHelpers extends SequenceBase {
 
     /**
-     * A new ArrayList is built only for two or more elements. An empty sequence returns s_2.d, and
+     * A new ArrayList is built only for two or more elements. An empty sequence returns CollectionsKt.emptyList(), and
      * a single element goes to JsonUtils.singletonList.
      */
     public static List toList(Sequence sequence) {
         Iterator it = sequence.iterator();
         if (!it.hasNext()) {
-            return s_2.d;
+            return CollectionsKt.emptyList();
         }
         Object next = it.next();
         if (!it.hasNext()) {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.RemoteAction;
@@ -165,7 +169,7 @@ public final class LambdaAdapter implements j5.e_2 {
         r.a_2 beyondBoundsInfo = state.p_3;
         s0.b_2 intervals = beyondBoundsInfo.a_3;
         int hasIntervals = intervals.f != 0 ? 1 : 0;
-        java.util.List emptyList = x4.s_2.d;
+        java.util.List emptyList = CollectionsKt.emptyList();
         List pinnedIndices;
         List visibleItemsInfo;
         // Fast path: with no beyond-bounds intervals and no pinned items, both lists share one
@@ -259,7 +263,7 @@ public final class LambdaAdapter implements j5.e_2 {
         if (afterContentPadding < 0) {
             t.b_2.a("invalid afterContentPadding");
         }
-        java.util.Map emptyMap = x4.t_2.d;
+        java.util.Map emptyMap = MapsKt.emptyMap();
         w.i_2 measuredProvider = measuredItemProvider.b;
         w.l_2 result;
         if (itemsCount > 0) {
@@ -463,8 +467,8 @@ public final class LambdaAdapter implements j5.e_2 {
             for (int pos = 0; pos < beforeCount; pos++) {
                 maxCrossAxis = Math.max(maxCrossAxis, ((w.m_2) extraItemsBefore.get(pos)).m);
             }
-            int extraEnd = Math.min(((w.m_2) x4.l_2.q0(visibleItems)).a, itemsCount - 1);
-            int extraIndex = ((w.m_2) x4.l_2.q0(visibleItems)).a + 1;
+            int extraEnd = Math.min(((w.m_2) CollectionsKt.last(visibleItems)).a, itemsCount - 1);
+            int extraIndex = ((w.m_2) CollectionsKt.last(visibleItems)).a + 1;
             List extraItemsAfter;
             if (extraIndex <= extraEnd) {
                 extraItemsAfter = null;
@@ -481,8 +485,8 @@ public final class LambdaAdapter implements j5.e_2 {
             } else {
                 extraItemsAfter = null;
             }
-            if (extraItemsAfter != null && ((w.m_2) x4.l_2.q0(extraItemsAfter)).a > extraEnd) {
-                extraEnd = ((w.m_2) x4.l_2.q0(extraItemsAfter)).a;
+            if (extraItemsAfter != null && ((w.m_2) CollectionsKt.last(extraItemsAfter)).a > extraEnd) {
+                extraEnd = ((w.m_2) CollectionsKt.last(extraItemsAfter)).a;
             }
             // Pinned items past the last laid-out index are appended in list order, after any
             // range items, because the placement below stacks them downward.
@@ -758,7 +762,7 @@ public final class LambdaAdapter implements j5.e_2 {
             }
             Integer firstVisibleItemIndex;
             if (noExtraItems != 0) {
-                w.m_2 boundaryItem = (w.m_2) x4.l_2.k0(positionedItems);
+                w.m_2 boundaryItem = (w.m_2) CollectionsKt.firstOrNull(positionedItems);
                 if (boundaryItem != null) {
                     firstVisibleItemIndex = boundaryItem.a;
                 } else {
@@ -773,7 +777,7 @@ public final class LambdaAdapter implements j5.e_2 {
                 }
             }
             if (noExtraItems != 0) {
-                w.m_2 boundaryItem = (w.m_2) x4.l_2.r0(positionedItems);
+                w.m_2 boundaryItem = (w.m_2) CollectionsKt.lastOrNull(positionedItems);
                 if (boundaryItem != null) {
                     lastVisibleItemIndex = boundaryItem.a;
                 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +24,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 // The child is measured with the incoming constraints unchanged. The reported size
                 // is exactly the placeable's own width and height.
                 f2.d1_2 placeable = ((f2.p0_2) obj2).e(((e3.a_2) obj3).a);
-                return measureScope.N(placeable.d, placeable.e, x4.t_2.d, new n.p1_2(8), new b0.x0_2(placeable, 3));
+                return measureScope.N(placeable.d, placeable.e, MapsKt.emptyMap(), new n.p1_2(8), new b0.x0_2(placeable, 3));
             case 1:
                 f2.s0_2 measureScope2 = (f2.s0_2) obj;
                 f2.p0_2 measurable = (f2.p0_2) obj2;
@@ -36,7 +38,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 int width = placeable2.d - (padding * 2);
                 // p0.a_2 receives the padding, the value 1 and the placeable. The vertical branch
                 // below passes 0 in the same slot.
-                return measureScope2.n(width, placeable2.e, x4.t_2.d, new p0.a_2(padding, 1, placeable2));
+                return measureScope2.n(width, placeable2.e, MapsKt.emptyMap(), new p0.a_2(padding, 1, placeable2));
             case 2:
                 f2.s0_2 measureScope3 = (f2.s0_2) obj;
                 f2.p0_2 measurable2 = (f2.p0_2) obj2;
@@ -47,7 +49,7 @@ public final class ButtonLabelLambda implements j5.f_2 {
                 f2.d1_2 placeable3 = measurable2.e(e3.b_2.i(0, padding2 * 2, constraints2));
                 // For example, padding 6 and a measured height of 50 give 38.
                 int height = placeable3.e - (padding2 * 2);
-                return measureScope3.n(placeable3.d, height, x4.t_2.d, new p0.a_2(padding2, 0, placeable3));
+                return measureScope3.n(placeable3.d, height, MapsKt.emptyMap(), new p0.a_2(padding2, 0, placeable3));
             case 3:
                 q.c_2 receiver = (q.c_2) obj;
                 r0.e0_2 currentComposer = (r0.e0_2) obj2;

@@ -1,5 +1,11 @@
 package app.lottery.ui;
 
+import kotlin.text.StringsKt;
+
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import java.time.Instant;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -51,20 +57,20 @@ public final class ActionHandler2 implements j5.c_2 {
             case 0: {
                 boolean enabled = (Boolean) value;
                 Map map = LotteryScreensKt.buildPositionMap(ticketViewModel.getSelectedDraft());
-                Map linkedHashMap = new LinkedHashMap(x4.x_2.C(map.size()));
+                Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
                 Iterator it = map.entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();
                     String areaKey = (String) entry.getKey();
                     // The first area takes one more number, unless fc3d/pl3 is played as group_3/group_6.
-                    boolean z = Intrinsics.areEqual(areaKey, x4.l_2.i0((Iterable) map.keySet()))
-                            && (!x4.k_2.C(new String[]{"fc3d", "pl3"}).contains(ticketViewModel.getSelectedDraft().game)
-                            || !x4.k_2.C(new String[]{"group_3", "group_6"}).contains(ticketViewModel.getSelectedDraft().play));
+                    boolean z = Intrinsics.areEqual(areaKey, CollectionsKt.first((Iterable) map.keySet()))
+                            && (!CollectionsKt.listOf(new String[]{"fc3d", "pl3"}).contains(ticketViewModel.getSelectedDraft().game)
+                            || !CollectionsKt.listOf(new String[]{"group_3", "group_6"}).contains(ticketViewModel.getSelectedDraft().play));
                     linkedHashMap.put(entry.getKey(), Integer.valueOf(((Area) entry.getValue()).count + (z ? 1 : 0)));
                 }
                 // 3327 clears only bits 8 and 9, so only the enabled flag and the count map
                 // change. When disabled, the map built above is not stored.
-                ticketViewModel.saveDraft(GenerationConfig.copy(ticketViewModel.getSelectedDraft(), null, null, null, null, 0, 0, enabled, !enabled ? x4.t_2.d : linkedHashMap, 0, false, 3327));
+                ticketViewModel.saveDraft(GenerationConfig.copy(ticketViewModel.getSelectedDraft(), null, null, null, null, 0, 0, enabled, !enabled ? MapsKt.emptyMap() : linkedHashMap, 0, false, 3327));
                 return unit;
             }
             case 1: {
@@ -110,7 +116,7 @@ public final class ActionHandler2 implements j5.c_2 {
                     // The limit is checked before the new track is added, so 19 active tracks
                     // still allow a 20th, while 20 reject the next.
                     JsonUtils.require(activeCount < 20, "最多同时跟踪 20 个方案");
-                    PublicDraw latestDraw = (PublicDraw) x4.l_2.k0(actionRunner.database.findDraws(ticketViewModel.getSelectedDraft().game));
+                    PublicDraw latestDraw = (PublicDraw) CollectionsKt.firstOrNull(actionRunner.database.findDraws(ticketViewModel.getSelectedDraft().game));
                     // Tracking needs a synced draw as its baseline. Without one, the exception
                     // goes to handleError and nothing is stored.
                     if (latestDraw == null) {
@@ -120,8 +126,8 @@ public final class ActionHandler2 implements j5.c_2 {
                     // come from the same config.
                     String trackId = UUID.randomUUID().toString();
                     Intrinsics.checkNotNullExpressionValue(trackId, "toString(...)");
-                    String planName = s5.e_2.x0(s5.e_2.z0(str).toString(), 60);
-                    if (s5.e_2.o0(planName)) {
+                    String planName = StringsKt.take(StringsKt.trim(str).toString(), 60);
+                    if (StringsKt.isBlank(planName)) {
                         List games = GameCatalog.GAMES;
                         // Fallback name: the selected game's name with a fixed suffix.
                         planName = GameCatalog.findGame(ticketViewModel.getSelectedDraft().game).name + "条件跟踪";

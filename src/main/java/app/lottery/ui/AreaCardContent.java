@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -161,7 +163,7 @@ public final class AreaCardContent implements Function3 {
                                 // Games "pl5" and "qxc", or a config whose "play" is "direct", get
                                 // the position-pool question. Any other game with "play" missing
                                 // falls back to "" and gets the own-numbers question.
-                                String question = !x4.k_2.C(new String[]{"pl5", "qxc"}).contains(draw.getGame()) && !JsonUtils.optStringOr(config, "play", "").equals("direct") ? "你的号码中有这个号码吗？" : "对应位置的号码池中有这个数字吗？";
+                                String question = !CollectionsKt.listOf(new String[]{"pl5", "qxc"}).contains(draw.getGame()) && !JsonUtils.optStringOr(config, "play", "").equals("direct") ? "你的号码中有这个号码吗？" : "对应位置的号码池中有这个数字吗？";
                                 app.ui2.u4_2.b(question, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                                 // Emits the row node holding the two answer buttons.
                                 u.c1_2 rowPolicy = u.b1_2.a(u.h_2.g(12), verticalAlignment, composer2, 6);

@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.collections.MapsKt;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -96,7 +98,7 @@ public final class BackupFileIo extends c5.i_2 implements j5.e_2 {
                         }
                     }
 
-                    int capacity = x4.x_2.C(x4.m_2.b0(result));
+                    int capacity = MapsKt.mapCapacity(x4.m_2.b0(result));
                     // The map capacity is never below 16.
                     Map documents = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     for (Object obj : result) {

@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -54,7 +56,7 @@ public final class ConditionTreeTask implements Function0 {
                     // Clamped at 0, so an empty path gives 0 rather than -1.
                     int lastIndex = ((List) path).size() - 1;
                     int index = 0;
-                    List parentPath = x4.l_2.B0((Iterable) path, lastIndex < 0 ? 0 : lastIndex);
+                    List parentPath = CollectionsKt.take((Iterable) path, lastIndex < 0 ? 0 : lastIndex);
                     TicketViewModel ticketViewModel = this.viewModel;
                     JSONObject parent = RuleConfigBuilder.INSTANCE.getNodeAtPath(ticketViewModel.getSelectedDraft().expression, parentPath);
                     JSONObject updated;
@@ -75,7 +77,7 @@ public final class ConditionTreeTask implements Function0 {
                             }
                             // If the compared index is 1 and the children are [a, b, c], kept is
                             // [a, c]. An index no child has keeps them all.
-                            if (index != ((Number) x4.l_2.q0((List) path)).intValue()) {
+                            if (index != ((Number) CollectionsKt.last((List) path)).intValue()) {
                                 kept.add(node);
                             }
                             index = next;

@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 import kotlin.Pair;
@@ -59,7 +61,7 @@ public final class ContentSwitcher implements Function3 {
                 if (composer3.O(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // The option keys are records and manual. The current value is cast from the
                     // state to String, so the state must hold a String or null.
-                    List options = x4.k_2.C(new Pair[]{new Pair("records", "确认号码"), new Pair("manual", "手动答卷")});
+                    List options = CollectionsKt.listOf(new Pair[]{new Pair("records", "确认号码"), new Pair("manual", "手动答卷")});
                     r0.v0_2 mutableState = this.state;
                     String str = (String) mutableState.getValue();
                     Object L2 = composer3.L();

@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Map;
 
 import androidx.compose.runtime.MutableIntState;
@@ -65,7 +67,7 @@ public final class DialogLambda implements Function2 {
             case 5: {
                 e1.b_2 s = (e1.b_2) p;
                 w.r_2 r = (w.r_2) b;
-                return x4.k_2.C(new Integer[]{Integer.valueOf(((MutableIntState) r.e.b).getIntValue()), Integer.valueOf(((MutableIntState) r.e.c).getIntValue())});
+                return CollectionsKt.listOf(new Integer[]{Integer.valueOf(((MutableIntState) r.e.b).getIntValue()), Integer.valueOf(((MutableIntState) r.e.c).getIntValue())});
             }
             case 6: {
                 e1.b_2 m2 = (e1.b_2) p;

@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
@@ -39,7 +41,7 @@ public final class DrawNavigationContent implements Function3 {
                     // A tab's position in this list is the index compared with navState.g() and
                     // given to its SelectTabAction, so reordering the labels changes which tab
                     // each index selects.
-                    Iterator iterator = x4.k_2.C(new String[]{"选号", "我的方案", "记录", "开奖"}).iterator();
+                    Iterator iterator = CollectionsKt.listOf(new String[]{"选号", "我的方案", "记录", "开奖"}).iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object item = iterator.next();

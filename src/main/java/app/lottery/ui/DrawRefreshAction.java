@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import app.compose.CoroutineTask;
 import app.lottery.GenerationConfig;
 import app.lottery.json.BigMath;
@@ -101,7 +103,7 @@ public final class DrawRefreshAction implements j5.a_2 {
             default:
                 TicketViewModel ticketViewModel3 = this.model;
                 GenerationConfig generationConfigSelectedDraft = ticketViewModel3.getSelectedDraft();
-                java.util.List emptyList = x4.s_2.d;
+                java.util.List emptyList = CollectionsKt.emptyList();
                 ticketViewModel3.saveDraft(GenerationConfig.copy(generationConfigSelectedDraft, JsonUtils.jsonObjectOf(new kotlin.Pair[]{new kotlin.Pair("op", "AND"), new kotlin.Pair("children", emptyList)}), emptyList, "hard_uniform", null, 0, 0, false, null, 0, false, 4067));
                 return kotlin.Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -138,7 +140,7 @@ public final class DrawSettingsContent implements Function3 {
                                         // The weight input gets p5.d_2(0, 100, 1).
                                         LotteryComposables.showNumberInput("权重", weight, (Function1) weightCallback,
                                                 new p5.d_2(0, 100, 1), composer, 6);
-                                        List scoreModes = x4.k_2.C(new Pair[]{new Pair("binary",
+                                        List scoreModes = CollectionsKt.listOf(new Pair[]{new Pair("binary",
                                                 "\u6ee1\u8db3\u5f97\u5206"),
                                                 new Pair("distance", "\u6309\u504f\u79bb\u8ddd\u79bb\u8bc4\u5206")});
                                         // A missing scoreMode is displayed as "binary". The check
@@ -242,7 +244,7 @@ public final class DrawSettingsContent implements Function3 {
                             }
                             LotteryComposables.showSecondaryButton("\u6dfb\u52a0\u504f\u597d", canAdd, (Function0) addAction,
                                     composer, 6, 0);
-                            List drawModes = x4.k_2.C(new Pair[]{new Pair("hard_uniform",
+                            List drawModes = CollectionsKt.listOf(new Pair[]{new Pair("hard_uniform",
                                     "\u7b26\u5408\u6761\u4ef6\u540e\u7b49\u6982\u7387"),
                                     new Pair("preference_weighted", "\u6309\u504f\u597d\u6743\u91cd\u62bd\u9009"),
                                     new Pair("preference_max_uniform",

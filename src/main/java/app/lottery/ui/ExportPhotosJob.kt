@@ -5,7 +5,6 @@ import app.lottery.json.jsonObjectOf
 import app.repository.TicketViewModel
 import b6.d_2
 import kotlin.collections.first as j0
-import x4.x_2
 import java.io.File
 import java.time.Instant
 import kotlinx.coroutines.withContext
@@ -29,7 +28,7 @@ private suspend fun TicketViewModel.exportPhotos(
     val repository = repository
     val message = pendingNote
     repository.fetcher.writeDocuments(
-        x_2.D("share.last-photo" to entry),
+        mapOf("share.last-photo" to entry),
         timestamp = timestamp
     )
     // The count comes from owner, not from the copied files, and is only shown after the record is

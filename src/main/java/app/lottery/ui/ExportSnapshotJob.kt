@@ -8,10 +8,9 @@ import app.repository.TicketViewModel
 import org.json.JSONObject
 import androidx.compose.runtime.MutableState as v0_2
 import kotlin.collections.first as j0
-import x4.x_2
 import java.io.File
 import java.time.Instant
-import u5.d0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 
@@ -30,7 +29,7 @@ internal suspend fun TicketViewModel.exportSnapshot(
     extras: JSONObject,
     pages: v0_2<List<File>?>
 ) {
-    val files = withContext(d0_2.a) {
+    val files = withContext(Dispatchers.Default) {
         (PosterTask(
             selected,
             context,
@@ -47,7 +46,7 @@ internal suspend fun TicketViewModel.exportSnapshot(
     // The record is written before pages and the draft key change, so a failing write leaves both
     // untouched.
     repository.fetcher.writeDocuments(
-        entries = x_2.D("share.last-export" to jsonObjectOf(
+        entries = mapOf("share.last-export" to jsonObjectOf(
             "path" to files.j0().absolutePath, "paths" to files.map { it.absolutePath },
             "snapshot" to snapshot,
             "options" to options,

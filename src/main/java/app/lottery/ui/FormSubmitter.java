@@ -1,5 +1,9 @@
 package app.lottery.ui;
 
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -71,8 +75,8 @@ public final class FormSubmitter implements j5.a_2 {
                     Iterable keys = (Iterable) inputs.keySet();
                     int capacity;
                     // LinkedHashMap keeps the key order of inputs. Its capacity comes from the key
-                    // count through x4.x_2.C, with a floor of 16.
-                    Map numbers = new LinkedHashMap<>((capacity = x4.x_2.C(x4.m_2.b0(keys))) < 16 ? 16 : capacity);
+                    // count through MapsKt.mapCapacity, with a floor of 16.
+                    Map numbers = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(x4.m_2.b0(keys))) < 16 ? 16 : capacity);
                     for (Object key : keys) {
                         // A key with no text in thirdState is parsed as an empty string rather
                         // than skipped, so every input key gets an entry.
@@ -114,7 +118,7 @@ public final class FormSubmitter implements j5.a_2 {
                 // extraSetting is passed only when extraEnabled is set and lotteryType is "ssq" or
                 // "dlt". In every other case null is passed.
                 RuleContext ruleContext = new RuleContext(config.game, config.play, null, null, 0, null, null,
-                        config.compound && x4.k_2.C(new String[]{"ssq", "dlt"}).contains(config.game) ? config.poolSizes : null, 124);
+                        config.compound && CollectionsKt.listOf(new String[]{"ssq", "dlt"}).contains(config.game) ? config.poolSizes : null, 124);
                 Evaluation evaluation = this.viewModel.repository.repositoryA.validateRule(condition, ruleContext);
                 f1.q_2 errorValues = inputErrors.g;
                 r0.v0_2 messageState = this.thirdState;

@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import app.compose.StateCallback;
 import app.flow.ValidationAction;
 import app.lottery.GameCatalog;
@@ -81,7 +83,7 @@ public final class HistoryCardContent implements j5.f_2 {
                     }
 
                     LotteryComposables.showNumberInput("最近期数", state, (j5.c_2) rememberedValue, new p5.d_2(1, 5000, 1), composer, 390);
-                    List listOf = x4.k_2.C(new kotlin.Pair[]{new kotlin.Pair("official", "已核验官方历史"), new kotlin.Pair("reference", "乐彩网第三方参考")});
+                    List listOf = CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("official", "已核验官方历史"), new kotlin.Pair("reference", "乐彩网第三方参考")});
                     r0.v0_2 holder = this.useReference;
                     // The selector keys must match the listOf keys. True selects "reference" and
                     // false selects "official".
@@ -104,7 +106,7 @@ public final class HistoryCardContent implements j5.f_2 {
                     }
 
                     composer.p(false);
-                    List scope3 = x4.k_2.C(new kotlin.Pair[]{new kotlin.Pair("full_draw", "整期开奖条件"), new kotlin.Pair("draw_subsets", "是否存在符合条件的基础子组合")});
+                    List scope3 = CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("full_draw", "整期开奖条件"), new kotlin.Pair("draw_subsets", "是否存在符合条件的基础子组合")});
                     r0.v0_2 holder2 = this.verifyScope;
                     String ruleScope2 = (String) holder2.getValue();
                     rememberedValue = composer.L();

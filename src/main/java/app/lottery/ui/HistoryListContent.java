@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import app.lottery.ManualProgress;
 import app.lottery.PublicDraw;
 import app.lottery.json.JsonUtils;
@@ -53,7 +55,7 @@ public final class HistoryListContent implements j5.c_2 {
         w.g_2.a(cache, new b1.k_2(-862318679, new ResultCardContent(draw, status, details, rounds, entries, 0), true));
         // The area card is offered only when showResume is set and the status is neither
         // "completed" nor "ended_incomplete".
-        if (this.showResume && !x4.k_2.C(new String[]{"completed", "ended_incomplete"}).contains(status)) {
+        if (this.showResume && !CollectionsKt.listOf(new String[]{"completed", "ended_incomplete"}).contains(status)) {
             w.g_2.a(cache, new b1.k_2(-988069052, new AreaCardContent(status, this.viewModel, details, this.index, rounds, entries, draw, this.areaState, 0), true));
         }
 
@@ -73,7 +75,7 @@ public final class HistoryListContent implements j5.c_2 {
             w.g_2.a(cache, LotteryScreensKt.answeredHeader);
         }
 
-        List indices = x4.l_2.E0(JsonUtils.indexRange(rounds));
+        List indices = CollectionsKt.toList(JsonUtils.indexRange(rounds));
         cache.b(indices.size(), null, new ListIndexAccessor(12, indices), new b1.k_2(802480018, new RoundItemRenderer(indices, entries, this.showResume, status, rounds, this.roundState), true));
         w.g_2.a(cache, new b1.k_2(-38189536, new ShareAnswerCard(this.viewModel, this.manualProgress, this.shareCallback, details, this.openCallback, 0), true));
         return kotlin.Unit.INSTANCE;

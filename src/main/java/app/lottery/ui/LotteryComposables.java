@@ -1,5 +1,11 @@
 package app.lottery.ui;
 
+import kotlin.text.StringsKt;
+
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -596,9 +602,9 @@ public abstract class LotteryComposables {
                         Integer boxed = number.intValue();
                         entryPairs.add(new kotlin.Pair(key, boxed));
                     }
-                    x4.q_2.d0(pairs, entryPairs);
+                    CollectionsKt.addAll(pairs, entryPairs);
                 }
-                remembered = x4.l_2.e0(pairs, 10);
+                remembered = CollectionsKt.chunked(pairs, 10);
                 composer.g0(remembered);
             }
             List rows = (List) remembered;
@@ -806,9 +812,9 @@ public abstract class LotteryComposables {
             return "未中奖";
         }
         if (s5.m_2.f0(level, "grade_")) {
-            return s5.e_2.r0(level, "grade_").concat("等奖");
+            return StringsKt.removePrefix(level, "grade_").concat("等奖");
         }
-        String name = (String) x4.w_2.H(new kotlin.Pair("direct", "直选奖"), new kotlin.Pair("group_3", "组选三"),
+        String name = (String) MapsKt.mapOf(new kotlin.Pair("direct", "直选奖"), new kotlin.Pair("group_3", "组选三"),
                 new kotlin.Pair("group_6", "组选六"), new kotlin.Pair("lucky", "幸运奖")).get(level);
         if (name == null) {
             return level;

@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.StateSetter;
@@ -164,7 +166,7 @@ public final class LotteryScreensKt {
 
     /** The pools a compound of the play takes: the areas of ssq and dlt, else the generator's pool (a zone per position, or the group digits). */
     public static final Map buildPositionMap(GenerationConfig config) {
-        return x4.k_2.C(new String[]{"ssq", "dlt"}).contains(config.game) ? GameCatalog.buildRules(config.game, config.play, false)
+        return CollectionsKt.listOf(new String[]{"ssq", "dlt"}).contains(config.game) ? GameCatalog.buildRules(config.game, config.play, false)
                 : app.compose.TicketGenerator.compoundPool(config.game, config.play);
     }
 

@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import cn.dradalin.app.R;
 
 import app.ui2.u4_2;
@@ -28,7 +30,7 @@ public final class NavIconContent implements j5.e_2 {
                 if (composer.O(skipFlag, (intValue & 3) != 2)) {
                     // index must be 0 to 3. The four drawables are in the order numbers, plans,
                     // records, draws, so index 2 gives nav_records. Any other index has no entry.
-                    o0.y1_2.a(a.a_2.C(((Number) x4.k_2.C(new Integer[]{R.drawable.nav_numbers, R.drawable.nav_plans, R.drawable.nav_records, R.drawable.nav_draws}).get(this.index)).intValue(), composer), u.f1_2.h(h1.o_2.a, 23), 0L, composer, 440);
+                    o0.y1_2.a(a.a_2.C(((Number) CollectionsKt.listOf(new Integer[]{R.drawable.nav_numbers, R.drawable.nav_plans, R.drawable.nav_records, R.drawable.nav_draws}).get(this.index)).intValue(), composer), u.f1_2.h(h1.o_2.a, 23), 0L, composer, 440);
                 } else {
                     composer.R();
                 }

@@ -1,5 +1,9 @@
 package app.lottery.ui;
 
+import kotlin.text.StringsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
@@ -43,9 +47,9 @@ public final class PositionListContent implements j5.f_2 {
         // If this check fails, composer.R() runs instead and no child is emitted.
         if (composer.O(intValue & 1, (intValue & 19) != 18)) {
             List list = this.rows;
-            // One size from x4.l_2.j0(list) sets the slot count for every row. A size of 0 makes
+            // One size from CollectionsKt.first(list) sets the slot count for every row. A size of 0 makes
             // the integer division in slotWidth throw ArithmeticException.
-            int size = ((List) x4.l_2.j0(list)).size();
+            int size = ((List) CollectionsKt.first(list)).size();
             e3.c_2 density = (e3.c_2) composer.j(i2.m1_2.h);
             e3.f_2 spacingDp = new e3.f_2(5);
             e3.c_2 boxDensity = boxWithConstraints.a;
@@ -139,7 +143,7 @@ public final class PositionListContent implements j5.f_2 {
                     }
                     // Keys starting with "position_" show the remainder plus "位", so "position_3"
                     // becomes "3位". Other keys use ShareCard.areaLabel.
-                    String groupLabel = s5.m_2.f0(str, "position_") ? s5.e_2.r0(str, "position_").concat("位") : label;
+                    String groupLabel = s5.m_2.f0(str, "position_") ? StringsKt.removePrefix(str, "position_").concat("位") : label;
                     // The group label is shown only on the first entry of a run with the same key
                     int showGroupLabel;
                     // Only the immediately previous entry is compared, so a key repeated after a

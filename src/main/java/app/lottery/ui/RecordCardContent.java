@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -127,7 +129,7 @@ public final class RecordCardContent implements j5.f_2 {
                         // is false and status is exactly PASS or FAIL. UNKNOWN, NOT_APPLICABLE,
                         // other values and incomplete records get the caption, using "reason" or
                         // the fallback text.
-                        if (!this.ticket.optBoolean("incomplete") && x4.k_2.C(new String[]{"PASS", "FAIL"}).contains(JsonUtils.optStringOr(this.ticket, "status", ""))) {
+                        if (!this.ticket.optBoolean("incomplete") && CollectionsKt.listOf(new String[]{"PASS", "FAIL"}).contains(JsonUtils.optStringOr(this.ticket, "status", ""))) {
                             composer.W(-2012260183);
                         } else {
                             composer.W(-203460594);

@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,7 +78,7 @@ public final class ResultCardContent implements Function3 {
                     }
                     // The extra hint appears only for the fc3d or pl3 game combined with group_3
                     // or group_6 play. The wording depends on the "compound" flag.
-                    if (x4.k_2.C(new String[]{"fc3d", "pl3"}).contains(game.getGame()) && x4.k_2.C(new String[]{"group_3", "group_6"}).contains(JsonUtils.optStringOr(ticket, "play", ""))) {
+                    if (CollectionsKt.listOf(new String[]{"fc3d", "pl3"}).contains(game.getGame()) && CollectionsKt.listOf(new String[]{"group_3", "group_6"}).contains(JsonUtils.optStringOr(ticket, "play", ""))) {
                         r2.W(201706322);
                         LotteryComposables.showCaption(ticket.optBoolean("compound") ? "回答该数字是否在你的复式号码池中；重复数字的回答应一致。" : "重复数字按购买号码中的份数逐次消耗：用完已有份数后应回答没有。", r2, 0);
                         r2.p(false);

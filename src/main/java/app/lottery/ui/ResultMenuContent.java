@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -54,7 +56,7 @@ public final class ResultMenuContent implements j5.f_2 {
                     u4_2.b("核对与验证", null, 0L, t4.f_2.E(19), fontWeight, 0L, 0L, 0, false, 0, 0, null, composer2, 1597446, 0, 262062);
                     // Buttons appear in this list's order. Each route string is bound into its own
                     // BoundArgumentAction together with the action.
-                    List<kotlin.Pair> entries = (List<kotlin.Pair>) x4.k_2.C(new kotlin.Pair[]{new kotlin.Pair("核对开奖号码", "comparison"), new kotlin.Pair("历史验证与跟踪", "history"), new kotlin.Pair("手动揭晓开奖", "manual-choose")});
+                    List<kotlin.Pair> entries = (List<kotlin.Pair>) CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("核对开奖号码", "comparison"), new kotlin.Pair("历史验证与跟踪", "history"), new kotlin.Pair("手动揭晓开奖", "manual-choose")});
                     for (kotlin.Pair pair : entries) {
                         String label = (String) pair.getFirst();
                         String route = (String) pair.getSecond();

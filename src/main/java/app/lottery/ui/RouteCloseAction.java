@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import f1.SnapshotStateList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +27,7 @@ public final class RouteCloseAction extends k5.i_2 implements Function0 {
         Route route = this.route;
         SnapshotStateList routes = this.routes;
         // Pops the last entry only while this route is still on top.
-        if (Intrinsics.areEqual(x4.l_2.r0(routes), route)) {
+        if (Intrinsics.areEqual(CollectionsKt.lastOrNull(routes), route)) {
             routes.remove(JsonUtils.lastPosition(routes));
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -211,7 +213,7 @@ public final class RuleEditorContent implements j5.e_2 {
                             List games = GameCatalog.GAMES;
                             // Falls back to the first area of the current game and play type
                             String area = JsonUtils.optStringOr(params, "area",
-                                    (String) x4.l_2.i0((Iterable) GameCatalog.buildRules(config.game, config.play, false)
+                                    (String) CollectionsKt.first((Iterable) GameCatalog.buildRules(config.game, config.play, false)
                                             .keySet()));
                             // The fields block receives the form and the matchScope. matchScope
                             // defaults to "area" when ruleParams has no such key.

@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -138,7 +140,7 @@ public final class RuleNodeContent implements Function3 {
                             composer.W(-1318384637);
                             // One button per entry, in this order; each loop pass uses its own
                             // remembered slot.
-                            for (kotlin.Pair pair : (List<kotlin.Pair>) x4.k_2.C(new kotlin.Pair[]{new kotlin.Pair("AND", "全部组"), new kotlin.Pair("OR", "任一组")})) {
+                            for (kotlin.Pair pair : (List<kotlin.Pair>) CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("AND", "全部组"), new kotlin.Pair("OR", "任一组")})) {
                                 String groupOp = (String) pair.getFirst();
                                 String label = (String) pair.getSecond();
                                 // The non-short-circuit | runs every comparison on every pass.

@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.collections.MapsKt;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -60,7 +62,7 @@ public final class ScreenLambda implements j5.c_2 {
                 // 3583 is 4095 minus 512, clearing only bit 9, so areaCounts is the only field
                 // changed.
                 ticketViewModel.saveDraft(GenerationConfig.copy(ticketViewModel.getSelectedDraft(), null, null, null, null, 0, 0, false,
-                        x4.w_2.K(ticketViewModel.getSelectedDraft().poolSizes, new Pair(areaKey, count)), 0, false, 3583));
+                        MapsKt.plus(ticketViewModel.getSelectedDraft().poolSizes, new Pair(areaKey, count)), 0, false, 3583));
                 return unit;
             }
             case 1: {

@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -77,7 +79,7 @@ public final class SectionContent implements j5.f_2 {
                         }
                         $composer2.p(false);
                         // "ssq" and "dlt" get the first caption; every other game gets the second.
-                        LotteryComposables.showCaption(x4.k_2.C(new String[]{"ssq", "dlt"}).contains(viewModel.getSelectedDraft().game)
+                        LotteryComposables.showCaption(CollectionsKt.listOf(new String[]{"ssq", "dlt"}).contains(viewModel.getSelectedDraft().game)
                                 ? "\u786c\u6761\u4ef6\u548c\u504f\u597d\u4f5c\u7528\u4e8e\u5b8c\u6574\u53f7\u7801\u6c60\u3002"
                                 : "\u786c\u6761\u4ef6\u987b\u7531\u590d\u5f0f\u5185\u6bcf\u4e00\u6ce8\u57fa\u7840\u7ec4\u5408\u5171\u540c\u6ee1\u8db3\uff1b\u5206\u4f4d\u4e0e\u7ec4\u9009\u590d\u5f0f\u4f7f\u7528\u7b49\u6982\u7387\u62bd\u9009\u3002",
                                 $composer2, 0);

@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 
 import java.util.List;
@@ -46,11 +48,11 @@ public final class SettingsLambda implements Function3 {
                 int forceFlag = intValue & 1;
                 if (composer.O(forceFlag, !skippable)) {
                     // The caller's title is shown only while canPlayDraw() is false. Otherwise the
-                    // account name replaces it, with a fixed fallback label when s5.e_2.o0 holds
+                    // account name replaces it, with a fixed fallback label when StringsKt.isBlank holds
                     // for the name.
                     if (ticketViewModel.canPlayDraw()) {
                         title = ticketViewModel.getDrawStatus().name;
-                        if (s5.e_2.o0(title)) {
+                        if (StringsKt.isBlank(title)) {
                             title = "我的账号";
                         }
                     }

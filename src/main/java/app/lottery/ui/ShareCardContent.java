@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -134,7 +136,7 @@ public final class ShareCardContent implements Function3 {
                 }
                 // The selector gets the current styleState value and the key/label pairs
                 // "festive", "gold" and "ink".
-                LotteryComposables.showSelector("卡片样式", x4.k_2.C(new Pair[]{new Pair("festive", "喜庆红"), new Pair("gold", "暖金色"), new Pair("ink", "深蓝色")}), style, (Function1) rememberedValue4, composer, 54);
+                LotteryComposables.showSelector("卡片样式", CollectionsKt.listOf(new Pair[]{new Pair("festive", "喜庆红"), new Pair("gold", "暖金色"), new Pair("ink", "深蓝色")}), style, (Function1) rememberedValue4, composer, 54);
                 composer.p(false);
             } else {
                 composer.W(1643459634);

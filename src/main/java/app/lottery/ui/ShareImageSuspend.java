@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -86,14 +88,14 @@ public final class ShareImageSuspend extends c5.i_2 implements j5.e_2 {
                 // ACTION_SEND_MULTIPLE with a list extra.
                 Intent type = new Intent(uris.size() == 1 ? "android.intent.action.SEND" : "android.intent.action.SEND_MULTIPLE").setType("image/png");
                 if (uris.size() == 1) {
-                    type.putExtra("android.intent.extra.STREAM", (Parcelable) x4.l_2.j0(uris));
+                    type.putExtra("android.intent.extra.STREAM", (Parcelable) CollectionsKt.first(uris));
                 } else {
                     type.putParcelableArrayListExtra("android.intent.extra.STREAM", uris);
                 }
-                ClipData clipDataNewUri = ClipData.newUri(context.getContentResolver(), "选号大师", (Uri) x4.l_2.j0(uris));
+                ClipData clipDataNewUri = ClipData.newUri(context.getContentResolver(), "选号大师", (Uri) CollectionsKt.first(uris));
                 // Uris placed in the clip data are covered by the read-permission flag added
                 // below, so the receiving app can open them.
-                Iterator it = ((List) x4.l_2.h0(uris, 1)).iterator();
+                Iterator it = ((List) CollectionsKt.drop(uris, 1)).iterator();
                 while (it.hasNext()) {
                     clipDataNewUri.addItem(new ClipData.Item((Uri) it.next()));
                 }

@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -65,7 +67,7 @@ public final class SharePhotoCard implements j5.f_2 {
             LotteryComposables.showSecondaryButton(shareLabel, shareEnabled, (kotlin.jvm.functions.Function0) rememberedValue2, composer, 0, 0);
             JSONObject lastPhoto = ticketViewModel.repository.fetcher.get("share.last-photo");
             // The receipt is shown only when the last saved photo is the first of the current set.
-            if (Intrinsics.areEqual(lastPhoto == null ? null : JsonUtils.optStringOr(lastPhoto, "path", ""), ((File) x4.l_2.j0((List) this.photos.getValue())).getAbsolutePath())) {
+            if (Intrinsics.areEqual(lastPhoto == null ? null : JsonUtils.optStringOr(lastPhoto, "path", ""), ((File) CollectionsKt.first((List) this.photos.getValue())).getAbsolutePath())) {
                 // Distinct group keys keep the two branches apart. The p(false) below closes the
                 // group for either branch.
                 composer.W(-784610292);

@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 
 /**
@@ -47,9 +49,9 @@ public final class SurfaceCardLambda implements j5.f_2 {
                 int intValue2 = ((Number) obj3).intValue();
                 if (composer2.O(intValue2 & 1, (intValue2 & 17) != 16)) {
                     LotteryComposables.showHeader("工信部 APP 备案", null, composer2, 6, 2);
-                    // The filing number is shown when s5.e_2.o0 returns false for it; otherwise
+                    // The filing number is shown when StringsKt.isBlank returns false for it; otherwise
                     // the pending text and its caption appear. Each branch ends with p(false).
-                    if (!s5.e_2.o0("ICP备00000000号-1")) {
+                    if (!StringsKt.isBlank("ICP备00000000号-1")) {
                         composer2.W(-1083775534);
                         app.ui2.u4_2.b("ICP备00000000号-1", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                         composer2.p(false);

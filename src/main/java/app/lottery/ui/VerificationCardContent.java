@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -83,7 +85,7 @@ public final class VerificationCardContent implements j5.f_2 {
             // option appended for historical checks.
             List playOptions = x4.l_2.v0(GameCatalog.findGame((String) gameState.getValue()).plays,
                     Intrinsics.areEqual((String) gameState.getValue(), "qxc")
-                    ? kotlin.collections.CollectionsKt.listOf(new kotlin.Pair("legacy_7_digits", "旧版七星彩（历史核对）")) : x4.s_2.d);
+                    ? kotlin.collections.CollectionsKt.listOf(new kotlin.Pair("legacy_7_digits", "旧版七星彩（历史核对）")) : CollectionsKt.emptyList());
             String selectedPlay = (String) playState.getValue();
             boolean playChanged = composer.h(viewModel);
             Object playChange = composer.L();

@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigInteger;
@@ -74,7 +76,7 @@ public final class WinResultContent implements j5.f_2 {
                             break;
                     }
                     LotteryComposables.showHeader(statusText, null, composer2, 0, 2);
-                    List levels = x4.l_2.y0(summary.possibleLevels);
+                    List levels = CollectionsKt.sorted(summary.possibleLevels);
                     // The level-name mapper is remembered once and used to label each possible prize level.
                     Object levelName = composer2.L();
                     // The mapper is stored only on the first pass. Later passes reuse the stored

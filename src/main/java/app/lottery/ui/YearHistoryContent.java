@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
@@ -168,7 +170,7 @@ public final class YearHistoryContent implements j5.f_2 {
                         r0.l2_2 archive = archiveState;
                         ArchivePage page = (ArchivePage) archive.getValue();
                         Iterable years;
-                        // A missing page or a null year list falls back to x4.s_2.d, so the
+                        // A missing page or a null year list falls back to CollectionsKt.emptyList(), so the
                         // dropdown still shows the leading "" entry.
                         if (page != null) {
                             years = page.years;
@@ -176,7 +178,7 @@ public final class YearHistoryContent implements j5.f_2 {
                             years = null;
                         }
                         if (years == null) {
-                            years = x4.s_2.d;
+                            years = CollectionsKt.emptyList();
                         }
                         // The "" key comes first, followed by each year keyed by its own string.
                         // That lets selectedYear hold either "" or a raw year.
