@@ -1,5 +1,7 @@
 package app.compose;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -21,7 +23,6 @@ import app.runtime.DerivedValue;
 import app.runtime.ScopeRecord;
 import app.support.MultiMaps;
 import app.text.TextMapping;
-import app.collections.CollectionSizes;
 
 public final class ScoreUpdateDispatcher implements Function1 {
     public final Object source, target;
@@ -169,7 +170,7 @@ public final class ScoreUpdateDispatcher implements Function1 {
                 // the other fields of the copy.
                 GenerationConfig generationConfig = ticketViewModel.currentDraft();
                 Iterable<JSONObject> iterable = ticketViewModel.currentDraft().preferences;
-                ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 int i = 0;
 
                 for (Object obj2 : iterable) {

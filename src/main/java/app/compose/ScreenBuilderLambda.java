@@ -1,5 +1,7 @@
 package app.compose;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Paint;
@@ -353,7 +355,7 @@ public final class ScreenBuilderLambda implements j5.c_2 {
                                 // Rebuilds the list in order and swaps only the node of the rule
                                 // at editIndex. An index with no matching rule leaves every rule
                                 // as it was.
-                                list = new ArrayList<>(x4.m_2.b0(rules));
+                                list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rules, 10));
                                 int position = 0;
                                 for (Object item : rules) {
                                     int nextPosition = position + 1;

@@ -89,7 +89,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                 // pl5 has five positions and qxc seven, named position_1 upward.
                 int positions = game.equals("pl5") ? 5 : 7;
                 p5.b_2 positionRange = new p5.d_2(1, positions, 1);
-                ArrayList positionNames = new ArrayList<>(x4.m_2.b0(positionRange));
+                ArrayList positionNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(positionRange, 10));
                 Iterator positionIterator = positionRange.iterator();
                 while (true) {
                     p5.c_2 rangeIterator = (p5.c_2) positionIterator;
@@ -98,7 +98,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                     }
                     positionNames.add("position_" + rangeIterator.nextInt());
                 }
-                int capacity = MapsKt.mapCapacity(x4.m_2.b0(positionNames));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(positionNames, 10));
                 pool = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
                 for (Object positionName : positionNames) {
                     // The seventh position of standard qxc runs from 0 to 14, all other positions from 0 to 9.
@@ -111,7 +111,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
             case "fc3d":
                 if (Objects.equals(play, "direct")) {
                     Iterable digitNames = CollectionsKt.listOf(new String[]{"hundreds", "tens", "units"});
-                    int capacity = MapsKt.mapCapacity(x4.m_2.b0(digitNames));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(digitNames, 10));
                     pool = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
                     for (Object digitName : digitNames) {
                         pool.put(digitName, new Area(0, 9, 1));
@@ -196,7 +196,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                 }
             }
             int latestOffset = ((Number) ((kotlin.Pair) CollectionsKt.last(drawHistory)).getSecond()).intValue();
-            ArrayList sequences = new ArrayList<>(x4.m_2.b0(historicalDraws));
+            ArrayList sequences = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(historicalDraws, 10));
             for (Object item : historicalDraws) {
                 sequences.add(Integer.valueOf(((HistoricalDraw) item).sequence));
             }
@@ -363,7 +363,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
             }
             sampler.validatePreferences(preferences, copyWith);
             Iterable leaves = RuleEngine.collectLeaves(rule);
-            ArrayList nodeIds = new ArrayList<>(x4.m_2.b0(leaves));
+            ArrayList nodeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(leaves, 10));
             for (JSONObject leaf : (Iterable<JSONObject>) leaves) {
                 nodeIds.add(JsonUtils.optStringOr(leaf, "nodeId", ""));
             }
@@ -441,7 +441,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                         List slots = (List) x4.w_2.F(zone, candidates);
                         List picked;
                         if (area.ordered) {
-                            ArrayList chosen = new ArrayList<>(x4.m_2.b0(slots));
+                            ArrayList chosen = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slots, 10));
                             picked = chosen;
                             for (List slot : (List<List>) slots) {
                                 // Per-position values are picked independently, so the same digit
@@ -539,7 +539,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                 Fraction baseline = DrawRules.parseDecimalFraction(config.baseline);
                 // A negative baseline is rejected, which keeps every weight non-negative.
                 JsonUtils.require(baseline.compareFraction(Fraction.ZERO) >= 0, "权重基数不能为负数");
-                ArrayList weights = new ArrayList<>(x4.m_2.b0(eligible));
+                ArrayList weights = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(eligible, 10));
                 Iterator eligibleIterator = eligible.iterator();
                 while (eligibleIterator.hasNext()) {
                     int index = ((Number) eligibleIterator.next()).intValue();
@@ -568,7 +568,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                     BigInteger divide = commonDenominator.divide(gcd);
                     commonDenominator = divide.multiply(weight.denominator);
                 }
-                ArrayList scaledWeights = new ArrayList<>(x4.m_2.b0(weights));
+                ArrayList scaledWeights = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weights, 10));
                 // Each weight becomes its numerator times commonDenominator over its own
                 // denominator, which keeps the ratios exact. Example: with 12, the weight 1/4
                 // becomes 3 and 1/6 becomes 2.
@@ -609,7 +609,7 @@ public final class TicketGenerator extends c5.i_2 implements j5.e_2 {
                 }
             }
         }
-        ArrayList results = new ArrayList<>(x4.m_2.b0(tickets));
+        ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tickets, 10));
         int ticketCount = tickets.size();
         int ticketIndex = 0;
         while (ticketIndex < ticketCount) {

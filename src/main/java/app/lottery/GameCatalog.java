@@ -29,7 +29,7 @@ public final class GameCatalog {
         Game zhiboPl5 = new Game("pl5", "排列5", app.lottery.json.JsonUtils.singletonList(new kotlin.Pair("direct", "直选")));
         Game qxc = new Game("qxc", "七星彩", app.lottery.json.JsonUtils.singletonList(new kotlin.Pair("standard", "标准")));
         p5.b_2 fastPickPlayIter = new p5.d_2(1, 10, 1);
-        ArrayList<kotlin.Pair> fastPickPlays = new ArrayList<>(x4.m_2.b0(fastPickPlayIter));
+        ArrayList<kotlin.Pair> fastPickPlays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fastPickPlayIter, 10));
         Iterator iterator = fastPickPlayIter.iterator();
         while (true) {
             p5.c_2 index = (p5.c_2) iterator;
@@ -218,7 +218,7 @@ public final class GameCatalog {
             // Rules are read with isBackup false.
             Area buildRules = (Area) x4.w_2.F(area, buildRules(game, play, false));
             p5.b_2 indices2 = new p5.d_2(1, buildRules.count, 1);
-            ArrayList<String> digitDirPosition = new ArrayList<>(x4.m_2.b0(indices2));
+            ArrayList<String> digitDirPosition = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices2, 10));
             Iterator it = indices2.iterator();
             while (true) {
                 p5.c_2 index = (p5.c_2) it;

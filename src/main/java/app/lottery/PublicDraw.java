@@ -74,7 +74,7 @@ public final class PublicDraw {
     var displayedByArea = new LinkedHashMap<String, List<Integer>>(MapsKt.mapCapacity(byArea.size()));
     for (var entry : byArea.entrySet()) {
       var selections = entry.getValue();
-      var displayedNumbers = new ArrayList<Integer>(x4.m_2.b0(selections));
+      var displayedNumbers = new ArrayList<Integer>(CollectionsKt.collectionSizeOrDefault(selections, 10));
       for (var selection : selections) {
         // getInt throws if an entry's value is missing or not an integer.
         displayedNumbers.add(selection.getInt("value"));

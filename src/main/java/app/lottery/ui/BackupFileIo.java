@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.collections.MapsKt;
 
 import android.content.Context;
@@ -98,7 +100,7 @@ public final class BackupFileIo extends c5.i_2 implements j5.e_2 {
                         }
                     }
 
-                    int capacity = MapsKt.mapCapacity(x4.m_2.b0(result));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(result, 10));
                     // The map capacity is never below 16.
                     Map documents = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     for (Object obj : result) {

@@ -76,7 +76,7 @@ public final class FormSubmitter implements j5.a_2 {
                     int capacity;
                     // LinkedHashMap keeps the key order of inputs. Its capacity comes from the key
                     // count through MapsKt.mapCapacity, with a floor of 16.
-                    Map numbers = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(x4.m_2.b0(keys))) < 16 ? 16 : capacity);
+                    Map numbers = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keys, 10))) < 16 ? 16 : capacity);
                     for (Object key : keys) {
                         // A key with no text in thirdState is parsed as an empty string rather
                         // than skipped, so every input key gets an entry.

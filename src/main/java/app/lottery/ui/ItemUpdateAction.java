@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -38,7 +40,7 @@ public final class ItemUpdateAction implements j5.c_2 {
                     // A new list is filled, and the matching entry goes through
                     // JsonUtils.copyJsonObject before put. The config's own list is never written
                     // to.
-                    ArrayList updated = new ArrayList(x4.m_2.b0(preferences));
+                    ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(preferences, 10));
                     int position = 0;
                     for (Object item : preferences) {
                         int next = position + 1;
@@ -69,7 +71,7 @@ public final class ItemUpdateAction implements j5.c_2 {
                     GenerationConfig config = store.getSelectedDraft();
 
                     Iterable<JSONObject> preferences = store.getSelectedDraft().preferences;
-                    ArrayList updated = new ArrayList(x4.m_2.b0(preferences));
+                    ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(preferences, 10));
                     int position = 0;
                     for (Object item : preferences) {
                         int next = position + 1;

@@ -597,7 +597,7 @@ public abstract class LotteryComposables {
                 for (Map.Entry entry : (Set<Map.Entry>) sorted.entrySet()) {
                     String key = (String) entry.getKey();
                     Iterable values = (List) entry.getValue();
-                    ArrayList entryPairs = new ArrayList<>(x4.m_2.b0(values));
+                    ArrayList entryPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                     for (Number number : (Iterable<Number>) values) {
                         Integer boxed = number.intValue();
                         entryPairs.add(new kotlin.Pair(key, boxed));

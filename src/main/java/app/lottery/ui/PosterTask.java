@@ -1,5 +1,7 @@
 package app.lottery.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -26,7 +28,6 @@ import c5.SuspendLambda2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.ArraySets;
-import app.collections.CollectionSizes;
 import app.collections.CollectionUtil;
 import app.theme.EmptyLists;
 import app.collections.ListAppender;
@@ -138,7 +139,7 @@ public final class PosterTask extends SuspendLambda2 implements Function2 {
                             // column's center is 11 × 68 + 218 = 966, and with radius 22 the
                             // ball's right edge is at 988, inside the card edge at 1040.
                             ArrayList chunks = CollectionUtil.chunked((List) entry.getValue(), 12);
-                            ArrayList areaLines = new ArrayList<>(CollectionSizes.sizeOrDefault(chunks));
+                            ArrayList areaLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunks, 10));
                             int chunkCount = chunks.size();
                             int chunkIndex = 0;
                             int position = 0;
@@ -188,7 +189,7 @@ public final class PosterTask extends SuspendLambda2 implements Function2 {
                 JsonUtils.require(sameGame, "\u540c\u6279\u53f7\u7801\u7684\u5f69\u79cd\u548c\u73a9\u6cd5\u987b\u4e00\u81f4");
 
                 // Bet counts are computed once up front and looked up per group while drawing.
-                ArrayList betCounts = new ArrayList<>(CollectionSizes.sizeOrDefault(tickets));
+                ArrayList betCounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tickets, 10));
                 for (Object ticketItem : tickets) {
                     betCounts.add(Integer.valueOf(LotteryManager.countBets((Ticket) ticketItem)));
                 }

@@ -175,7 +175,7 @@ public final class RuleEditorContent implements j5.e_2 {
                             // displayName. That exception reaches the caller unchanged through
                             // sneakyThrow.
                             Iterable rules = JsonUtils.optJsonObjectList(vm.repository.repositoryA.registry("rule-catalog.v2"), "rules");
-                            ArrayList ruleOptions = new ArrayList<>(x4.m_2.b0(rules));
+                            ArrayList ruleOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rules, 10));
                             // Options keep catalog order, and each pair puts ruleId before
                             // displayName.
                             for (JSONObject catalogRule : (Iterable<JSONObject>) rules) {
@@ -246,7 +246,7 @@ public final class RuleEditorContent implements j5.e_2 {
                                 // given "" as its current value. So the placeholder is what always
                                 // shows as selected.
                                 List placeholder = JsonUtils.listOfValues(new kotlin.Pair("", "\u9009\u62e9\u4e00\u9879"));
-                                ArrayList keyOptions = new ArrayList<>(x4.m_2.b0(optionalKeys));
+                                ArrayList keyOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(optionalKeys, 10));
                                 int size = optionalKeys.size();
                                 int index = 0;
                                 while (index < size) {

@@ -75,7 +75,7 @@ public final class ShareImageSuspend extends c5.i_2 implements j5.e_2 {
                 // An empty list fails here, so the Intent and clip data below are never built with
                 // zero Uris.
                 JsonUtils.require(!files.isEmpty(), "请先生成分享图片");
-                ArrayList list = new ArrayList(x4.m_2.b0(files));
+                ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(files, 10));
                 for (Object obj2 : files) {
                     ShareCard.validatePng((File) obj2);
                     // Each file is checked before its Uri is made. The authority is the package

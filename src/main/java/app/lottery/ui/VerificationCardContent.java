@@ -60,7 +60,7 @@ public final class VerificationCardContent implements j5.f_2 {
             LotteryComposables.showHeader("独立核对", "不会改变任何已确认记录的原目标期", composer, 54, 0);
             r0.v0_2 gameState = this.gameCode;
             // One (id, name) option per catalog game, in catalog order.
-            List gameOptions = new ArrayList(x4.m_2.b0(GameCatalog.GAMES));
+            List gameOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(GameCatalog.GAMES, 10));
             for (Game game : GameCatalog.GAMES) {
                 String id = game.id;
                 String name = game.name;
@@ -160,7 +160,7 @@ public final class VerificationCardContent implements j5.f_2 {
             }
             composer.p(false);
             List draws = this.entries;
-            ArrayList drawOptions = new ArrayList(x4.m_2.b0(draws));
+            ArrayList drawOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(draws, 10));
             for (PublicDraw draw : (List<PublicDraw>) draws) {
                 String drawId = draw.getDrawId();
                 // Each option reads issue label, " 期 · ", then the draw date, or a placeholder

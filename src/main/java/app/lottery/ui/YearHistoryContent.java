@@ -140,7 +140,7 @@ public final class YearHistoryContent implements j5.f_2 {
                         // Each game becomes a code-to-name pair. The dropdown selects by code, so
                         // lotteryType must be one of these codes.
                         Iterable games = GameCatalog.GAMES;
-                        ArrayList typeOptions = new ArrayList<>(x4.m_2.b0(games));
+                        ArrayList typeOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(games, 10));
                         for (Game game : (Iterable<Game>) games) {
                             String code = game.id;
                             String name = game.name;
@@ -183,7 +183,7 @@ public final class YearHistoryContent implements j5.f_2 {
                         // The "" key comes first, followed by each year keyed by its own string.
                         // That lets selectedYear hold either "" or a raw year.
                         List allYearsOption = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair("", "\u5168\u90e8\u5e74\u4efd"));
-                        ArrayList yearOptions = new ArrayList<>(x4.m_2.b0(years));
+                        ArrayList yearOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(years, 10));
                         for (String year : (Iterable<String>) years) {
                             String label = year + " \u5e74";
                             yearOptions.add(new kotlin.Pair(year, label));
