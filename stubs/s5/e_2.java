@@ -1,5 +1,5 @@
-// Stand-in for kotlin.text.StringsKt (obfuscated name s5.e_2): i0/j0 contains, o0 isBlank, p0 padStart(2, '0'),
-// r0 removePrefix, t0 split, x0 take, y0 takeLast, z0 trim (R8 dropped the constant arguments).
+// Stand-in for kotlin.text.StringsKt (obfuscated name s5.e_2): i0/j0 contains, p0 padStart(2, '0'),
+// t0 split (R8 dropped the constant arguments).
 package s5;
 
 import kotlin.text.StringsKt;
@@ -10,8 +10,6 @@ public final class e_2 {
     public static boolean i0(CharSequence text, char c) { return StringsKt.contains(text, c, false); }
 
     public static boolean j0(CharSequence text, CharSequence other) { return StringsKt.contains(text, other, false); }
-
-    public static boolean o0(CharSequence text) { return StringsKt.isBlank(text); }
 
     public static String p0(String text) { return StringsKt.padStart(text, 2, '0'); }
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt's startsWith/toIntOrNull (obfuscated name s5.m_2).
+// Stand-in for kotlin.text.StringsKt's startsWith (obfuscated name s5.m_2).
 package s5;
 
 import kotlin.text.StringsKt;

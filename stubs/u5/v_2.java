@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines builder facades (obfuscated name u5.v_2: e = delay, f = ensureActive, o = isActive, p = launch, v = withContext).
+// Stand-in for kotlinx.coroutines builder facades (obfuscated name u5.v_2: e = delay, p = launch, v = withContext).
 package u5;
 
 import kotlin.coroutines.Continuation;

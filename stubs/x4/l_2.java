@@ -3,7 +3,6 @@ package x4;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -26,8 +25,4 @@ public final class l_2 {
     public static ArrayList v0(Collection items, Iterable more) { return new ArrayList(CollectionsKt.plus(items, more)); }
 
     public static ArrayList w0(Collection items, Object element) { return new ArrayList(CollectionsKt.plus(items, element)); }
-
-    public static List x0(Iterable items) { return CollectionsKt.reversed(items); }
-
-    public static List y0(Iterable items) { return CollectionsKt.sorted(items); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.MapsKt's mapCapacity and single-pair mapOf (obfuscated name x4.x_2).
+// Stand-in for kotlin.collections.MapsKt's single-pair mapOf (obfuscated name x4.x_2).
 package x4;
 
 import java.util.Map;
@@ -8,8 +8,6 @@ import kotlin.collections.MapsKt;
 
 public final class x_2 {
     private x_2() {}
-
-    public static int C(int expectedSize) { return MapsKt.mapCapacity(expectedSize); }
 
     public static <K, V> Map<K, V> D(Pair<? extends K, ? extends V> pair) { return MapsKt.mapOf(pair); }
 }

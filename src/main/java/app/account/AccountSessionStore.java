@@ -1,10 +1,9 @@
 package app.account;
 
-import kotlin.text.StringsKt;
-
 import app.functions.RequestReference;
 import app.ui.MultiCaseAction;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

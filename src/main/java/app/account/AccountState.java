@@ -1,7 +1,6 @@
 package app.account;
 
 import kotlin.text.StringsKt;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;

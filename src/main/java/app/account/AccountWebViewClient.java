@@ -1,7 +1,5 @@
 package app.account;
 
-import kotlin.collections.MapsKt;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -18,6 +16,7 @@ import cn.dradalin.app.account.AccountActivity;
 
 import app.ui.UrlRunnable;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;

@@ -1,7 +1,6 @@
 package app.account;
 
 import kotlin.collections.CollectionsKt;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URI;

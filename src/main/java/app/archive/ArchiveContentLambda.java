@@ -1,9 +1,5 @@
 package app.archive;
 
-import kotlin.collections.CollectionsKt;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -45,6 +41,8 @@ import r0.v0_2;
 
 import w.n_2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import x4.w_2;

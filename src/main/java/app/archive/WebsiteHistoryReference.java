@@ -1,7 +1,6 @@
 package app.archive;
 
 import java.io.BufferedReader;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -1,9 +1,5 @@
 package app.backup;
 
-import kotlin.text.StringsKt;
-
-import kotlin.collections.CollectionsKt;
-
 import android.util.Log;
 
 import java.math.BigDecimal;
@@ -31,6 +27,8 @@ import app.lottery.Fraction;
 import app.lottery.GameCatalog;
 import app.lottery.PublicDraw;
 import app.lottery.Verdict;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawRules implements kotlin.coroutines.CoroutineContext.Key, h4.d_2, w2.o_2 {

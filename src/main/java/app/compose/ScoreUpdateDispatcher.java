@@ -1,12 +1,11 @@
 package app.compose;
 
-import kotlin.collections.CollectionsKt;
-
 import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.ObjectIntMap;
 import app.collections.ObjectMap;

@@ -1,7 +1,6 @@
 package app.compose;
 
 import kotlin.collections.CollectionsKt;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Paint;

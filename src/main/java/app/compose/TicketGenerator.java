@@ -1,9 +1,5 @@
 package app.compose;
 
-import kotlin.collections.MapsKt;
-
-import kotlin.collections.CollectionsKt;
-
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
@@ -30,6 +26,8 @@ import lottery.LotteryManager;
 import data.Source;
 import app.archive.ArchiveContentLambda;
 import app.archive.ArchiveDraw;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
 import app.archive.HistoryBatch;
 import app.archive.HistoryDatabase;

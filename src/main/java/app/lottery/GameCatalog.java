@@ -1,12 +1,9 @@
 package app.lottery;
 
-import kotlin.text.StringsKt;
-
-import kotlin.collections.MapsKt;
-
 import kotlin.collections.CollectionsKt;
-
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;

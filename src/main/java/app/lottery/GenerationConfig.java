@@ -1,9 +1,7 @@
 package app.lottery;
 
-import kotlin.collections.MapsKt;
-
 import kotlin.collections.CollectionsKt;
-
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;

@@ -1,10 +1,8 @@
 package app.lottery;
 
-import kotlin.text.StringsKt;
-
-import kotlin.collections.MapsKt;
-
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 import static app.lottery.json.DecimalUtils.requireDecimal;
 import static app.lottery.json.JsonUtils.optJsonObjectList;

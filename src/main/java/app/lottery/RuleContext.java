@@ -1,8 +1,7 @@
 package app.lottery;
 
-import kotlin.collections.SetsKt;
-
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import static app.lottery.json.JsonUtils.failureOf;
 

@@ -1,7 +1,6 @@
 package app.lottery;
 
 import kotlin.collections.MapsKt;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

@@ -1,7 +1,5 @@
 package app.repository;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -12,6 +10,7 @@ import org.json.JSONObject;
 
 import r0.f1_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Job;
 

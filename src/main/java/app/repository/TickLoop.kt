@@ -1,11 +1,11 @@
 package app.repository
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.isActive
 import android.os.SystemClock
 import r.c2_2
 import r.m1_2
 import x.k0_2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.isActive
 
 /**
  * Two suspend lambdas sharing one class. Kind 0 is the once-a-second tick loop of a

@@ -1,7 +1,6 @@
 package app.sequence;
 
 import kotlin.collections.CollectionsKt;
-
 import kotlin.sequences.Sequence;
 
 import java.util.ArrayList;

@@ -1,9 +1,7 @@
 package app.ui;
 
-import kotlin.collections.MapsKt;
-
 import kotlin.collections.CollectionsKt;
-
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.RemoteAction;

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import kotlin.collections.MapsKt;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**

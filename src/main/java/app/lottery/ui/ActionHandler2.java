@@ -1,11 +1,5 @@
 package app.lottery.ui;
 
-import kotlin.text.StringsKt;
-
-import kotlin.collections.MapsKt;
-
-import kotlin.collections.CollectionsKt;
-
 import java.time.Instant;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -24,6 +18,9 @@ import app.lottery.PublicDraw;
 import app.lottery.json.JsonUtils;
 import app.repository.AppComponents;
 import app.repository.TicketViewModel;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,13 +1,12 @@
 package app.lottery.ui;
 
-import kotlin.collections.CollectionsKt;
-
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.compose.ScoreUpdateDispatcher;
 import app.compose.StateSetter;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

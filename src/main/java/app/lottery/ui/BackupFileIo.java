@@ -1,7 +1,6 @@
 package app.lottery.ui;
 
 import kotlin.collections.CollectionsKt;
-
 import kotlin.collections.MapsKt;
 
 import android.content.Context;

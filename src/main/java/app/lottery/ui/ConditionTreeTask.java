@@ -1,7 +1,5 @@
 package app.lottery.ui;
 
-import kotlin.collections.CollectionsKt;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -10,6 +8,7 @@ import org.json.JSONObject;
 
 import app.lottery.json.JsonUtils;
 import app.repository.TicketViewModel;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,9 +1,8 @@
 package app.lottery.ui;
 
-import kotlin.collections.CollectionsKt;
-
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

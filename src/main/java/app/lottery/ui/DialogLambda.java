@@ -1,10 +1,9 @@
 package app.lottery.ui;
 
-import kotlin.collections.CollectionsKt;
-
 import java.util.Map;
 
 import androidx.compose.runtime.MutableIntState;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

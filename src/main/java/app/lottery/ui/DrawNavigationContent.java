@@ -1,9 +1,8 @@
 package app.lottery.ui;
 
-import kotlin.collections.CollectionsKt;
-
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,12 +1,11 @@
 package app.lottery.ui;
 
-import kotlin.collections.CollectionsKt;
-
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
 import app.compose.ScoreUpdateDispatcher;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

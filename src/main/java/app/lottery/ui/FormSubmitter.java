@@ -1,9 +1,5 @@
 package app.lottery.ui;
 
-import kotlin.collections.MapsKt;
-
-import kotlin.collections.CollectionsKt;
-
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -11,6 +7,8 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.repository.BackupRunner;

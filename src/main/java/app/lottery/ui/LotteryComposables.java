@@ -1,11 +1,5 @@
 package app.lottery.ui;
 
-import kotlin.text.StringsKt;
-
-import kotlin.collections.MapsKt;
-
-import kotlin.collections.CollectionsKt;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -16,6 +10,9 @@ import app.lottery.Game;
 import app.lottery.GameCatalog;
 import app.ui2.p4_2;
 import app.ui2.u4_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

@@ -1,10 +1,8 @@
 package app.lottery.ui;
 
-import kotlin.text.StringsKt;
-
 import kotlin.collections.CollectionsKt;
-
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;

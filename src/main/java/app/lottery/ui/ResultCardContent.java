@@ -1,7 +1,5 @@
 package app.lottery.ui;
 
-import kotlin.collections.CollectionsKt;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,6 +7,7 @@ import app.lottery.json.JsonUtils;
 import app.lottery.Game;
 import app.lottery.GameCatalog;
 import app.lottery.PublicDraw;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

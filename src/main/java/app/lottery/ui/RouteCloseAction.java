@@ -1,8 +1,7 @@
 package app.lottery.ui;
 
-import kotlin.collections.CollectionsKt;
-
 import f1.SnapshotStateList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.lottery.json.JsonUtils;

@@ -1,7 +1,5 @@
 package app.lottery.ui;
 
-import kotlin.collections.MapsKt;
-
 import android.content.Context;
 import android.net.Uri;
 
@@ -17,6 +15,7 @@ import app.lottery.KeyedPairMapper;
 import app.lottery.json.JsonUtils;
 import app.repository.BackupRunner;
 import app.repository.TicketViewModel;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

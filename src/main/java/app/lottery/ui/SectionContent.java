@@ -1,7 +1,5 @@
 package app.lottery.ui;
 
-import kotlin.collections.CollectionsKt;
-
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -12,6 +10,7 @@ import app.lottery.json.JsonUtils;
 import app.archive.ShareCard;
 import app.lottery.Area;
 import app.lottery.GameCatalog;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 import org.json.JSONObject;

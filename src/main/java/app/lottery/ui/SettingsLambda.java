@@ -1,12 +1,11 @@
 package app.lottery.ui;
 
-import kotlin.text.StringsKt;
-
 import android.content.Context;
 
 import java.util.List;
 
 import app.repository.TicketViewModel;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,5 @@
 package app.lottery.ui;
 
-import kotlin.collections.CollectionsKt;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -10,6 +8,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import a1.StringUtil;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

@@ -10,11 +10,6 @@ import android.os.Looper;
 import app.repository.TicketViewModel;
 
 import java.util.List;
-
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
@@ -22,6 +17,10 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /** J01: the app opens on its main screen from the launcher, and each of its four tabs opens. */
 @RunWith(RobolectricTestRunner.class)
