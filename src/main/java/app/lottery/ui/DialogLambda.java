@@ -94,8 +94,10 @@ public final class DialogLambda implements Function2 {
             case 9: {
                 r0.o2_2 acc = (r0.o2_2) p;
                 kotlin.coroutines.CoroutineContext.Element t2 = (kotlin.coroutines.CoroutineContext.Element) b;
-                // Keeps only the latest o2_2 element and drops acc. Any other element resets the
-                // result to null.
+                // Keeps the first o2_2 element found; later elements leave it unchanged.
+                if (acc != null) {
+                    return acc;
+                }
                 return t2 instanceof r0.o2_2 ? (r0.o2_2) t2 : null;
             }
             default: {
@@ -105,8 +107,7 @@ public final class DialogLambda implements Function2 {
                     r0.o2_2 s2 = (r0.o2_2) e2;
                     // state.d is the shared next free slot for both b and c. It is advanced only
                     // after both writes, so both arrays need room for every matching element.
-                    s2.e(state.a);
-                    state.b[state.d] = Unit.INSTANCE;
+                    state.b[state.d] = s2.e(state.a);
                     r0.o2_2[] elements = state.c;
                     int i3 = state.d;
                     state.d = i3 + 1;
